@@ -1,0 +1,133 @@
+package app.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BaseBindingAdapter
+import app.book.ImageLoader
+import app.book.click
+import com.lorbevia.playlet.databinding.ItemCommentBinding
+import com.lorbevia.playlet.m_entity.CommentInfo
+
+class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showActions: Boolean = false) :
+    BaseBindingAdapter<CommentInfo>(6, 2131558687, list) {
+    private var listener: CommentActionListener? = null
+    private var hideFooter = false
+    override fun bind(binding: ViewDataBinding, data: CommentInfo, position: Int) {
+        binding as ItemCommentBinding
+        binding.setIsDetail(showActions)
+        ImageLoader.loadUrlWithPlaceholder(binding.image, data.getAvatar())
+
+        // A null or empty reply list skips the nested adapter. Otherwise replies render in a
+        // single-column CommentAdapter.
+        data.getFollowCommentList()?.let { list ->
+            if (list.isNotEmpty()) {
+
+                binding.replyList.apply {
+                    layoutManager = GridLayoutManager(context, 1)
+                    val adapter = CommentAdapter(ArrayList<CommentInfo>(list))
+                    adapter.setItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
+                        override fun onItemClick(view: View, item: CommentInfo, position: Int) {
+                            // With the footer hidden, reply clicks go to this adapter's
+                            // itemClickListener. Otherwise they open the parent comment through
+                            // the action listener.
+                            if (isHideFooter()) {
+                                itemClickListener?.onItemClick(view, item, position)
+                            } else {
+                                getListener()?.onItemClick(data)
+                            }
+                        }
+                    })
+                    setAdapter(adapter)
+
+                }
+            }
+
+        }
+        binding.setDetailListener {
+            getListener()?.onItemClick(data)
+        }
+
+        // Posted so the text layout exists first. getEllipsisCount(1) checks the second line,
+        // which matches the two-line collapsed state.
+        binding.contxt.post {
+            val lines = binding.contxt.layout
+            val hasEllipsis = lines.getEllipsisCount(1)
+            if (hasEllipsis > 0) {
+                binding.expandText.visibility = View.VISIBLE
+            } else {
+                binding.expandText.visibility = View.GONE
+            }
+        }
+        binding.expandText.setOnClickListener {
+            // Only a maxLines of exactly 2 counts as collapsed. Expanding hides the toggle, so the
+            // collapse branch runs only when maxLines held another value.
+            if (binding.contxt.maxLines == 2) {
+                binding.contxt.maxLines = Int.MAX_VALUE
+                binding.expandText.visibility = View.GONE
+            } else {
+                binding.contxt.maxLines = 2
+                binding.expandText.visibility = View.VISIBLE
+            }
+        }
+        // The early return means the agree, reply, text and edit listeners are never set for rows
+        // with the footer hidden.
+        if (hideFooter) {
+            binding.moreView.visibility = View.GONE
+            return
+        }
+        binding.agree.click{
+            // Flips the agree flag locally and moves the count by one in the same direction before
+            // notifying. The count has no lower bound.
+            data.set_agree(!data.is_agree())
+            it.isSelected = data.is_agree()
+            if (it.isSelected) {
+                data.setAgree_count(data.getAgree_count() + 1)
+            } else {
+                data.setAgree_count(data.getAgree_count() - 1)
+            }
+            binding.agree.setText(data.getAgree_count().toString())
+            getListener()?.onAgreeChanged(data)
+        }
+        // Set on every bind so that a recycled view shows this comment's agree state.
+        binding.agree.isSelected = data.is_agree()
+        binding.setMoreListener {
+            getListener()?.onReplyClick(data)
+        }
+        binding.contxt.click {
+            getListener()?.onMoreClick(data)
+        }
+        binding.setEditListener {
+
+            getListener()?.onMoreClick(data)
+        }
+    }
+
+    fun isShowActions(): Boolean {
+        return showActions
+    }
+
+    fun getListener(): CommentActionListener? {
+        return listener
+    }
+
+    fun setListener(listener: CommentActionListener?) {
+        this.listener = listener
+    }
+
+    fun isHideFooter(): Boolean {
+        return hideFooter
+    }
+
+    fun setHideFooter(hideFooter: Boolean) {
+        this.hideFooter = hideFooter
+    }
+
+    interface CommentActionListener {
+        fun onItemClick(data: CommentInfo)
+        fun onReplyClick(data: CommentInfo)
+        fun onMoreClick(data: CommentInfo)
+        fun onAgreeChanged(data: CommentInfo)
+    }
+
+}

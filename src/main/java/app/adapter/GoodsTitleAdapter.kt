@@ -1,0 +1,18 @@
+package app.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.m_entity.GoogsInfo
+import app.util.StringUtils
+import app.base.BaseAdapter
+
+/**
+ * Null fields show as empty text rather than the word null.
+ */
+class GoodsTitleAdapter : BaseAdapter<GoogsInfo, BaseViewHolder>(R.layout.item_goods_title) {
+    override fun convert(holder: BaseViewHolder, item: GoogsInfo) {
+        holder.setText(R.id.tv_product_title, StringUtils.nullToEmpty(item.title))
+        holder.setText(R.id.tv_tip_buy, StringUtils.nullToEmpty(item.vip_activity_desc))
+        holder.setText(R.id.tv_product_price, StringUtils.nullToEmpty(item.symbol) + StringUtils.nullToEmpty(item.price))
+    }
+}

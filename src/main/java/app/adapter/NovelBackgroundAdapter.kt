@@ -1,0 +1,28 @@
+package app.adapter
+
+import android.annotation.SuppressLint
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.imageview.ShapeableImageView
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.m_entity.NovelInfo
+import ext.safe
+import quickadapter.BaseAdapter
+
+/**
+ * Novel cards that show the background image and title, with the default background as placeholder
+ * and no click handler.
+ */
+class NovelBackgroundAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.m_item_novel_background) {
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(holder: BaseViewHolder, item: NovelInfo) {
+        var ivThumb = holder.getView<ShapeableImageView>(R.id.iv_thumb)
+        Glide.with(holder.itemView)
+            .load(item.bg_image.safe())
+            .y0(R.drawable.m_default_background)
+            .y(R.drawable.m_default_background)
+            .into(ivThumb)
+        holder.setText(R.id.tv_name,item.title.safe())
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapter
+
+import app.banner.BannerViewHolder
+import app.util.StringUtils
+import com.google.android.material.imageview.ShapeableImageView
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.m_entity.VideoHomeBannerInfo
+
+class VideoBannerAdapter : com.zhpan.bannerview.a_2<VideoHomeBannerInfo>() {
+
+    /**
+     * The same layout for every position.
+     */
+    override fun g(p0: Int) = R.layout.item_banner
+
+    /**
+     * A null banner still binds: the thumb goes through StringUtils.stringOrDefault, and tapping
+     * does nothing.
+     */
+    override fun e(holder: BannerViewHolder<VideoHomeBannerInfo>, data: VideoHomeBannerInfo?, position: Int, total: Int) {
+        val img=holder.findView<ShapeableImageView>(R.id.banner_image)
+        com.bumptech.glide.Glide
+            .with(holder.itemView.context)
+            .u()
+            .load(StringUtils.stringOrDefault(data?.thumb))
+            .y0(R.mipmap.default_v_cover)
+            .y(R.mipmap.default_v_cover)
+            .into(img)
+
+        img.setOnClickListener {
+            data?.jump(holder.itemView.context)
+        }
+    }
+}

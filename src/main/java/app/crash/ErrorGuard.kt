@@ -1,0 +1,82 @@
+package app.crash
+
+import android.os.Handler
+import android.os.Looper
+import app.diagnostics.CrashReport
+import app.diagnostics.ThrowableAnalyzer
+import com.facebook.M_2
+import m.i0_2
+import java.util.Collections
+import java.util.WeakHashMap
+
+object ErrorGuard {
+
+    /**
+     * Weak keys, so an object is not kept alive only because it was reported; its entry disappears
+     * once it is collected.
+     */
+    private val reportedObjects: MutableSet<Any> =
+        Collections.newSetFromMap(WeakHashMap())
+    private var enabled = false
+
+    @JvmStatic
+    @i0_2
+    fun disable() {
+        enabled = false
+    }
+
+    @JvmStatic
+    fun enable() {
+        enabled = true
+    }
+
+    @JvmStatic
+    fun catchAndRecord(e: Throwable?, o: Any) {
+        // While disabled, nothing is marked as reported and no crash report is saved.
+        if (!enabled) return
+
+        // Marked before the report is written, so isReported holds even if analysis or saving
+        // throws.
+        reportedObjects.add(o)
+
+        if (M_2.s()) {
+            ThrowableAnalyzer.analyze(e)
+            CrashReport.Builder.build(e, CrashReport.Type.CrashShield).save()
+        }
+
+        rethrowOnMain(e)
+    }
+
+    @JvmStatic
+    @i0_2
+    fun shouldRethrow(): Boolean = false
+
+    @JvmStatic
+    fun isReported(o: Any): Boolean = o in reportedObjects
+
+    @JvmStatic
+    fun release(o: Any?) {}
+
+
+    @JvmStatic
+    fun reset() = clearReported()
+
+
+    @JvmStatic
+    fun clearReported() {
+        reportedObjects.clear()
+    }
+
+    // Rethrows the error on the main thread when shouldRethrow() allows it
+    @JvmStatic
+    @i0_2
+    fun rethrowOnMain(e: Throwable?) {
+        if (shouldRethrow()) {
+            Handler(Looper.getMainLooper()).post(object : Runnable {
+                override fun run() {
+                    throw RuntimeException(e)
+                }
+            })
+        }
+    }
+}

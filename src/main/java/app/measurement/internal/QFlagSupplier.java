@@ -1,0 +1,15 @@
+package app.measurement.internal;
+
+import com.google.android.gms.internal.measurement.zzoy;
+
+public final class QFlagSupplier implements ValueSupplier {
+    public final static QFlagSupplier INSTANCE = new QFlagSupplier();
+
+    @Override
+    public final Object get() {
+        // reading the field makes sure FlagRegistry is initialized
+        FlagContext flagContext = FlagRegistry.defaultContext;
+        // One shared instance; get() reads the flag anew each call, caching nothing here.
+        return zzoy.zzQ();
+    }
+}

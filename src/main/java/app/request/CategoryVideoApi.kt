@@ -1,0 +1,46 @@
+package app.request
+
+import callback.ResultCallback
+import app.network.ApiClient
+import app.network.PlayletApiService
+import com.android.baselib.network.protocol.BaseListInfo
+import com.lorbevia.playlet.m_entity.VideoCategoryInfo
+import com.lorbevia.playlet.m_entity.VideoInfo
+import com.lorbevia.playlet.m_fragment.m_xiaoshuo.VideoCategoryFragment
+
+/**
+ * Requests behind VideoCategoryFragment. Every call here is keyed by channelType.
+ */
+class CategoryVideoApi : BaseErrorObserver<VideoCategoryFragment>() {
+
+     fun fetchFeaturedData(channelType:Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>){
+        enqueue(service(PlayletApiService::class.java).fetchFeaturedData(
+                ApiClient.requests.create("App.StreamMain.FeaturedData")
+                   .add("channel_type", channelType.toString())
+                   .build()),notify)
+    }
+
+     /**
+      * Page size is fixed at 10 here instead of coming from the caller. pageNo is sent as "page".
+      */
+     fun fetchCustomRecommendations(channelType:Int,pageNo:Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>){
+        enqueue(service(PlayletApiService::class.java).fetchCustomRecommendations(
+            ApiClient.requests.create("App.StreamMain.CustomRecommendations")
+                .add("channel_type", channelType.toString())
+                .add("page",pageNo.toString())
+                .add("limit","10")
+                .build()),notify)
+    }
+
+    /**
+     * Returns VideoCategoryInfo sections through fetchSectionContent rather than a flat VideoInfo
+     * list.
+     */
+    fun fetchStyleWorks(channelType: Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoCategoryInfo>>){
+        enqueue(service(PlayletApiService::class.java).fetchSectionContent(
+            ApiClient.requests.create("App.HomePage.StyleWorks")
+                .add("channel_type", channelType.toString())
+                .build()),notify)
+    }
+
+}

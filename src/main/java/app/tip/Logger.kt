@@ -1,0 +1,42 @@
+package app.tip
+
+import android.util.Log
+import util.StringUtils
+
+object Logger {
+    /**
+     * Off by default, so every method drops its message until this is set. Null messages go
+     * through StringUtils.orDefault first.
+     */
+    @JvmField
+    var enabled = false
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    fun info(tag: String, msg: String?) {
+        if (enabled) {
+            Log.i(tag, StringUtils.orDefault(msg))
+        }
+    }
+
+    fun debug(tag: String, msg: String?) {
+        if (enabled) {
+            Log.d(tag, StringUtils.orDefault(msg))
+        }
+    }
+
+    fun warn(tag: String, msg: String?) {
+        if (enabled) {
+            Log.w(tag, StringUtils.orDefault(msg))
+        }
+    }
+
+    fun error(tag: String, msg: String?) {
+        if (enabled) {
+            Log.e(tag, StringUtils.orDefault(msg))
+        }
+    }
+
+}

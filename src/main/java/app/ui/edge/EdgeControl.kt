@@ -1,0 +1,250 @@
+package app.ui.edge
+
+import android.view.View
+import android.view.Window
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+
+import kotlin.coroutines.resume
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Alias for WindowInsetsCompat.Type, so the inset type selectors below read as SystemBars calls.
+ */
+typealias SystemBars = WindowInsetsCompat.Type
+
+/**
+ * The deprecated getRootInsets is still called from awaitRootInsets, so deprecation warnings are
+ * silenced for the whole object.
+ */
+@Suppress("DEPRECATION")
+object EdgeControl {
+
+    /**
+     * Root insets of the window's decor view, or null if none are available yet.
+     */
+    @Deprecated("replace with getSuspendCustomRootWindowInsets with coroutine")
+    fun getRootInsets(window: Window): WindowInsetsCompat? {
+        return ViewCompat.t0(window.decorView)
+    }
+
+    /**
+     * Resumes its continuation at most once. It also unregisters itself on the first attach or
+     * detach event, so it never fires twice.
+     */
+    private class AttachWaiter(val view: View, val cont: CancellableContinuation<WindowInsetsCompat?>) : View.OnAttachStateChangeListener {
+        var isResumed = false
+        override fun onViewAttachedToWindow(v: View) {
+            view.removeOnAttachStateChangeListener(this)
+            // A second resume on the same continuation would throw, so the flag blocks repeat
+            // calls.
+            if (!isResumed) {
+                isResumed = true
+                cont.resume(ViewCompat.t0(view))
+            }
+        }
+        override fun onViewDetachedFromWindow(v: View) {
+            view.removeOnAttachStateChangeListener(this)
+        }
+    }
+
+    /**
+     * Returns the root insets, waiting until the decor view is attached if necessary.
+     */
+    suspend fun awaitRootInsets(window: Window): WindowInsetsCompat? {
+        val view = window.decorView
+        // If the view is already attached, this answers right away without suspending.
+        if (view.isAttachedToWindow) return getRootInsets(window)
+
+        // This is resumed only by the waiter on attach. Otherwise it ends when the caller is
+        // cancelled.
+        return suspendCancellableCoroutine { cont ->
+            val waiter = AttachWaiter(view, cont)
+            view.addOnAttachStateChangeListener(waiter)
+            // On cancellation the listener is removed, so the view no longer holds the waiter or
+            // its continuation.
+            cont.invokeOnCancellation {
+                view.removeOnAttachStateChangeListener(waiter)
+            }
+        }
+    }
+
+    /**
+     * Returns true when no insets controller is available.
+     */
+    fun isNavigationBarVisible(window: Window): Boolean {
+        val insetsController = WindowCompat.a(window, window.decorView)
+        return insetsController?.e() ?: true
+    }
+
+    /**
+     * Returns true when no insets controller is available.
+     */
+    fun isStatusBarVisible(window: Window): Boolean {
+        val insetsController = WindowCompat.a(window, window.decorView)
+        return insetsController?.f() ?: true
+    }
+
+    /**
+     * Retrieves the top system bars inset, or 0 if unavailable.
+     */
+    suspend fun getStatusBarHeightSuspend(window: Window): Int {
+        val insets = awaitRootInsets(window)
+        // Null insets give 0 here rather than null.
+        return insets?.f(SystemBars.i())?.b ?: 0
+    }
+
+    /**
+     * Checks if the navigation bar is currently visible
+     * @param window The window to check
+     * @return true if the navigation bar is visible or if insets are unavailable, false otherwise
+     */
+    suspend fun edgeNavigationBarsIsVisible(window: Window): Boolean {
+        val insets = awaitRootInsets(window)
+        return insets?.C(SystemBars.g()) ?: true
+    }
+
+    /**
+     * Retrieves the current height of the navigation bar
+     * @param window The window to get navigation bar height from
+     * @return Height of navigation bar in pixels, or 0 if unavailable
+     */
+    suspend fun edgeNavigationBarHeight(window: Window): Int {
+        return awaitRootInsets(window)?.f(SystemBars.i())?.d ?: 0
+    }
+
+    /**
+     * Retrieves the navigation bar height ignoring its current visibility state
+     * @param window The window to get navigation bar height from
+     * @return Base height of navigation bar in pixels, or 0 if unavailable
+     */
+    suspend fun edgeNavigationBarHeightIgnoringVisibility(window: Window): Int {
+        return awaitRootInsets(window)?.g(SystemBars.i())?.d ?: 0
+    }
+
+    /**
+     * Checks if the status bar is currently visible
+     * @param window The window to check
+     * @return true if the status bar is visible or if insets are unavailable, false otherwise
+     */
+    suspend fun edgeStatusBarsIsVisible(window: Window): Boolean {
+        val insets = awaitRootInsets(window)
+        return insets?.C(SystemBars.h()) ?: true
+    }
+
+    /**
+     * Retrieves the current height of the status bar
+     * @param window The window to get status bar height from
+     * @return Height of status bar in pixels, or 0 if unavailable
+     */
+    suspend fun edgeStatusBarHeight(window: Window): Int {
+        return awaitRootInsets(window)?.f(SystemBars.i())?.b ?: 0
+    }
+
+    /**
+     * Retrieves the status bar height ignoring its current visibility state
+     * @param window The window to get status bar height from
+     * @return Base height of status bar in pixels, or 0 if unavailable
+     */
+    suspend fun edgeStatusBarHeightIgnoringVisibility(window: Window): Int {
+        return awaitRootInsets(window)?.g(SystemBars.i())?.b ?: 0
+    }
+
+    /**
+     * Checks if the IME (keyboard) is currently visible.
+     * Returns false if insets are missing.
+     */
+    suspend fun edgeImeBarIsVisible(window: Window): Boolean {
+        val insets = awaitRootInsets(window)
+        // When insets are null, the IME counts as hidden, unlike the bar checks above, which count
+        // as visible.
+        return insets?.C(SystemBars.d()) ?: false
+    }
+
+    /**
+     * Retrieves the current height of the IME (keyboard)
+     * @param window The window to get IME height from
+     * @return Height of IME in pixels, or 0 if unavailable
+     */
+    suspend fun edgeImeHeight(window: Window): Int {
+        return awaitRootInsets(window)?.f(SystemBars.d())?.d ?: 0
+    }
+
+    /**
+     * The behavior is passed to the controller before the show call. When no controller is
+     * returned, nothing happens.
+     */
+    fun Window.showNavigationBars(behavior: Int = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
+        WindowCompat.a(this, decorView)?.let { controller ->
+            controller.j(behavior)
+            controller.d(SystemBars.g())
+        }
+    }
+
+    /**
+     * Being an expression body, this returns null when no controller is available.
+     */
+    fun Window.hideNavigationBars() =
+        WindowCompat.a(this, decorView)?.let { controller ->
+            controller.k(SystemBars.g())
+        }
+
+    fun Window.showStatusBars(behavior: Int = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
+        WindowCompat.a(this, decorView)?.let { controller ->
+            controller.j(behavior)
+            controller.d(SystemBars.h())
+        }
+    }
+
+    fun Window.hideStatusBars() =
+        WindowCompat.a(this, decorView)?.let { controller ->
+            controller.k(SystemBars.h())
+        }
+
+    fun Window.showSystemBars(behavior: Int = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
+        WindowCompat.a(this, decorView)?.let { controller ->
+            controller.j(behavior)
+            controller.d(SystemBars.i())
+        }
+    }
+
+    fun Window.hideSystemBars() {
+        WindowCompat.a(this, decorView)?.let { controller ->
+            controller.k(SystemBars.i())
+        }
+    }
+
+    /**
+     * Returns null when no controller is available.
+     */
+    fun Window.showIme() =
+        WindowCompat.a(this, decorView)?.d(SystemBars.d())
+
+    /**
+     * Returns null when no controller is available.
+     */
+    fun Window.hideIme() =
+        WindowCompat.a(this, decorView)?.k(SystemBars.d())
+
+    fun setLightStatusBars(window: Window, isLight: Boolean) {
+        WindowCompat.a(window, window.decorView)?.h(isLight)
+    }
+
+    fun setLightNavigationBars(window: Window, isLight: Boolean) {
+        WindowCompat.a(window, window.decorView)?.i(isLight)
+    }
+
+    /**
+     * Both bar kinds get the same value, navigation first. With no controller, neither is touched.
+     */
+    fun setLightBars(window: Window, isLight: Boolean) {
+        val controller = WindowCompat.a(window, window.decorView)
+        controller?.i(isLight)
+        controller?.h(isLight)
+    }
+}

@@ -1,0 +1,325 @@
+package app.webauthn.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Registration options parcelled under field ids 2 to 12. Each id ties an annotated field, a
+ * constructor parameter and a write call together, so all three must change in step.
+ */
+@SafeParcel.ParcelableSpec.ParcelableClass(creator = "PublicKeyCredentialCreationOptionsCreator")
+@SafeParcel.ParcelableSpec.ParcelableVersion(1)
+public class CreationOptions extends ResponseBase {
+    @NonNull
+    public static final Parcelable.Creator<CreationOptions> CREATOR = new ChoiceListener();
+    /**
+     * Held as ProtocolName but parcelled as a String through the getter, so reading goes back
+     * through ProtocolName.fromString.
+     */
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getAttestationConveyancePreferenceAsString", id = 11, type = "java.lang.String")
+    @Nullable
+    public final ProtocolName attestationConveyancePreference;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getAuthenticationExtensions", id = 12)
+    @Nullable
+    public final AuthenticationExtensions authenticationExtensions;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getAuthenticatorSelection", id = 8)
+    @Nullable
+    public final AuthenticatorSelectionCriteria authenticatorSelection;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getChallenge", id = 4)
+    @NonNull
+    public final byte[] challenge;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getExcludeList", id = 7)
+    @Nullable
+    public final List excludeList;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getParameters", id = 5)
+    @NonNull
+    public final List parameters;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getRequestId", id = 9)
+    @Nullable
+    public final Integer requestId;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getRp", id = 2)
+    @NonNull
+    public final TripleStringData rp;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getTimeoutSeconds", id = 6)
+    @Nullable
+    public final Double timeoutSeconds;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getTokenBinding", id = 10)
+    @Nullable
+    public final StringPair tokenBinding;
+    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getUser", id = 3)
+    @NonNull
+    public final BytesStringsData user;
+
+    /**
+     * rp, user, challenge and parameters must be non-null, or checkNotNull throws. The other
+     * arguments may be null.
+     */
+    @SafeParcel.ParcelableSpec.ParcelableConstructor
+    public CreationOptions(@SafeParcel.ParcelableSpec.ParcelableParam(id = 2) @NonNull TripleStringData tripleStringData, @SafeParcel.ParcelableSpec.ParcelableParam(id = 3) @NonNull BytesStringsData bytesStringsData, @SafeParcel.ParcelableSpec.ParcelableParam(id = 4) @NonNull byte[] challenge, @SafeParcel.ParcelableSpec.ParcelableParam(id = 5) @NonNull List parameters, @SafeParcel.ParcelableSpec.ParcelableParam(id = 6) @Nullable Double timeoutSeconds, @SafeParcel.ParcelableSpec.ParcelableParam(id = 7) @Nullable List excludeList, @SafeParcel.ParcelableSpec.ParcelableParam(id = 8) @Nullable AuthenticatorSelectionCriteria authenticatorSelectionCriteria, @SafeParcel.ParcelableSpec.ParcelableParam(id = 9) @Nullable Integer requestId, @SafeParcel.ParcelableSpec.ParcelableParam(id = 10) @Nullable StringPair stringPair, @SafeParcel.ParcelableSpec.ParcelableParam(id = 11) @Nullable String attestationPreference, @SafeParcel.ParcelableSpec.ParcelableParam(id = 12) @Nullable AuthenticationExtensions authenticationExtensions) {
+        this.rp = Preconditions.checkNotNull(tripleStringData);
+        this.user = Preconditions.checkNotNull(bytesStringsData);
+        this.challenge = Preconditions.checkNotNull(challenge);
+        this.parameters = Preconditions.checkNotNull(parameters);
+        this.timeoutSeconds = timeoutSeconds;
+        this.excludeList = excludeList;
+        this.authenticatorSelection = authenticatorSelectionCriteria;
+        this.requestId = requestId;
+        this.tokenBinding = stringPair;
+        // A non-null preference string that ProtocolName cannot parse becomes
+        // IllegalArgumentException. Deserialising a parcel with an unrecognised value therefore
+        // fails instead of dropping the field.
+        if (attestationPreference != null) {
+            try {
+                this.attestationConveyancePreference = ProtocolName.fromString(attestationPreference);
+            } catch (ProtocolName.ProtocolNameException e) {
+                throw new IllegalArgumentException(e);
+            }
+        } else {
+            this.attestationConveyancePreference = null;
+        }
+        this.authenticationExtensions = authenticationExtensions;
+    }
+
+    @NonNull
+    public static CreationOptions deserialize(@NonNull byte[] bytes) {
+        return SafeParcel.ParcelSerializer.deserializeFromBytes(bytes, CREATOR);
+    }
+
+    @Override
+    @Nullable
+    public AuthenticationExtensions getAuthenticationExtensions() {
+        return this.authenticationExtensions;
+    }
+
+    @Override
+    @NonNull
+    public byte[] getChallenge() {
+        return this.challenge;
+    }
+
+    @Override
+    @Nullable
+    public Integer getRequestId() {
+        return this.requestId;
+    }
+
+    @Override
+    @Nullable
+    public Double getTimeoutSeconds() {
+        return this.timeoutSeconds;
+    }
+
+    @Override
+    @Nullable
+    public StringPair getTokenBinding() {
+        return this.tokenBinding;
+    }
+
+    @Override
+    @NonNull
+    public byte[] serialize() {
+        return SafeParcel.ParcelSerializer.serializeToBytes(this);
+    }
+
+    @Nullable
+    public ProtocolName getAttestationConveyancePreference() {
+        return this.attestationConveyancePreference;
+    }
+
+    /**
+     * Used by writeToParcel for field 11. A null preference stays null instead of becoming a
+     * string.
+     */
+    @Nullable
+    public String getAttestationConveyancePreferenceAsString() {
+        ProtocolName protocolName = this.attestationConveyancePreference;
+        if (protocolName == null) {
+            return null;
+        }
+        return protocolName.toString();
+    }
+
+    @Nullable
+    public AuthenticatorSelectionCriteria getAuthenticatorSelection() {
+        return this.authenticatorSelection;
+    }
+
+    @Nullable
+    public List<CredentialDescriptor> getExcludeList() {
+        return this.excludeList;
+    }
+
+    @NonNull
+    public List<CredentialParameters> getParameters() {
+        return this.parameters;
+    }
+
+    @NonNull
+    public TripleStringData getRp() {
+        return this.rp;
+    }
+
+    @NonNull
+    public BytesStringsData getUser() {
+        return this.user;
+    }
+
+    /**
+     * Parameters are compared by mutual containsAll, so order and duplicates are ignored: [A, A,
+     * B] equals [B, A]. The challenge is compared by content.
+     */
+    @Override
+    public boolean equals(@NonNull Object obj) {
+        if (!(obj instanceof CreationOptions)) {
+            return false;
+        }
+        CreationOptions that = (CreationOptions) obj;
+        if (!Objects.equal(this.rp, that.rp) || !Objects.equal(this.user, that.user) || !Arrays.equals(this.challenge, that.challenge) || !Objects.equal(this.timeoutSeconds, that.timeoutSeconds) || !this.parameters.containsAll(that.parameters) || !that.parameters.containsAll(this.parameters)) {
+            return false;
+        }
+        // Exclude lists are compared without regard to order
+        if (this.excludeList != null || that.excludeList != null) {
+            List list = this.excludeList;
+            if (list == null) {
+                return false;
+            }
+            List list2 = that.excludeList;
+            if (list2 == null || !list.containsAll(list2) || !that.excludeList.containsAll(this.excludeList)) {
+                return false;
+            }
+        }
+        if (Objects.equal(this.authenticatorSelection, that.authenticatorSelection) && Objects.equal(this.requestId, that.requestId) && Objects.equal(this.tokenBinding, that.tokenBinding) && Objects.equal(this.attestationConveyancePreference, that.attestationConveyancePreference) && Objects.equal(this.authenticationExtensions, that.authenticationExtensions)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The challenge is hashed by content, in line with the Arrays.equals check in equals.
+        return Objects.hashCode(this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions);
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
+        // Each value is tagged with its field id, not its position. Renumbering an id here without
+        // changing the annotations and the creator breaks reading of data already written.
+        int j = SafeParcel.ParcelWriter.beginObjectHeader(parcel);
+        SafeParcel.ParcelWriter.writeParcelable(parcel, 2, getRp(), flags, false);
+        SafeParcel.ParcelWriter.writeParcelable(parcel, 3, getUser(), flags, false);
+        SafeParcel.ParcelWriter.writeByteArray(parcel, 4, getChallenge(), false);
+        SafeParcel.ParcelWriter.writeTypedList(parcel, 5, getParameters(), false);
+        SafeParcel.ParcelWriter.writeDoubleObject(parcel, 6, getTimeoutSeconds(), false);
+        SafeParcel.ParcelWriter.writeTypedList(parcel, 7, getExcludeList(), false);
+        SafeParcel.ParcelWriter.writeParcelable(parcel, 8, getAuthenticatorSelection(), flags, false);
+        SafeParcel.ParcelWriter.writeIntegerObject(parcel, 9, getRequestId(), false);
+        SafeParcel.ParcelWriter.writeParcelable(parcel, 10, getTokenBinding(), flags, false);
+        // The preference is written in its string form, matching the String type declared on field
+        // 11.
+        SafeParcel.ParcelWriter.writeString(parcel, 11, getAttestationConveyancePreferenceAsString(), false);
+        SafeParcel.ParcelWriter.writeParcelable(parcel, 12, getAuthenticationExtensions(), flags, false);
+        SafeParcel.ParcelWriter.finishObjectHeader(parcel, j);
+    }
+
+    /**
+     * Mutable builder. build() goes through the constructor, so if rp, user, challenge or
+     * parameters was never set, build throws there.
+     */
+    public static final class CreationOptionsBuilder {
+        public Double timeoutSeconds;
+        public TripleStringData rp;
+        public BytesStringsData user;
+        public ProtocolName attestationConveyancePreference;
+        public List excludeList;
+        public AuthenticationExtensions authenticationExtensions;
+        public byte[] challenge;
+        public Integer requestId;
+        public StringPair tokenBinding;
+        public AuthenticatorSelectionCriteria authenticatorSelection;
+        public List parameters;
+
+        @NonNull
+        public CreationOptions build() {
+            ProtocolName protocolName = this.attestationConveyancePreference;
+            // The constructor takes the preference as a string, so it is converted here and parsed
+            // back by fromString.
+            return new CreationOptions(this.rp, this.user, this.challenge, this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.requestId, this.tokenBinding, protocolName == null ? null : protocolName.toString(), this.authenticationExtensions);
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setAttestationConveyancePreference(@Nullable ProtocolName protocolName) {
+            this.attestationConveyancePreference = protocolName;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setAuthenticationExtensions(@Nullable AuthenticationExtensions authenticationExtensions) {
+            this.authenticationExtensions = authenticationExtensions;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setAuthenticatorSelection(@Nullable AuthenticatorSelectionCriteria authenticatorSelectionCriteria) {
+            this.authenticatorSelection = authenticatorSelectionCriteria;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setChallenge(@NonNull byte[] challenge) {
+            // Setters for required fields reject null immediately, not at build time.
+            this.challenge = Preconditions.checkNotNull(challenge);
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setExcludeList(@Nullable List<CredentialDescriptor> excludeList) {
+            this.excludeList = excludeList;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setParameters(@NonNull List<CredentialParameters> parameters) {
+            this.parameters = Preconditions.checkNotNull(parameters);
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setRequestId(@Nullable Integer requestId) {
+            this.requestId = requestId;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setRp(@NonNull TripleStringData tripleStringData) {
+            this.rp = Preconditions.checkNotNull(tripleStringData);
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setTimeoutSeconds(@Nullable Double timeoutSeconds) {
+            this.timeoutSeconds = timeoutSeconds;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setTokenBinding(@Nullable StringPair stringPair) {
+            this.tokenBinding = stringPair;
+            return this;
+        }
+
+        @NonNull
+        public CreationOptionsBuilder setUser(@NonNull BytesStringsData bytesStringsData) {
+            this.user = Preconditions.checkNotNull(bytesStringsData);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.webauthn.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Field 1 is the supported flag and field 2 the outputs. An absent field leaves supported false or
+ * outputs null. Unknown ids are skipped.
+ */
+public final class PrfExtensionOutputsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcel.ParcelReader.validateObjectHeader(parcel);
+        byte[] outputs = null;
+        boolean supported = false;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcel.ParcelReader.readHeader(parcel);
+            int fieldId = SafeParcel.ParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                supported = SafeParcel.ParcelReader.readBoolean(parcel, header);
+            } else if (fieldId != 2) {
+                SafeParcel.ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                outputs = SafeParcel.ParcelReader.createByteArray(parcel, header);
+            }
+        }
+        // Confirms that reading stopped at the object's end position.
+        SafeParcel.ParcelReader.ensureAtEnd(parcel, end);
+        return new PrfExtensionOutputs(supported, outputs);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PrfExtensionOutputs[i];
+    }
+}

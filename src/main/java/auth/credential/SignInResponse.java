@@ -1,0 +1,29 @@
+package auth.credential;
+
+import androidx.annotation.Nullable;
+
+import safeparcel.ParcelableSpec;
+
+/**
+ * Interface for the response object returned by various login operations.
+ */
+public interface SignInResponse extends ParcelableSpec {
+
+  /**
+   * Provider-specific data.
+   */
+  @Nullable
+  ProviderInfo getProviderInfo();
+
+  /**
+   * Provider-specific credential, or null if provider does not provide a credential.
+   */
+  @Nullable
+  AuthCredential getCredential();
+
+  /**
+   * The signed-in user.
+   */
+  @Nullable
+  FirebaseUser getUser();
+}

@@ -1,0 +1,83 @@
+package auth.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a SignInRequest.AuthorizationRequest2 from a parcel. Fields are matched by id, not
+ * position, so their order in the parcel does not matter.
+ */
+public final class AuthorizationRequestCreator implements Parcelable.Creator {
+    @Override
+
+    
+    public final Object createFromParcel(Parcel parcel) {
+        int p = safeparcel.ParcelReader.i0(parcel);
+
+        // Any field missing from the parcel keeps these defaults: false for flags, null for
+        // strings and lists.
+        boolean requestOfflineAccessN = false;
+        String serverClientIdN = null;
+        String accessTokenN = null;
+        boolean requestVisibleActionsN = false;
+        String rctN = null;
+        ArrayList<String> fceidN = null;
+        boolean forceCodeForRefreshTokenN = false;
+        ArrayList<ConsentScope> requestedScopesN = null;
+
+        // Reads one field per pass until the read position reaches p. A repeated id overwrites the
+        // earlier value.
+        while (parcel.dataPosition() < p) {
+            int header = safeparcel.ParcelReader.X(parcel);
+
+
+
+            // Case numbers are the wire ids, so renumbering one breaks parcels written with the
+            // old id.
+            switch (safeparcel.ParcelReader.O(header)) {
+                case 1:
+                    requestOfflineAccessN = safeparcel.ParcelReader.P(parcel, header);
+                    break;
+                case 2:
+                    serverClientIdN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 3:
+                    accessTokenN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 4:
+                    requestVisibleActionsN = safeparcel.ParcelReader.P(parcel, header);
+                    break;
+                case 5:
+                    rctN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 6:
+                    fceidN = safeparcel.ParcelReader.I(parcel, header);
+                    break;
+                case 7:
+                    forceCodeForRefreshTokenN = safeparcel.ParcelReader.P(parcel, header);
+                    break;
+                case 8:
+                    requestedScopesN = safeparcel.ParcelReader.L(parcel, header, ConsentScope.CREATOR);
+                    break;
+                default:
+                    safeparcel.ParcelReader.h0(parcel, header);
+            }
+
+        }
+
+        safeparcel.ParcelReader.N(parcel, p);
+
+
+        // Arguments follow id order 1 to 8. Several neighbours share a type, so a swap would
+        // compile and silently mix fields.
+        return new SignInRequest.AuthorizationRequest2(requestOfflineAccessN, serverClientIdN, accessTokenN, requestVisibleActionsN, rctN, fceidN, forceCodeForRefreshTokenN, requestedScopesN);
+
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SignInRequest.AuthorizationRequest2[size];
+    }
+}

@@ -1,0 +1,139 @@
+package auth.identity;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.List;
+
+/**
+ * Result of an authorization call that crosses process boundaries. Each annotated id must match
+ * the id used in writeToParcel.
+ */
+@safeparcel.ParcelableSpec.ParcelableClass(creator = "AuthorizationResultCreator")
+public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable {
+
+    
+    /**
+     * The platform rebuilds instances through this public static field, so it must keep that name
+     * and modifiers.
+     */
+    @NonNull
+    public static final Parcelable.Creator<AuthorizationResult> CREATOR = new AuthorizationResultCreator();
+
+    @safeparcel.ParcelableSpec.ParcelableField(getter = "toGoogleSignInAccount", id = 5)
+    @Nullable
+    
+    public final GoogleSignInAccount googleSignInAccount;
+
+    @safeparcel.ParcelableSpec.ParcelableField(getter = "getServerAuthCode", id = 1)
+    @Nullable
+    public final String serverAuthCode;
+
+    @safeparcel.ParcelableSpec.ParcelableField(getter = "getAccessToken", id = 2)
+    @Nullable
+    public final String accessToken;
+
+    @safeparcel.ParcelableSpec.ParcelableField(getter = "getIdToken", id = 3)
+    @Nullable
+    public final String idToken;
+
+    /**
+     * Unlike the other reference fields, this one is not marked nullable, and the constructor
+     * requires a non-null list.
+     */
+    @safeparcel.ParcelableSpec.ParcelableField(getter = "getGrantedScopes", id = 4)
+    public final List grantedScopes;
+
+    @safeparcel.ParcelableSpec.ParcelableField(getter = "getPendingIntent", id = 6)
+    @Nullable
+    public final PendingIntent pendingIntent;
+
+    @safeparcel.ParcelableSpec.ParcelableConstructor
+    
+    public AuthorizationResult(@safeparcel.ParcelableSpec.ParcelableParam(id = 1) @Nullable String serverAuthCode, @safeparcel.ParcelableSpec.ParcelableParam(id = 2) @Nullable String accessToken, @safeparcel.ParcelableSpec.ParcelableParam(id = 3) @Nullable String idToken, @safeparcel.ParcelableSpec.ParcelableParam(id = 4) @NonNull List<String> grantedScopes, @safeparcel.ParcelableSpec.ParcelableParam(id = 5) @Nullable GoogleSignInAccount googleSignInAccount, @safeparcel.ParcelableSpec.ParcelableParam(id = 6) @Nullable PendingIntent pendingIntent) {
+        this.serverAuthCode = serverAuthCode;
+        this.accessToken = accessToken;
+        this.idToken = idToken;
+        this.grantedScopes = com.google.android.gms.common.internal.A_2.r(grantedScopes);
+        this.pendingIntent = pendingIntent;
+        this.googleSignInAccount = googleSignInAccount;
+    }
+
+    @Nullable
+    
+    public String getAccessToken() {
+        return this.accessToken;
+    }
+
+    @NonNull
+    
+    public List<String> getGrantedScopes() {
+        return this.grantedScopes;
+    }
+
+    @Nullable
+    
+    public PendingIntent getPendingIntent() {
+        return this.pendingIntent;
+    }
+
+    @Nullable
+    
+    public String getServerAuthCode() {
+        return this.serverAuthCode;
+    }
+
+    
+    /**
+     * True only when pendingIntent is non-null.
+     */
+    public boolean hasPendingIntent() {
+        return this.pendingIntent != null;
+    }
+
+    @Nullable
+    public GoogleSignInAccount toGoogleSignInAccount() {
+        return this.googleSignInAccount;
+    }
+
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof AuthorizationResult)) {
+            return false;
+        }
+        AuthorizationResult authorizationResult = (AuthorizationResult) obj;
+        // Compares all six fields. Any field added here must also go into hashCode, so that equal
+        // results hash alike.
+        return com.google.android.gms.common.internal.y_2.b(this.serverAuthCode, authorizationResult.serverAuthCode) && com.google.android.gms.common.internal.y_2.b(this.accessToken, authorizationResult.accessToken) && com.google.android.gms.common.internal.y_2.b(this.idToken, authorizationResult.idToken) && com.google.android.gms.common.internal.y_2.b(this.grantedScopes, authorizationResult.grantedScopes) && com.google.android.gms.common.internal.y_2.b(this.pendingIntent, authorizationResult.pendingIntent) && com.google.android.gms.common.internal.y_2.b(this.googleSignInAccount, authorizationResult.googleSignInAccount);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same six fields as equals.
+        return com.google.android.gms.common.internal.y_2.c(this.serverAuthCode, this.accessToken, this.idToken, this.grantedScopes, this.pendingIntent, this.googleSignInAccount);
+    }
+
+
+    @Override
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
+        // Every field write sits between the opening call and the closing call that receives
+        // start.
+        int start = safeparcel.ParcelWriter.a(parcel);
+        // Ids 1 to 6 match the ParcelableField ids above. Changing one side alone breaks reading.
+        safeparcel.ParcelWriter.Y(parcel, 1, getServerAuthCode(), false);
+        safeparcel.ParcelWriter.Y(parcel, 2, getAccessToken(), false);
+        safeparcel.ParcelWriter.Y(parcel, 3, this.idToken, false);
+        safeparcel.ParcelWriter.a0(parcel, 4, getGrantedScopes(), false);
+        // flags are passed on to the nested GoogleSignInAccount and PendingIntent writes.
+        safeparcel.ParcelWriter.S(parcel, 5, toGoogleSignInAccount(), flags, false);
+        safeparcel.ParcelWriter.S(parcel, 6, getPendingIntent(), flags, false);
+        safeparcel.ParcelWriter.b(parcel, start);
+    }
+}

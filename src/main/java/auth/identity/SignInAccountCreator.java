@@ -1,0 +1,81 @@
+package auth.identity;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.webauthn.common.PublicKeyCredential;
+
+/**
+ * Produces SignInCredential instances from nine fields at ids 1 to 9.
+ */
+public final class SignInAccountCreator implements Parcelable.Creator {
+    @Override
+    
+    public final Object createFromParcel(Parcel parcel) {
+        int p = safeparcel.ParcelReader.i0(parcel);
+
+        // Every field starts as null, so a parcel carrying only some ids yields null for the rest.
+        String nameN = null;
+        String familyNameN = null;
+        String displayNameN = null;
+        String idN = null;
+        Uri iconImageUriN = null;
+        String phoneNumberN = null;
+        String idTokenN = null;
+        String passwordN = null;
+        PublicKeyCredential publicKeyCredentialN = null;
+
+        while (parcel.dataPosition() < p) {
+            int header = safeparcel.ParcelReader.X(parcel);
+
+
+
+            // Ids 5 and 9 are nested parcelables read through their own CREATOR; the others are
+            // strings. Unknown ids take the default branch.
+            switch (safeparcel.ParcelReader.O(header)) {
+                case 1:
+                    nameN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 2:
+                    familyNameN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 3:
+                    displayNameN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 4:
+                    idN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 5:
+                    iconImageUriN = safeparcel.ParcelReader.C(parcel, header, Uri.CREATOR);
+                    break;
+                case 6:
+                    phoneNumberN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 7:
+                    idTokenN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 8:
+                    passwordN = safeparcel.ParcelReader.G(parcel, header);
+                    break;
+                case 9:
+                    publicKeyCredentialN = safeparcel.ParcelReader.C(parcel, header, PublicKeyCredential.CREATOR);
+                    break;
+                default:
+                    safeparcel.ParcelReader.h0(parcel, header);
+            }
+        }
+
+        safeparcel.ParcelReader.N(parcel, p);
+
+
+        // Arguments follow id order 1 to 9. Seven are strings, so a swap would compile and
+        // silently put, say, the password where the id token belongs.
+        return new SignInCredential(nameN, familyNameN, displayNameN, idN, iconImageUriN, phoneNumberN, idTokenN, passwordN, publicKeyCredentialN);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SignInCredential[size];
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorbevia.playlet
+
+import android.util.Log
+import me.c_2
+
+class TikTokInitListener : c_2.i_2 {
+    /**
+     * Failure is only logged; nothing retries the initialization.
+     */
+    override fun fail(code: Int, msg: String) {
+        // init tiktok sdk failed
+        Log.d("test", "tiktok sdk init fail")
+    }
+
+    override fun success() {
+        Log.d("test", "tiktok sdk init success")
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lorbevia.playlet.m_db.entity
+
+import androidx.room.c0_2
+import androidx.room.j_2
+import app.reader.DateUtils
+
+data class Bookmark(
+    @c0_2 @j_2 val id: Int,
+    val user: String,
+    val book_id: String,
+    val chapter: String? = null,
+    val chapterIndex: Int = 0,
+    val createTime: Long
+) {
+
+    // createTime is stored in seconds
+    fun getTime(): String {
+        // Converted to milliseconds in Long arithmetic, so 1700000000 becomes 1700000000000
+        // without overflow.
+        return DateUtils.dateConvert(createTime * 1000, "yyyy-MM-dd")
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorbevia.playlet.m_db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.j_2
+
+/**
+ * Keyed by order_id, so each order has one row; its status is stored as text.
+ */
+@Entity(tableName = "paypal_order")
+data class PaypalOrder(
+    @PrimaryKey
+    @j_2
+    val order_id:String,
+    val order_status:String,
+    val payment_id:String
+)

@@ -1,0 +1,18 @@
+package com.lorbevia.playlet.m_db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.j_2
+
+/**
+ * id is nullable and defaults to null, so callers may leave it out.
+ */
+@Entity(tableName = "user_cache_task")
+data class UserCacheTask(
+    @PrimaryKey
+    @j_2
+    val id: Int? = null,
+    val user: Int,
+    val bookId: Int,
+    val page:Int
+)

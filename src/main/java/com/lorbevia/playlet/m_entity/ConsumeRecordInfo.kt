@@ -1,0 +1,27 @@
+package com.lorbevia.playlet.m_entity
+
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import app.reader.DateUtils
+
+data class ConsumeRecordInfo(
+    var id: Int,
+    var book_name: String,
+    var chapter_title: String,
+    var coins: Int,
+    var created: Long
+) {
+    /**
+     * A spend is shown as negative, e.g. coins 5 gives "-5 " followed by the localized coin word.
+     */
+    val consume: String
+        get() {
+            return "-" + coins + " " + MyApplication.getContext()
+                .getAppResources().getString(R.string.word_coin)
+
+        }
+
+    // created is in seconds
+    val time: String
+        get() = DateUtils.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
+}

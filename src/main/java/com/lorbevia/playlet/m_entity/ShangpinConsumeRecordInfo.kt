@@ -1,0 +1,26 @@
+package com.lorbevia.playlet.m_entity
+
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import app.reader.DateUtils
+
+class ShangpinConsumeRecordInfo(
+    var id: Int,
+    var tag: String,
+    var shop_name: String,
+    var shop_id: Int,
+    var coins: Int,
+    var created: Long
+) {
+    /**
+     * created is in seconds; being Long, 1000 * created cannot overflow Int, e.g. 60 becomes 60000
+     * ms.
+     */
+    fun getTime(): String = DateUtils.dateConvert(1000 * created, "yyyy-MM-dd HH:mm")
+
+    /**
+     * coins 5 gives "-5 " plus the coin label, which needs the application instance ready.
+     */
+    fun getConsume() = "-" + coins + " " +
+            MyApplication.getInstance().getAppContext().getString(R.string.str_coin)
+}

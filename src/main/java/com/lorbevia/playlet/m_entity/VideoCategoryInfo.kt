@@ -1,0 +1,9 @@
+package com.lorbevia.playlet.m_entity
+
+/**
+ * 剧场分类信息
+ */
+data class VideoCategoryInfo(
+    var category_title: String = "",
+    var items: List<VideoInfo>? = null,
+)

@@ -1,0 +1,312 @@
+package com.lorbevia.playlet.m_fragment.m_home
+
+import Zi.c_2
+import Zi.m_2
+import decoration.SpaceItemDecoration
+import event.EventMessage
+import app.request.LibraryListApi
+import app.user.UserSession
+import app.adapter.VideoHistoryAdapter
+import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.MainActivity
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.FragmentDramaCollectBinding
+import com.lorbevia.playlet.m_entity.VideoInfo
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import utils.DensityUtil
+import utils.ViewUtils
+import k0.e_2
+import org.greenrobot.eventbus.ThreadMode
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import storage.KeyValueStore
+
+/**
+ * The favourites grid has three columns and a trailing placeholder item with isLocalHistory set,
+ * which is kept out of the list while editing.
+ */
+class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollectBinding>() {
+
+    /**
+     * Runs from the adapter with its current data and keeps the remove colour and select-all label
+     * in step with the checked items.
+     */
+    val adapter: VideoHistoryAdapter by lazy {
+        VideoHistoryAdapter { data ->
+            val checkedCount = data.count { it.isLocalCheck }
+            if (checkedCount > 0) {
+                binding.removeText.setTextColor(
+                    e_2.getColor(requireContext(), R.color.red)
+                )
+            } else {
+                binding.removeText.setTextColor(
+                    e_2.getColor(requireContext(), R.color.gray)
+                )
+            }
+            // An empty list counts as fully selected, since 0 == 0, so the label then reads
+            // allUnselected.
+            if (checkedCount == data.size) {
+                binding.tvSelectStatus.text = getString(R.string.allUnselected)
+            } else {
+                binding.tvSelectStatus.text = getString(R.string.selectAll)
+            }
+        }
+    }
+    private var page = 1
+    /**
+     * A page of 18 fills six rows of the three-column grid, and a shorter page marks the end.
+     */
+    private val pageSize = 18
+    private var isEditing = false
+
+    override fun initialize(savedInstanceState: Bundle?) {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_drama_collect
+    }
+
+    override fun onDestroyView() {
+        // Pairs with the c_2.f().v(this) call at the end of initView.
+        c_2.f().A(this)
+        super.onDestroyView()
+    }
+
+    override fun initView() {
+        binding.cancelText.setOnClickListener { toggleEditMode() }
+
+        binding.tvSelectStatus.setOnClickListener {
+            // The placeholder is removed while editing, so this count covers real items only.
+            val selectedCount = adapter.data.count { it.isLocalCheck }
+            val allSelected = selectedCount == adapter.data.size
+
+            if (allSelected) {
+                adapter.data.forEach { it.isLocalCheck = false }
+                adapter.notifyDataSetChanged()
+                binding.tvSelectStatus.text = getString(R.string.selectAll)
+                binding.removeText.setTextColor(
+                    e_2.getColor(requireContext(), R.color.gray)
+                )
+            } else {
+                adapter.data.forEach { it.isLocalCheck = true }
+                adapter.notifyDataSetChanged()
+                binding.tvSelectStatus.text = getString(R.string.allUnselected)
+                binding.removeText.setTextColor(
+                    e_2.getColor(requireContext(), R.color.red)
+                )
+            }
+        }
+
+        binding.editText.setOnClickListener { toggleEditMode() }
+
+        binding.searchText.setOnClickListener {
+            c_2.f().q(
+                EventMessage(2003, 0)
+            )
+        }
+
+        binding.removeText.setOnClickListener {
+            val selectedVideos = adapter.data.filter { it.isLocalCheck }
+            if (selectedVideos.isNotEmpty()) {
+                // Selected ids are sent as one comma-joined string, e.g. ids 12 and 7 give "12,7".
+                val videoIds = selectedVideos.joinToString(separator = ",") { it.video_id.toString() }
+                SimpleDialog2.factory.createConfirmation(requireContext()) {
+                    (requireActivity() as MainActivity).showProgressDialog()
+                    (requireActivity() as MainActivity).viewModel.removeVideosFromLibrary(
+                        videoIds
+                    ) { _, _ ->
+                        if (context != null && !isDetached) {
+                            (requireActivity() as MainActivity).dismissProgress()
+                            // The user is read when the removal completes, not when it was
+                            // confirmed.
+                            val user = UserSession.getUserInfo()
+                            // When not logged in, the loop is skipped and only edit mode is
+                            // toggled.
+                            if (UserSession.isLogin()) {
+                                // Re-read the checked items at callback time and clear each one's per-user flag
+                                adapter.data.filter { it.isLocalCheck }.forEach { video ->
+                                    adapter.M0(video)
+                                    // The key joins user id, "zhuiju" and video id, e.g. user 5
+                                    // and video 42 give "5zhuiju42".
+                                    KeyValueStore.getInstance().put(
+                                        "${user.id}zhuiju${video.video_id}", false
+                                    )
+                                }
+                            }
+                            // This toggles isEditing, so it assumes the fragment is still in edit
+                            // mode when the removal completes.
+                            toggleEditMode()
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.collectList.layoutManager = GridLayoutManager(requireContext(), 3)
+        val collectListDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        collectListDecoration.setIncludeEdge(false)
+        binding.collectList.addItemDecoration(collectListDecoration)
+        binding.collectList.adapter = adapter
+
+        binding.refreshLayout.w(true)
+        binding.refreshLayout.b(true)
+        binding.refreshLayout.r0(true)
+        binding.refreshLayout.l0(false)
+        adapter.n0().G(true)
+        page = firstPage()
+        binding.refreshLayout.U {
+            if (context != null && !isDetached) {
+                reloadFirstPage()
+            }
+        }
+        adapter.n0().a {
+            if (context != null && !isDetached) {
+                loadNextPage()
+            }
+        }
+        binding.refreshLayout.N()
+        // Comes last in initView, after the adapter and listeners are set up.
+        c_2.f().v(this)
+    }
+
+    override fun initData() {
+    }
+
+    override fun lazyLoad() {
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(eventMessage: EventMessage<Any>) {
+        // Only these codes reload from page 1; every other code is ignored.
+        when (eventMessage.code) {
+            2004, 2006, 2011 -> {
+                reloadFirstPage()
+            }
+        }
+    }
+
+    /**
+     * Entering edit mode drops the placeholder so selection and removal see real items only.
+     * Leaving it re-adds one placeholder and clears every check and edit flag.
+     */
+    fun toggleEditMode() {
+        isEditing = !isEditing
+        if (isEditing) {
+            binding.refreshLayout.r0(false)
+            // The history placeholder item is hidden while editing
+            val historyLabelIndex = adapter.data.indexOfFirst { it.isLocalHistory }
+            if (historyLabelIndex >= 0) {
+                adapter.Q0(historyLabelIndex)
+            }
+            binding.editText.text = getString(R.string.manage)
+            ViewUtils.gone(binding.tvTotal)
+            ViewUtils.visible(binding.tvSelectStatus)
+            ViewUtils.visible(binding.linearEdit)
+            adapter.data.forEach { it.isLocalEdit = true }
+            adapter.notifyDataSetChanged()
+        } else {
+            binding.refreshLayout.r0(true)
+            // The placeholder is added only to a non-empty list that has none, so it never appears
+            // alone.
+            if (adapter.data.none { it.isLocalHistory } && adapter.data.isNotEmpty()) {
+                adapter.o(
+                    VideoInfo().apply {
+                        isLocalHistory = true
+                    }
+                )
+            }
+            binding.editText.text = getString(R.string.cancel)
+            ViewUtils.visible(binding.tvTotal)
+            ViewUtils.gone(binding.tvSelectStatus)
+            binding.removeText.setTextColor(
+                e_2.getColor(requireContext(), R.color.gray)
+            )
+            ViewUtils.gone(binding.linearEdit)
+            adapter.data.forEach {
+                it.isLocalCheck = false
+                it.isLocalEdit = false
+            }
+            adapter.notifyDataSetChanged()
+            // With no items left, the header goes invisible and the empty view is shown.
+            if (adapter.data.isNotEmpty()) {
+                ViewUtils.visible(binding.clTop)
+                ViewUtils.gone(binding.emptyLayout)
+            } else {
+                ViewUtils.invisible(binding.clTop)
+                ViewUtils.visible(binding.emptyLayout)
+            }
+        }
+    }
+
+    private fun reloadFirstPage() {
+        page = firstPage()
+        fetchPage(page)
+    }
+
+    private fun loadNextPage() {
+        // The page is advanced before the request, so a dropped callback still leaves it advanced.
+        page++
+        fetchPage(page)
+    }
+
+    private fun fetchPage(pageNumber: Int) {
+        viewModel
+            .fetchLibraryList(pageNumber, pageSize) { _, result ->
+                if (context != null && !isDetached) {
+                    binding.tvTotal.text = getString(R.string.collectTotal, result.getTotal().toString())
+                    finishLoading()
+
+                    // Page 1 replaces the list, and later pages append to it.
+                    if (pageNumber == firstPage()) {
+                        adapter.E1(result.getItems())
+                        if (result.getItems().isNullOrEmpty()) {
+                            ViewUtils.invisible(binding.clTop)
+                            ViewUtils.visible(binding.emptyLayout)
+                        } else {
+                            ViewUtils.visible(binding.clTop)
+                            ViewUtils.gone(binding.emptyLayout)
+                        }
+                    } else {
+                        adapter.p(result.getItems())
+                    }
+
+                    // A short page ends paging, e.g. 40 items at 18 per page give 18, 18, then 4.
+                    if (result.getItems().size < pageSize) {
+                        adapter.n0().A(true)
+                    }
+
+                    // Keep a single history placeholder item at the end of the list
+                    val historyLabelIndex = adapter.data.indexOfFirst { it.isLocalHistory }
+                    // The placeholder is removed and re-appended so it stays last after new pages
+                    // are appended; this is skipped while editing.
+                    if (!isEditing && adapter.data.isNotEmpty() && historyLabelIndex >= 0) {
+                        adapter.Q0(historyLabelIndex)
+                        adapter.o(
+                            VideoInfo().apply {
+                                isLocalHistory = true
+                            }
+                        )
+                    } else if (!isEditing && adapter.data.isNotEmpty()) {
+                        adapter.o(
+                            VideoInfo().apply {
+                                isLocalHistory = true
+                            }
+                        )
+                    }
+                }
+            }
+    }
+
+    private fun finishLoading() {
+        // This reads the field page, not the page number of the request that finished.
+        if (page == firstPage()) {
+            binding.refreshLayout.F(true)
+        } else {
+            adapter.n0().y()
+        }
+    }
+
+    private fun firstPage(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,920 @@
+package com.lorbevia.playlet.m_fragment.m_home
+
+import Zi.c_2
+import Zi.m_2
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import app.book.ImageLoader
+import app.request.AccountRequests
+import app.tip.TimeFormatter
+import app.user.AppConfigHolder
+import app.user.UserSession
+import bind.FirebaseBindCallback
+import com.android.baselib.ui.base.BindingFragment
+import com.bumptech.glide.Glide
+import com.facebook.a_2
+import com.facebook.login.G_2
+import com.facebook.login.LoginManager
+import com.facebook.login.v_2
+import com.facebook.p_2
+import com.facebook.u_2
+import com.facebook.z_2
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.b_2
+import com.google.firebase.auth.FirebaseAuth
+import com.lorbevia.playlet.AuthorWebActivity
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.FragmentTabMineBinding
+import com.lorbevia.playlet.m_dialogfragment.FirebaseBindDialogFragment
+import com.lorbevia.playlet.m_dialogfragment.RewardCoinsDialogFragment
+import com.lorbevia.playlet.m_entity.HomeBannerInfo
+import com.lorbevia.playlet.m_entity.UserInfo
+import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
+import com.lorbevia.playlet.m_ui.MSettingActivity
+import com.lorbevia.playlet.m_ui.MUserInfoActivity
+import com.lorbevia.playlet.m_ui.RechargeCoinActivity
+import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
+import com.lorbevia.playlet.m_ui.RechargeVipActivity
+import com.lorbevia.playlet.m_ui.RefundRecordActivity
+import com.lorbevia.playlet.m_ui.ShangChengActivity
+import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
+import com.lorbevia.playlet.m_ui.m_comment.MyCommentActivity
+import com.lorbevia.playlet.m_ui.m_helpfeedback.MHelpAndFeedbackActivity
+import event.EventMessage
+import java.util.Calendar
+import org.greenrobot.eventbus.ThreadMode
+import storage.KeyValueStore
+import auth.credential.C_2
+import auth.credential.E_2
+import auth.credential.I_2
+import auth.credential.n_2
+import utils.StringUtils
+import utils.ThemeUtils
+import utils.ToastUtils
+import utils.ViewUtils
+
+class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, FragmentTabMineBinding>(),
+    View.OnClickListener {
+    //google
+    internal lateinit var auth: FirebaseAuth
+    internal lateinit var googleSignInClient: M8.b_2
+    internal lateinit var callbackManager: p_2
+    internal lateinit var facebookLoginManager: LoginManager
+    private var googleLoginType: Int? = null
+    private var facebookLoginType: Int? = null
+
+    private val googleDomain = "google.com"
+    private val facebookDomain = "facebook.com"
+
+    var coins = "0" // 用户账户金币数量
+
+    private fun isLoggedIn(): Boolean = UserSession.getCurrentUser().isLogin
+
+    fun refreshUserView() {
+        val user = UserSession.getCurrentUser()
+        if (user.isLogin) {
+            // 用户已登录
+            bindUserInfo(user)
+            presenter.fetchAccountData { fragment, info ->
+                if (context != null && !isDetached) {
+                    bindUserInfo(info!!)
+                    UserSession.saveUser(info)
+                }
+            }
+        } else {
+            binding.secondLoginTextView.setText(R.string.click_icon_to_login)
+            binding.loginTextView.text = getString(R.string.text_login)
+
+            // The coin count is reset so a logged-out view never shows the previous account's
+            // balance.
+            coins = "0"
+            binding.coinsTextView.text = coins
+
+            ImageLoader.loadPlaceholderRes(binding.shapeAvatar, R.mipmap.avatar)
+
+            binding.vipTimeTextView.text = getString(R.string.charge_vip)
+            binding.vipTipTextView.text = vipStatusText()
+
+            binding.userVipLabelImage.visibility = View.GONE
+        }
+    }
+
+    fun bindUserInfo(user: UserInfo) {
+        MyApplication.serviceLocator.instance().dataViewModel.userInfo.r(user)
+
+        binding.scoreTextView.text = user.points
+        binding.couponTextView.text = user.coupon.toString()
+        binding.loginTextView.text = user.user_name
+        if (!user.avatar.isNullOrEmpty()) {
+            Glide.with(this)
+                .load(user.avatar)
+                .into(binding.shapeAvatar)
+        }
+        binding.secondLoginTextView.text = "ID:${user.id}"
+
+        // vip
+        if (user.isVip) {
+            binding.userVipLabelImage.visibility = View.VISIBLE
+            binding.userVipLabelImage.setImageResource(R.mipmap.vip_label_icon)
+
+            // When both expiry times are set, the text shows whichever membership ends later, and
+            // a tie goes to sVipTime. An svip_expires_time of 0 means there is no SVIP, so vipTime
+            // is used.
+            if (user.svip_expires_time != 0L) {
+                if (user.vip_expires_time > user.svip_expires_time) {
+                    binding.vipTimeTextView.text = formatVipExpireText(user.vipTime)
+                } else {
+                    binding.vipTimeTextView.text = formatVipExpireText(user.sVipTime)
+                }
+            } else {
+                binding.vipTimeTextView.text = formatVipExpireText(user.vipTime)
+            }
+        } else if (user.isSVip) {
+            binding.userVipLabelImage.visibility = View.VISIBLE
+            binding.userVipLabelImage.setImageResource(R.mipmap.svip_mark)
+
+            // This mirrors the VIP branch: a vip_expires_time of 0 means only SVIP applies,
+            // otherwise the later expiry wins.
+            if (user.vip_expires_time != 0L) {
+                if (user.vip_expires_time > user.svip_expires_time) {
+                    binding.vipTimeTextView.text = formatVipExpireText(user.vipTime)
+                } else {
+                    binding.vipTimeTextView.text = formatVipExpireText(user.sVipTime)
+                }
+            } else {
+                binding.vipTimeTextView.text = formatVipExpireText(user.sVipTime)
+            }
+        } else {
+            binding.vipTimeTextView.text = getString(R.string.charge_vip)
+            binding.userVipLabelImage.visibility = View.GONE
+        }
+        binding.vipTipTextView.text = vipStatusText()
+
+        // COIN
+        coins = user.coins
+        binding.coinsTextView.text = coins
+
+        //账号绑定
+        if ((AppConfigHolder.isFacebookBound())) {
+            ViewUtils.hide(binding.imgFacebookBind)
+        } else {
+            ViewUtils.show(binding.imgFacebookBind)
+        }
+
+        // third_type 2 is the Google account and 3 is the Facebook one; a missing entry shows the
+        // "bind" icon instead of "bound".
+        val googleInfo = user.accounts?.find { it.third_type == 2 }
+        val facebookInfo = user.accounts?.find { it.third_type == 3 }
+
+        if (googleInfo == null) {
+            binding.googleBindImage.setImageResource(R.mipmap.google_bing_icon)
+        } else {
+            binding.googleBindImage.setImageResource(R.mipmap.google_bound_icon)
+        }
+
+        if (facebookInfo == null) {
+            binding.imgFacebookBind.setImageResource(R.mipmap.facebook_bing_icon)
+        } else {
+            binding.imgFacebookBind.setImageResource(R.mipmap.facebook_bound_icon)
+        }
+    }
+
+    private fun formatVipExpireText(expireDate: String): String {
+        val currentCalendar = Calendar.getInstance()
+        val expireCalendar = TimeFormatter.parseDate(expireDate, 12)
+        // The expired text is shown once diffMinutes between now and the parsed date is over 60;
+        // otherwise the prefix is followed by the raw date string. The argument order of
+        // diffMinutes decides which side of expiry counts. The format code 12 must match the one
+        // the server date is written in.
+        if (TimeFormatter.diffMinutes(currentCalendar, expireCalendar) > 60) {
+            return getString(R.string.vip_expired)
+        }
+        return getString(R.string.vip_expire_time_format) + expireDate
+    }
+
+    private fun vipStatusText(): String {
+        val user = UserSession.getCurrentUser()
+        // Only isVip selects the "forever" text; an SVIP-only user gets the become-VIP text.
+        return if (user.isVip) {
+            getString(R.string.vip_effective_while_forever)
+        } else {
+            getString(R.string.become_vip_and_enjoy_more_benefits)
+        }
+    }
+
+    override fun setClickListeners() {
+        binding.googleBindImage.setOnClickListener(this)
+        binding.imgFacebookBind.setOnClickListener(this)
+        binding.sqtkLayout.setOnClickListener(this)
+        binding.userInfoLayout.setOnClickListener(this)
+        binding.signLayout.setOnClickListener(this)
+        binding.szLayout.setOnClickListener(this)
+        binding.coinsLayout.setOnClickListener(this)
+        binding.rechargeCoinTextView.setOnClickListener(this)
+        binding.vipLayout.setOnClickListener(this)
+        binding.discountPackageLayout.setOnClickListener(this)
+        binding.scoreLayout.setOnClickListener(this)
+        binding.discountPackageRoot.setOnClickListener(this)
+        binding.zdgmLayout.setOnClickListener(this)
+        binding.lrjlLayout.setOnClickListener(this)
+        binding.bzfkLayout.setOnClickListener(this)
+        binding.lxkfLayout.setOnClickListener(this)
+        binding.fxLayout.setOnClickListener(this)
+        binding.wdplLayout.setOnClickListener(this)
+        binding.messageLayout.setOnClickListener(this)
+        binding.floatCloseImage.setOnClickListener(this)
+        binding.getCoinTextView.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View) {
+        if (v == binding.sqtkLayout) {
+            // Logged-out users get a device login instead of the page. The same guard comes before
+            // every account-bound entry below.
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), RefundRecordActivity::class.java))
+        } else if (v == binding.userInfoLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), MUserInfoActivity::class.java))
+        } else if (v == binding.signLayout) {
+            //签到奖励，切换到签到页面
+            c_2.f().q(EventMessage(2003, 2))
+        } else if (v == binding.szLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), MSettingActivity::class.java))
+        } else if (v == binding.coinsLayout || v == binding.rechargeCoinTextView) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            val serviceLocator = MyApplication.serviceLocator
+            serviceLocator.firebaseAnalytics().logEvent("账户点击量")
+            RechargeCoinActivity.startActivity(requireContext())
+            return
+        } else if (v == binding.vipLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            val serviceLocator = MyApplication.serviceLocator
+            serviceLocator.firebaseAnalytics().logEvent("vip点击量")
+            RechargeVipActivity.launcher.start(requireContext())
+        } else if (v == binding.discountPackageLayout || v == binding.discountPackageRoot) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            RechargeDiscountPackageActivity.Launcher.start(requireContext())
+        } else if (v == binding.scoreLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), ShangChengActivity::class.java))
+        } else if (v == binding.zdgmLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), MAutoPayManagerActivity::class.java))
+        } else if (v == binding.lrjlLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            MBrowsingHistoryActivity.start(requireContext(), 0)
+        } else if (v == binding.bzfkLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), MHelpAndFeedbackActivity::class.java))
+        } else if (v == binding.lxkfLayout) {
+            //获取客服邮箱
+            presenter.fetchMailNotification { fragment, data ->
+                if (context != null && !isDetached) {
+                    //发送邮件
+                    try {
+                        // ACTION_SENDTO with a mailto address opens only mail apps. If none is
+                        // installed, the exception is caught and a toast is shown.
+                        val intents = Intent(Intent.ACTION_SENDTO)
+                        intents.setData(Uri.parse("mailto:" + data.email))
+                        startActivity(intents)
+                    } catch (e: Exception) {
+                        showToast(getString(R.string.safe_detection_interface_failure))
+                    }
+                }
+            }
+        } else if (v == binding.fxLayout) {
+            val sendIntent = Intent()
+            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.putExtra(
+                Intent.EXTRA_TEXT,
+                getString(R.string.app_name) + "-" + getString(R.string.all_most_play) + " \nhttps://play.google.com/store/apps/details?id=" + requireContext().packageName
+            )
+            sendIntent.type = "text/plain"
+
+            val shareIntent = Intent.createChooser(sendIntent, "Share Text")
+            startActivity(shareIntent)
+        } else if (v == binding.wdplLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            startActivity(Intent(requireContext(), MyCommentActivity::class.java))
+        } else if (v == binding.messageLayout) {
+            if (!isLoggedIn()) {
+                fastLogin()
+                return
+            }
+            val serviceLocator = MyApplication.serviceLocator
+            serviceLocator.firebaseAnalytics().logEvent("消息")
+            AuthorWebActivity.openUrl(
+                activity, getString(R.string.messages),
+                "https://www.feedback-portal.example?s=App.Feedback_Gather.Submissions&user_id=" +
+                        "${UserSession.getCurrentUser().id}&os_type=android&lang_type=${
+                            serviceLocator.instance().appResources.getString(
+                                R.string.current_language
+                            )
+                        }"
+            )
+        } else if (v == binding.floatCloseImage) {
+            // Today's date is saved next to the flag. While today_no_watch_vip_coin is true,
+            // loadVipCoin shows nothing.
+            val date = TimeFormatter.formatDate(Calendar.getInstance(), 12)
+            KeyValueStore.getInstance().putString("last_watch_vip_coin_date", date)
+            KeyValueStore.getInstance().putBoolean("today_no_watch_vip_coin", true)
+            ViewUtils.hide(binding.linearFloat)
+        } else if (v == binding.googleBindImage) {
+            val user = UserSession.getCurrentUser()
+            // The second dialog argument is 2 when Google is already bound and 0 when it is not.
+            val thirdAccount = if (user.accounts?.find { it.third_type == 2 } != null) 2 else 0
+            // The bind callbacks pass type 1 (link to the current user); the change callbacks pass
+            // type 2 (switch account). Each one signs out of the provider first.
+            FirebaseBindDialogFragment(2, thirdAccount, object : FirebaseBindCallback {
+                override fun onBindGoogle() {
+                    signOutGoogle {
+                        loginGoogle1()
+                    }
+                }
+
+                override fun onBindFacebook() {
+                    // firebase bind facebook
+                    signOutFacebook {
+                        loginFacebook1()
+                    }
+                }
+
+                override fun onChangeFacebook() {
+                    signOutFacebook {
+                        loginFacebook2()
+                    }
+                }
+
+                override fun onChangeGoogle() {
+                    signOutGoogle {
+                        loginGoogle2()
+                    }
+                }
+
+                fun loginGoogle1() {
+                    callGoogleSignIn(1)
+                }
+
+                fun loginFacebook1() {
+                    callFacebookLogin(1)
+                }
+
+                fun loginGoogle2() {
+                    callGoogleSignIn(2)
+                }
+
+                fun loginFacebook2() {
+                    callFacebookLogin(2)
+                }
+
+            }).show(childFragmentManager, "FirebaseBindDialogFragment")
+        } else if (v == binding.imgFacebookBind) {
+            val user = UserSession.getCurrentUser()
+            // This is 2 when Facebook is already bound and 0 otherwise, matching the Google
+            // branch.
+            val otherAccount = if (user.accounts?.find { it.third_type == 3 } == null) 0 else 2
+            FirebaseBindDialogFragment(3, otherAccount, object : FirebaseBindCallback {
+                override fun onBindGoogle() {
+                    signOutGoogle {
+                        loginGoogle1()
+                    }
+                }
+
+                override fun onBindFacebook() {
+                    signOutFacebook {
+                        loginFacebook1()
+                    }
+                }
+
+                override fun onChangeFacebook() {
+                    signOutFacebook {
+                        loginFacebook2()
+                    }
+                }
+
+                override fun onChangeGoogle() {
+                    signOutGoogle {
+                        loginGoogle2()
+                    }
+                }
+
+                fun loginGoogle1() {
+                    callGoogleSignIn(1)
+                }
+
+                fun loginFacebook1() {
+                    callFacebookLogin(1)
+                }
+
+                fun loginGoogle2() {
+                    callGoogleSignIn(2)
+                }
+
+                fun loginFacebook2() {
+                    callFacebookLogin(2)
+                }
+
+            }).show(childFragmentManager, "FirebaseBindDialogFragment")
+        } else if (v == binding.getCoinTextView) {
+            //领取奖励
+            val config = UserSession
+            // Both VIP and SVIP users may claim the coins. Anyone else gets a toast and is sent to
+            // the VIP recharge page.
+            if (config.getCurrentUser().isVip || config.getCurrentUser().isSVip) {
+                //请求接口，领取奖励
+                presenter.fetchVipCoins { fragment, simpleReturn ->
+                    if (context != null && !isDetached) {
+                        ViewUtils.hide(binding.linearFloat)
+                        RewardCoinsDialogFragment(simpleReturn.coins).show(
+                            childFragmentManager, "RewardCoinsDialogFragment"
+                        )
+                    }
+                }
+            } else {
+                ToastUtils.showRes(R.string.please_recharge_vip_first)
+                //领取vip
+                RechargeVipActivity.launcher.start(requireContext())
+            }
+        }
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_tab_mine
+    }
+
+    override fun initData() {
+        presenter.fetchBanner { fragment, info ->
+            if (context != null && !isDetached) {
+                val dataList = info.items
+                if (dataList.isNullOrEmpty()) {
+                    return@fetchBanner
+                }
+
+                // Only the first banner item is used. A null or empty list leaves the banner
+                // unchanged.
+                val bannerInfo = (dataList[0] as HomeBannerInfo)
+                ImageLoader.loadThumbnail(binding.shapeBanner, bannerInfo.thumb)
+
+                binding.shapeBanner.setOnClickListener { v ->
+                    bannerInfo.jump(v.context)
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
+        binding.scrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+            val ratio = scrollY / (binding.scrollView.getChildAt(0).height - binding.scrollView.height).toFloat()
+            // Full opacity comes at a tenth of the scroll range, and the truncation before "* 10"
+            // makes alpha move in steps of 10. With content 3000 px and viewport 2000 px the range
+            // is 1000: scrollY 3 gives 0 (transparent), 50 gives 120, 100 gives 250, and 102 gives
+            // 260, which is clamped to 255 below.
+            val alpha = (255 * ratio).toInt() * 10
+
+            if (alpha == 0) {
+                binding.titleLayout.setBackgroundColor(Color.TRANSPARENT)
+            } else {
+                val color = Color.WHITE
+                binding.titleLayout.setBackgroundColor(color)
+                if (alpha > 255) {
+                    // mutate() keeps this alpha change on the title bar's own background instead
+                    // of a drawable state that may be shared.
+                    binding.titleLayout.background.mutate().alpha = 255
+                } else {
+                    binding.titleLayout.background.mutate().alpha = alpha
+                }
+            }
+        }
+
+        initLoginProviders()
+
+        // This registers the fragment for onMessageEvent. onDestroyView undoes it, so the two
+        // calls must stay paired.
+        c_2.f().v(this)
+    }
+
+
+    private fun loadVipCoin() {
+        val flag = KeyValueStore.getInstance().getBoolean("today_no_watch_vip_coin", false)
+        // The coin offer float stays hidden for logged-out users and after it was closed. It is
+        // also hidden when is_show is false or the request fails.
+        if (!UserSession.getCurrentUser().isLogin || flag) {
+            return
+        }
+        presenter.showVipCoins({ fragment, entity ->
+            if (context != null && !isDetached) {
+                if (!entity.is_show) {
+                    ViewUtils.hide(binding.linearFloat)
+                    return@showVipCoins
+                }
+                binding.vipCoinTextView.text = StringUtils.orEmpty(entity.coins)
+                binding.vipPriceTextView.text = StringUtils.orEmpty(entity.price)
+                ViewUtils.show(binding.linearFloat)
+            }
+        }, { fragment, error ->
+            if (context != null && !isDetached) {
+                ViewUtils.hide(binding.linearFloat)
+            }
+        })
+    }
+
+    /**
+     * Delivery happens on the main thread because refreshPage touches views.
+     */
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(eventMessage: EventMessage<Any?>) {
+        if (eventMessage.code == 2004) {
+            refreshPage()
+        }
+    }
+
+    private fun refreshPage() {
+        //刷新页面
+        refreshUserView() // 刷新用户信息
+        loadVipCoin() //刷新vip金币充值浮窗
+        presenter.fetchResponseCounter { fragment, info ->
+            if (context != null && !isDetached) {
+                // The message dot shows for any non-zero count.
+                if (info.num == 0) {
+                    binding.msgDotView.visibility = View.GONE
+                } else {
+                    binding.msgDotView.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        c_2.f().A(this)
+        super.onDestroyView()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Tab switching with show and hide does not call onResume, so the page is refreshed here
+        // as well.
+        if (!hidden) {
+            refreshPage()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshPage()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    /************************************谷歌登陆************************************/
+    private fun initLoginProviders() {
+        auth = vb.a_2.c(dc.b_2.a)
+        val googleClientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
+        // Configure Google Sign In
+        val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
+            .e(googleClientId)
+            .c()
+            .b()
+
+        googleSignInClient = com.google.android.gms.auth.api.signin.a_2.d(requireContext(), gso)
+
+        // facebook
+        facebookLoginManager = LoginManager.j.e()
+        callbackManager = p_2.b_2.a()
+
+        // The callback is registered once per view, and callbackManager must be the same instance
+        // that onActivityResult forwards to.
+        LoginManager.j.e().p0(callbackManager, object : u_2<G_2> {
+            override fun onSuccess(loginResult: G_2) {
+                Log.d(logTag, "facebook:onSuccess:$loginResult")
+                handleFacebookAccessToken(loginResult.g())
+            }
+
+            override fun onCancel() {
+                Log.d(logTag, "facebook:onCancel")
+                dismissLoading()
+            }
+
+            override fun a(error: z_2) {
+                Log.d(logTag, "facebook:onError", error)
+                dismissLoading()
+            }
+        })
+    }
+
+    private fun callGoogleSignIn(type: Int) {
+        // The type is kept in a field because the result arrives later through onActivityResult
+        // and onFirebaseUserReady. There, 1 calls bindThirdAccount (link to the current user) and
+        // 2 calls bindThirdParty (switch the session to that account).
+        googleLoginType = type
+        showLoading()
+        val signInIntent = googleSignInClient.j()
+        startActivityForResult(signInIntent, RC_SIGN_IN)
+    }
+
+    private fun callFacebookLogin(type: Int) {
+        facebookLoginType = type
+        showLoading()
+        //facebook不管是否使用登陆流程，登出一次以确保重新登录账户
+        val accessToken: a_2? = a_2.l.i()
+        // The logout runs only when a current token exists and its z() check is false. A failure
+        // here is logged and the login still proceeds.
+        if (accessToken != null && !accessToken.z()) {
+            try {
+                facebookLoginManager.f0()
+                a_2.l.p(null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // The email permission is requested because bindThirdAccount and bindThirdParty later
+        // store the provider's email.
+        facebookLoginManager.c0(this, listOf("public_profile", "email"))
+    }
+
+    /**
+     * 登出
+     */
+    private fun signOutGoogle(function: () -> Unit) {
+        // The sign-in intent runs only after sign-out completes, so the user is asked to pick an
+        // account again. If sign-out fails, a toast is shown and no login starts.
+        googleSignInClient.signOut().addOnCompleteListener { // 这是从 google登出的逻辑了 然后再执行登录
+            if (it.isSuccessful) {
+                function()
+            } else {
+                showToastRes(R.string.can_not_sign_in)
+            }
+        }
+    }
+
+    /**
+     * 登出
+     */
+    private fun signOutFacebook(function: () -> Unit) {
+        // Facebook logout is synchronous, so the login can follow right away. Clearing the current
+        // token makes the next login start fresh.
+        facebookLoginManager.f0()
+        a_2.l.p(null)
+        function()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Result returned from launching the Intent from GoogleSignInClient.getSignInIntent(...);
+        if (requestCode == RC_SIGN_IN) {
+            val task = com.google.android.gms.auth.api.signin.a_2.f(data)
+            try {
+                // Google Sign In was successful, authenticate with Firebase
+                val account = task.getResult(b_2::class.java)!!
+                Log.d(logTag, "firebaseAuthWithGoogle:" + account.U2())
+                firebaseAuthWithGoogle(account.V2()!!)
+            } catch (e: b_2) {
+                // Google Sign In failed, update UI appropriately
+                Log.w(logTag, "Google sign in failed", e)
+                ToastUtils.show("Google sign in failed ${e.message}")
+                dismissLoading()
+            }
+
+        } else if (requestCode == v_2.m.b()) {
+            // Facebook login results must be forwarded to callbackManager, or the callback
+            // registered in initLoginProviders never runs.
+            callbackManager.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    private fun firebaseAuthWithGoogle(idToken: String) {
+        val credential = I_2.a(idToken, null)
+        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+            if (task.isSuccessful) {
+                // Sign in success, update UI with the signed-in user's information
+                Log.d(logTag, "signInWithCredential:success")
+                val user: C_2? = auth.getCurrentUser()
+                // Type 2 stands for Google and 3 for Facebook, the same codes as third_type in
+                // user.accounts.
+                onFirebaseUserReady(user, 2)
+            } else {
+                Log.w(logTag, "signInWithCredential:failure", task.getException())
+                onFirebaseUserReady(null, 2)
+            }
+        }
+    }
+
+    private fun handleFacebookAccessToken(token: a_2) {
+        Log.d(logTag, "handleFacebookAccessToken:$token")
+        val credential = n_2.a(token.t())
+        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+            if (task.isSuccessful) {
+                // Sign in success, update UI with the signed-in user's information
+                Log.d(logTag, "signInWithCredential:success")
+                val user: C_2? = auth.getCurrentUser()
+                onFirebaseUserReady(user, 3)
+            } else {
+                // If sign in fails, display a message to the user.
+                Log.w(logTag, "signInWithCredential:failure", task.getException())
+                // On a failed Firebase sign-in, Facebook is logged out too, so the next attempt
+                // starts fresh.
+                ToastUtils.show("Authentication failed.")
+                onFirebaseUserReady(null, 3)
+                facebookLoginManager.f0()
+            }
+        }
+    }
+
+    /**
+     * A null user only ends the loading state. A token request that fails or returns an empty
+     * token also ends loading, and neither bind call is made.
+     */
+    private fun onFirebaseUserReady(user: C_2?, type: Int) {
+        if (user != null) {
+
+            user.P2(true).addOnCompleteListener { it ->
+                Log.w(logTag, "addOnCompleteListener: " + it)
+                Log.w(logTag, "addOnCompleteListener: isSuccessful " + it.isSuccessful + " ")
+                if (it.isSuccessful) {
+                    val tokenResult: E_2 = it.result
+                    val idToken: String? = tokenResult.g()
+                    Log.w(logTag, "addOnCompleteListener: idToken " + (if (idToken.isNullOrEmpty()) "empty" else "received") + " ")
+                    if (idToken.isNullOrEmpty()) {
+                        showToast("idToken is empty")
+                        dismissLoading()
+                        return@addOnCompleteListener
+                    }
+
+                    //三方绑定
+                    when(type) {
+                        2 -> {
+                            // googleLoginType and facebookLoginType are read here, long after
+                            // callGoogleSignIn or callFacebookLogin set them. Any value other than
+                            // 1 or 2 starts neither request.
+                            when (googleLoginType) {
+                                1 -> bindThirdAccount(2, idToken)
+                                2 -> bindThirdParty(2, idToken)
+                            }
+                        }
+                        3 -> {
+                            when (facebookLoginType) {
+                                1 -> {
+                                    bindThirdAccount(3, idToken)
+                                }
+                                2 -> {
+                                    bindThirdParty(3, idToken)
+                                }
+                            }
+                        }
+                    }
+
+
+                } else {
+                    showToastRes(R.string.can_not_login)
+                    dismissLoading()
+                }
+            }
+
+        } else {
+            dismissLoading()
+        }
+    }
+
+    private fun bindThirdAccount(type: Int, idToken: String) {
+        presenter.bindAccount(idToken, { fra, dr ->
+            if (context != null && !isDetached) {
+                dismissLoading()
+                refreshPage()
+                when(type) {
+                    2 -> {
+                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        // This stores the email of the provider entry whose K0() equals
+                        // googleDomain, or "" when no entry matches.
+                        KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                    }
+                    3 -> {
+                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                    }
+                }
+            }
+        }, { fra, error ->
+            if (context != null && !isDetached) {
+                ToastUtils.show(error.message)
+                dismissLoading()
+            }
+        })
+    }
+
+    private fun bindThirdParty(type: Int, idToken: String) {
+        //三方登录
+        presenter.changeAccount(idToken, { fra, info ->
+            if (context != null && !isDetached) {
+                val appPrefs = UserSession
+                // The stored user is cleared before the returned one is saved, so the switched-to
+                // account replaces the old session entirely.
+                appPrefs.clearUser()
+                appPrefs.saveUser(info!!)
+                dismissLoading()
+                refreshPage()
+
+                when(type) {
+                    2 -> {
+                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                    }
+                    3 -> {
+                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                    }
+                }
+            }
+        }, { fra, error ->
+            if (context != null && !isDetached) {
+                ToastUtils.show(error.message)
+                dismissLoading()
+            }
+        })
+    }
+
+    private fun fastLogin() {
+        showLoading()
+        // ANDROID_ID serves as the device key for the fast-login request.
+        val deviceId = Settings.Secure.getString(
+            MyApplication.serviceLocator.instance().contentResolver,
+            Settings.Secure.ANDROID_ID
+        )
+        presenter.fetchStorage(deviceId!!, { fra, user ->
+            if (context != null && !isDetached) {
+                dismissLoading()
+                //根据后台配置设置默认自动购买类型
+                if (AppConfigHolder.getConfig().auto_buy_switch == 0) {
+                    KeyValueStore.getInstance().putBoolean(user.id.toString() + "open_all_auto_pay", false)
+                } else {
+                    KeyValueStore.getInstance().putBoolean(user.id.toString() + "open_all_auto_pay", true)
+                }
+                KeyValueStore.getInstance().putInt("sysId", user.sys_id)
+                MyApplication.serviceLocator.instance().dataViewModel.userInfo.r(user)
+                MyApplication.serviceLocator.instance().dataViewModel.isRefreashBookShelf.r(true)
+                UserSession.saveUser(user!!)
+                bindUserInfo(user)
+                KeyValueStore.getInstance().putBoolean("is_first_fast_login", false)
+
+                // Code 2004 reaches onMessageEvent here and in any other subscriber, which
+                // refreshes the page after the new login.
+                c_2.f().q(EventMessage(2004))
+            }
+        }, { fra, error ->
+            if (context != null && !isDetached) {
+                dismissLoading()
+                ToastUtils.showRes(R.string.fast_login_error)
+            }
+        })
+    }
+
+    companion object {
+        private const val RC_SIGN_IN = 2001
+    }
+}

@@ -1,0 +1,187 @@
+package com.lorbevia.playlet.m_fragment.m_rank
+
+import app.adapter.ChapterListAdapter
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import callback.ResultCallback
+import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.FragmentChapterBinding
+import com.lorbevia.playlet.m_db.entity.BookChapter
+import ee.f_2
+import he.h_2
+import app.reader.ChapterFiles
+import recycler.BaseBindingAdapter
+import app.request.ChapterApi
+import app.user.UserSession
+import utils.toBooleanOrDefault
+import utils.toIntOrDefault
+
+class ChapterFragment :
+    BindingFragment<ChapterApi<ChapterFragment>, FragmentChapterBinding>() {
+
+    companion object {
+        fun newInstance(isNightMode: Boolean, bookId: Int, chapterId: Int): ChapterFragment {
+            val args = Bundle()
+            args.putBoolean("isNightMode", isNightMode)
+            args.putInt("bookId", bookId)
+            args.putInt("chapterId", chapterId)
+            val fragment = ChapterFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).toBooleanOrDefault() }
+    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).toIntOrDefault() }
+    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).toIntOrDefault() }
+
+    var page: Int = 1
+    val adapter: ChapterListAdapter = ChapterListAdapter()
+    /**
+     * 1 or 2, switched by daoText/zhengText and sent with every chapter request.
+     */
+    var filterMode: Int = 1
+    /**
+     * -1 until checkBookAccessible answers; loadChapters shows the list only once this is 0 or
+     * more.
+     */
+    var isFree: Int = -1
+    /**
+     * Read once when the fragment is created; it keys the download lookup in isChapterDownloaded.
+     */
+    var sort: String = UserSession.appPrefs.defaultSort()
+
+    private fun loadChapters() {
+        presenter.getChapters(bookId, page, filterMode, callback = ResultCallback { _, info ->
+            val items = info.items as List<BookChapter>
+            for (i in items) {
+                // Download flags are set before the items reach the shared view model and the
+                // adapter.
+                i.download = isChapterDownloaded(i)
+            }
+            MyApplication.serviceLocator.instance.dataViewModel.updateChapter(info.items)
+            adapter.addDataList(items)
+            // Either callback can reveal the list, so the result is the same whichever finishes
+            // first.
+            if (binding.chapterList.getVisibility() != View.VISIBLE && isFree >= 0) {
+                binding.chapterList.setVisibility(View.VISIBLE)
+            }
+            // Layout depends on a language resource. With a total of 120 this gives "120 <toal>"
+            // when it is "2", otherwise "<toal>120<juji>".
+            if ((MyApplication.serviceLocator.instance.appResources).getString(R.string.multilingual_en) == "2") {
+                binding.chapterTotalText.setText("${info.total} ${(MyApplication.serviceLocator.instance.appResources).getString(R.string.toal)}")
+            }else{
+                binding.chapterTotalText.setText("${(MyApplication.serviceLocator.instance.appResources).getString(R.string.toal)}${info.total}${(MyApplication.serviceLocator.instance.appResources).getString(R.string.juji)}")
+            }
+            binding.refreshLayout.Z()
+            binding.refreshLayout.C()
+            // An empty first page does not call P(); only empty later pages do.
+            if (page != 1 && items.isEmpty()) {
+                binding.refreshLayout.P()
+            }
+            applyTheme()
+        })
+    }
+
+    /**
+     * Unlike BookmarkFragment, this rebinds all rows after every page load.
+     */
+    private fun applyTheme() {
+        adapter.nightMode = nightMode
+        adapter.currentId = chapterId
+        adapter.notifyDataSetChanged()
+        if (nightMode) {
+            binding.daoText.setTextColor(Color.parseColor("#999999"))
+            binding.zhengText.setTextColor(Color.parseColor("#999999"))
+            binding.daoText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.daoguo_icon_n), null, null, null)
+            binding.zhengText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.quanbu_icon_n), null, null, null)
+        } else {
+            binding.daoText.setTextColor(Color.parseColor("#1a1a1a"))
+            binding.zhengText.setTextColor(Color.parseColor("#1a1a1a"))
+            binding.daoText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.daoguo_icon), null, null, null)
+            binding.zhengText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.quanbu_icon), null, null, null)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_chapter
+
+    override fun initBundle(bundle: Bundle?) {
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        binding.contentLayout.setVisibility(View.GONE)
+        binding.chapterList.setLayoutManager(GridLayoutManager(activity, 1))
+        binding.chapterList.setAdapter(adapter)
+        // Chapters load only after the access check returns. Lock icons show only when is_free is
+        // 1.
+        presenter.checkBookAccessible(bookId, ResultCallback { _, info ->
+            isFree = info.is_free
+            adapter.showLockIcon = (isFree == 1)
+            if (binding.chapterList.getVisibility() != View.VISIBLE && adapter.getDataList().size > 0) {
+                binding.chapterList.setVisibility(View.VISIBLE)
+            }
+            loadChapters()
+        })
+        binding.refreshLayout.x(object : h_2 {
+            override fun l(refreshLayout: f_2) {
+                page++
+                loadChapters()
+            }
+
+            override fun r(refreshLayout: f_2) {
+                page = 1
+                adapter.clear()
+                binding.refreshLayout.a(false)
+                loadChapters()
+            }
+        })
+        adapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookChapter> {
+            override fun onItemClick(view: View, data: BookChapter, position: Int) {
+                val intent = Intent()
+                intent.putExtra("bookChapter", data)
+                requireActivity().setResult(1001, intent)
+                requireActivity().finish()
+            }
+        })
+        // Switching order resets the page and clears rows so the new order starts from its first
+        // page; only one of the two buttons is visible at a time.
+        binding.zhengText.setOnClickListener {
+            filterMode = 2
+            binding.daoText.setVisibility(View.VISIBLE)
+            binding.zhengText.setVisibility(View.GONE)
+            page = 1
+            adapter.clear()
+            loadChapters()
+        }
+        binding.daoText.setOnClickListener {
+            page = 1
+            binding.daoText.setVisibility(View.GONE)
+            filterMode = 1
+            binding.zhengText.setVisibility(View.VISIBLE)
+            adapter.clear()
+            loadChapters()
+        }
+    }
+
+    override fun initListener() {
+    }
+
+    /**
+     * Needs both a repository record under the current sort and a non-empty file. A record whose
+     * file is missing or empty counts as not downloaded.
+     */
+    fun isChapterDownloaded(chapter: BookChapter): Boolean {
+        val repo = MyApplication.serviceLocator.instance.dataViewModel.userChapterCacheRepository
+        if (!repo.getChapterIsDownload(sort, chapter.id)) return false
+        val mChapterFile = ChapterFiles.getDownloadChapterFile(chapter)
+        return mChapterFile.exists() && mChapterFile.length() > 0
+    }
+}

@@ -1,0 +1,126 @@
+package com.lorbevia.playlet.m_fragment.m_record
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import listadapter.BaseBindingAdapter
+import timeformat.TimeFormatter
+import calendar.CalendarUtil
+import app.request.RechargeHistoryApi
+import com.android.baselib.network.protocol.BaseListInfo
+import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.FragmentRechargeListBinding
+import com.lorbevia.playlet.m_entity.RechargeRecordInfo
+import com.lorbevia.playlet.m_util.DatePickerDialog
+import refreshlayout.RefreshLayout
+import refreshlistener.RefreshLoadMoreListener
+
+/**
+ * Recharge records for the year shown in timeText. They load 20 per page and are appended as pages
+ * arrive.
+ */
+class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRechargeListBinding>() {
+
+    private var datePicker: DatePickerDialog? = null
+    var page = 1
+    var records: ArrayList<RechargeRecordInfo> = ArrayList()
+
+    var adapter = BaseBindingAdapter<RechargeRecordInfo>(6,R.layout.item_recharge_list)
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_recharge_list
+    }
+
+    override fun initData() {
+        // The year text is the query filter, so it must be set before the first loadData.
+        binding.timeText.text = CalendarUtil.currentYear().toString()
+        loadData()
+        initDatePicker()
+
+        binding.timeSelectLayout.setOnClickListener {
+            // Opens the picker on January 1 of the shown year.
+            datePicker?.show("${binding.timeText.text}-01-01")
+        }
+
+        val manager = LinearLayoutManager(activity)
+        manager.orientation = LinearLayoutManager.VERTICAL
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = adapter
+
+        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                loadData()
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Resets paging and empties the list first, because loadData only appends.
+                page = 1
+                adapter?.clear()
+                records.clear()
+                loadData()
+            }
+        })
+
+    }
+
+    override fun initView() {
+
+    }
+
+    fun loadData() {
+        viewModel.getRechargeHistory(
+            binding.timeText.text.toString(), page, 20
+        ) { _: RechargeListFragment?, it: BaseListInfo<RechargeRecordInfo?> ->
+
+            if (it.items != null) {
+                // Items are only ever appended here. Resetting is left to refresh and date
+                // selection.
+                adapter?.addItems(
+                    it.items,
+                    it.items.size
+                )
+            }
+            binding.refreshLayout.Z()
+            binding.refreshLayout.C()
+
+            // A null items list leaves the empty view as it was.
+            if (it.items != null) {
+                if (it.items.isEmpty()) {
+                    binding.refreshLayout.K()
+                    // Only an empty first page shows the empty view. An empty later page keeps the
+                    // rows already loaded.
+                    if (page == 1) {
+                        binding.emptyLayout.visibility = View.VISIBLE
+                    }
+                } else {
+                    binding.emptyLayout.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    private fun initDatePicker() {
+        // The selectable range runs from 1960-01-01 up to the current time.
+        val startTime = TimeFormatter.parseTime("1960-01-01",false)
+        val endTime = System.currentTimeMillis()
+        datePicker = DatePickerDialog(
+            activity, { timestamp ->
+                binding.timeText.text = TimeFormatter.formatTime(timestamp)
+                // A new year restarts at page 1 with an empty list before reloading.
+                page = 1
+                adapter?.clear()
+                records.clear()
+                loadData()
+            }, startTime, endTime
+        )
+
+        datePicker!!.setTouchCancelable(true)
+        datePicker!!.setShowTime(false)
+        datePicker!!.setScrollLoop(false)
+        datePicker!!.setShowAnim(false)
+        datePicker!!.setShowDay(false)
+
+    }
+
+}

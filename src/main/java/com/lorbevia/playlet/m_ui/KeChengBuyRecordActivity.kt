@@ -1,0 +1,90 @@
+package com.lorbevia.playlet.m_ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.ResultCallback
+import com.android.baselib.network.protocol.BaseListInfo
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ActivityKechengBuyRecordBinding
+import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
+import listadapter.BaseBindingAdapter
+import refreshapi.RefreshContainer
+import refreshlistener.RefreshLoadMoreListener
+import request.VipRecordRequests
+
+/**
+ * Purchase record list, loaded 20 per page into a vertical list.
+ */
+class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyRecordActivity>, ActivityKechengBuyRecordBinding>(
+    R.layout.activity_kecheng_buy_record) {
+
+    var page = 1
+
+    var records = ArrayList<VipOpenRecordInfo>()
+
+    override fun initListener() {}
+
+    override fun initialize(savedInstanceState: Bundle?) {}
+
+    override fun initView() {
+        loadRecords()
+        this.hideStatusBarView()
+        this.setTitleText(getString(2131951784))
+        val linearLayoutManager = LinearLayoutManager(this.getActivityContext())
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
+
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshContainer) {
+                page++
+                loadRecords()
+            }
+            override fun onRefresh(refreshLayout: RefreshContainer) {
+                page = 1
+                // Clears the old rows before reloading page 1 so they are not kept ahead of the
+                // new first page.
+                adapter?.clear()
+                records.clear()
+                loadRecords()
+            }
+        })
+    }
+
+    /**
+     * Initializers run in declaration order, so records is already set when this adapter is built.
+     */
+    var adapter: BaseBindingAdapter<VipOpenRecordInfo> =
+        BaseBindingAdapter(6, 2131558766, records)
+
+    fun loadRecords() {
+        presenter.getVipOpenRecords(page, 20, ResultCallback<KeChengBuyRecordActivity, BaseListInfo> { _, data -> onRecordsLoaded(this, data) })
+    }
+
+    override fun initData() {}
+
+    companion object {
+        private fun onRecordsLoaded(activity: KeChengBuyRecordActivity, data: BaseListInfo) {
+            // When items is null, the list and empty view stay unchanged, but both spinners still
+            // stop.
+            if (data.items != null) {
+                activity.adapter?.appendItems(data.items, data.items.size)
+            }
+            activity.binding.refreshLayout.stopRefresh()
+            activity.binding.refreshLayout.finishLoadMore()
+
+            if (data.items != null) {
+                // An empty page ends load-more. The empty view shows only when page 1 is empty.
+                if (data.items.isEmpty()) {
+                    activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    if (activity.page == 1) {
+                        activity.binding.emptyLayout.visibility = View.VISIBLE
+                    }
+                } else {
+                    activity.binding.emptyLayout.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorbevia.playlet.m_ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.exoplayer.ExoPlayer
+import ext.applyImmersiveBar
+
+/**
+ * Only applies the immersive bar and sets the content layout; it keeps no state.
+ */
+class KeChengDetailActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyImmersiveBar()
+        setContentView(2131558453)
+    }
+
+    companion object {
+        fun play(exoPlayer: ExoPlayer, imageUrl: String) {
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.lorbevia.playlet.m_ui
+
+import app.adapter.ManageAddressAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.ResultCallback
+import com.android.baselib.network.protocol.BaseListInfo
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ActivityManageAddressBinding
+import com.lorbevia.playlet.m_db.entity.AddressInfo
+import com.lorbevia.playlet.m_entity.NetworkAddressInfo
+import com.lorbevia.playlet.m_entity.SimpleReturn
+import listener.OnAddressActionListener
+import app.request.AddressPointsRequests
+import app.request.AddressViewModel
+import app.request.AddressViewModelFactory
+import utils.ThemeUtils
+
+class ManageAddressActivity :
+    NovelBaseActivity<AddressPointsRequests<ManageAddressActivity>, ActivityManageAddressBinding>(
+        R.layout.activity_manage_address
+    ) {
+
+    /**
+     * The view model is created on first access through a factory built from the application's
+     * address repository, so the application object must be a MyApplication.
+     */
+    private val viewModelLazy: Lazy<AddressViewModel> = ViewModelLazy(
+        AddressViewModel::class,
+        { viewModelStore },
+        { createViewModelFactory(this) },
+        { defaultViewModelCreationExtras }
+    )
+
+
+    private lateinit var manageAddressAdapter: ManageAddressAdapter
+
+    private var addresses: List<AddressInfo> = emptyList()
+    private var cachedAddresses: MutableList<AddressInfo> = ArrayList()
+
+    private fun createViewModelFactory(activity: ManageAddressActivity): ViewModelProvider.Factory {
+        val application = (activity.application as MyApplication)
+        val lS = application.getAddressRepository()
+        return AddressViewModelFactory(lS)
+    }
+
+    fun getAddressViewModel(): AddressViewModel = viewModelLazy.value
+
+    override fun onRestoreState(bundle: Bundle?) {
+    }
+
+    /**
+     * This runs again each time the screen returns to the foreground, so an address added in
+     * NewAddressActivity is fetched and shown on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        getAddressViewModel().logAllAddress()
+        loadAddresses()
+        getAddressViewModel().startTest()
+    }
+
+    override fun bindListeners() {
+        getBinding().topBar.backLayout.setOnClickListener { onBackClicked(it) }
+        getBinding().addAddressLayout.setOnClickListener { onAddClicked(it) }
+
+
+        // Both observers are tied to this activity's lifecycle, so updates arrive only while it is
+        // started.
+        val receivedLS = getAddressViewModel().getAddressList()
+        receivedLS.observe(this){list ->
+                onAddressListChanged(list)
+
+        }
+
+
+        val resultCode = getAddressViewModel().getResultCode()
+        resultCode.observe(this){ count ->
+                onCountChanged(count)
+        }
+
+
+    }
+
+    override fun initData() {
+    }
+
+
+    override fun initView() {
+        ThemeUtils.applyImmersion(getBinding().topBar.viewImmersion)
+        getBinding().topBar.backLayout.setVisibility(View.VISIBLE)
+        getBinding().topBar.backImage.setImageResource(R.mipmap.ic_back_black)
+        getBinding().topBar.titleText.text = getString(R.string.mine_address)
+
+        manageAddressAdapter = ManageAddressAdapter(this, object : OnAddressActionListener {
+            override fun onAddressAction(id: String, type: String) {
+                // Only the "delete" and "setDefault" action types are handled; any other type is
+                // ignored.
+                if (type.equals("delete")) {
+                    showProgressDialog()
+                    getPresenter().deleteAddress(
+                        id,
+                        ResultCallback<ManageAddressActivity, SimpleReturn> { _, _ ->
+                            dismissProgress()
+                            // The id must be numeric here, or toInt throws; the local row is
+                            // removed before the list is fetched again.
+                            getAddressViewModel().deleteAddress2(id.toInt())
+                            loadAddresses()
+                        }
+                    )
+                } else if (type.equals("setDefault")) {
+                    showProgressDialog()
+                    getPresenter().setDefaultAddress(
+                        id,
+                        ResultCallback<ManageAddressActivity, SimpleReturn> { _, _ ->
+                            dismissProgress()
+                            loadAddresses()
+                        }
+                    )
+                }
+            }
+        })
+
+        getBinding().addressList.setLayoutManager(LinearLayoutManager(this))
+        getBinding().addressList.setAdapter(manageAddressAdapter)
+
+        // A shared error message also closes the progress dialog, since otherwise only the request
+        // callbacks here dismiss it.
+        MyApplication.getInstance().getDataViewModel().getOtherErrorMessage().observe(
+            this
+        ) { onReturn -> dismissProgress() }
+    }
+
+    fun loadAddresses() {
+        getPresenter().loadAddressList(
+            ResultCallback<ManageAddressActivity, BaseListInfo<NetworkAddressInfo>> { _, returnData ->
+                cachedAddresses.clear()
+                // Server items are copied into local AddressInfo rows and stored; the adapter is
+                // filled from the observed list in onAddressListChanged, not from this mapping.
+                addresses = returnData.getItems().map { info ->
+                    AddressInfo(
+                        info.id,
+                        info.default,
+                        info.name,
+                        info.phone,
+
+                        info.address,
+                        info.remark,
+                        info.country,
+                        info.postcode
+                    )
+                }
+                getAddressViewModel().insertAllAddress(addresses)
+            }
+        )
+    }
+
+    fun onBackClicked(view: View) {
+        finish()
+    }
+
+    fun onAddClicked(view: View) {
+        startActivity(Intent(this, NewAddressActivity::class.java))
+    }
+
+    private fun onAddressListChanged(list: List<AddressInfo>){
+        val addresses = list
+        this.addresses = addresses
+        manageAddressAdapter.setData(addresses)
+        manageAddressAdapter.notifyDataSetChanged()
+    }
+
+    private fun onCountChanged(count: Int){
+
+        // The stored addresses are logged only when the reported count is positive.
+        if (count > 0){
+            getAddressViewModel().logAllAddress()
+        }
+    }
+
+
+}

@@ -1,0 +1,743 @@
+package com.lorbevia.playlet.m_ui
+
+import app.adapter.PayTypeAdapter
+import app.adapter.RechargeCoinAdapter
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import baseadapter.BaseRecyclerAdapter
+import bus.MessageBus
+import com.android.baselib.network.protocol.BaseListInfo
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.appsflyer.AFInAppEventParameterName
+import com.appsflyer.AFInAppEventType
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.facebook.appevents.AppEventsLogger
+import com.lorbevia.playlet.MainActivity
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ActivityRechargeBinding
+import com.lorbevia.playlet.m_entity.CommodityInfo
+import com.lorbevia.playlet.m_entity.GoogsInfo
+import com.lorbevia.playlet.m_entity.OrderInfo
+import com.lorbevia.playlet.m_entity.PayTypeEntity
+import com.lorbevia.playlet.m_entity.UserInfo
+import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
+import constant.ConstPayType
+import decoration.SpaceItemDecoration
+import dialog.ThemeDialog
+import event.EventMessage
+import listener.ItemClickListener
+import app.activitymanager.AppManager
+import app.request.PurchaseReportViewModel
+import mvp.RechargePresenter
+import app.user.UserSession
+import storage.SpUtils
+import tracking.Analytics
+import trackingevent.Builder
+import trackingevent.CurrencyId
+import utils.DensityUtil
+import utils.StatusBarUtil
+import utils.ToastUtils
+import utils.gone
+import utils.visible
+import java.math.BigDecimal
+import java.util.Currency
+
+class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinActivity>, ActivityRechargeBinding>(
+    R.layout.activity_recharge
+) {
+
+    var lastClickTime: Long = 0
+    val orderViewModel: PurchaseReportViewModel by lazy {
+        ViewModelProvider(this).get(PurchaseReportViewModel::class.java)
+    }
+    /**
+     * Empty until a PayPal order is created; the PayPal result callback reads it.
+     */
+    var pendingOrderNo: String = ""
+
+    private val googleAdapter: RechargeCoinAdapter by lazy {
+        RechargeCoinAdapter(this)
+    }
+
+    private val paypalAdapter: RechargeCoinAdapter by lazy {
+        RechargeCoinAdapter(this)
+    }
+
+    private val payTypeAdapter: PayTypeAdapter by lazy {
+        PayTypeAdapter()
+    }
+
+    /**
+     * Falls back to 0 when the extra is absent; the same applies to chapterId and contentType.
+     */
+    private val novelId: Int by lazy {
+        intent.getIntExtra(EXTRA_NOVEL_ID, 0)
+    }
+
+    private val chapterId: Int by lazy {
+        intent.getIntExtra(EXTRA_CHAPTER_ID, 0)
+    }
+
+    val contentType: Int by lazy {
+        intent.getIntExtra(EXTRA_CONTENT_TYPE, 0)
+    }
+
+    /**
+     * Registered as a property initializer so it exists before the activity starts, which
+     * registerForActivityResult requires. Only RESULT_OK with a non-null data intent is handled;
+     * any other result leaves the order untouched.
+     */
+    val payResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) {
+            it.data?.let { payIntent ->
+                showProgressDialog()
+                //去查询订单状态，请求后台等三方查询是否支付成功
+                val paymentId = payIntent.getStringExtra("paymentId").toString()
+                presenter.checkPaypalOrder(pendingOrderNo, paymentId) {
+                    // The server check can return after the activity is gone. Touching dialogs or
+                    // views then would fail, so the result is dropped.
+                    if (isDestroyed) {
+                        return@checkPaypalOrder
+                    }
+                    dismissProgress()
+                    if (it.status == "success") {
+                        // This flag is read and cleared in onUserInfoChanged to show the success
+                        // dialog once.
+                        SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "paypal_pay_success", true)
+                        //设置订单已结束
+                        MyApplication()
+                                .getDataViewModel().getPaypalOrderRepository().orderEnd(pendingOrderNo)
+
+                        MyApplication.serviceLocator.pay().onPurchaseCompleted()
+                        SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "google_pay_coins", it.coins)
+
+                        // Reads the price that createOrder stored under the user prefix plus this
+                        // order number. If nothing was stored it falls back to "0", so every
+                        // revenue event below reports zero.
+                        val str = SpUtils.getMmkv()?.getString(UserSession.userKeyPrefix() + pendingOrderNo, "0")
+                        AppEventsLogger.newLogger(application).logPurchase(BigDecimal(str), Currency.getInstance("USD"))
+                        orderViewModel.reportPurchase(str.toString(), pendingOrderNo)
+                        MyApplication.serviceLocator.firebaseAnalytics().logPurchase(str)
+
+                        val eventValues = HashMap<String, Any>()
+                        eventValues[AFInAppEventParameterName.REVENUE] = str!!
+                        // 记录带参数的购买成功事件
+                        AppsFlyerLib.getInstance()
+                                .logEvent(application, AFInAppEventType.PURCHASE, eventValues,
+                                        object : AppsFlyerRequestListener {
+
+                                            override fun onError(p0: Int, p1: String) {
+                                                Log.e(TAG, "onError: $p0 $p1")
+                                            }
+
+                                            override fun onSuccess() {
+                                                Log.e(TAG, "onSuccess: ")
+                                            }
+
+                                        })
+
+                        Analytics.trackEvent(
+                                Builder.create()
+                                        .currency(CurrencyId.Code.USD)
+                                        .revenue(str.toDouble())
+                                        .build()
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_NOVEL_ID = "novel_id"
+        private const val EXTRA_CHAPTER_ID = "chapter_id"
+        private const val EXTRA_CONTENT_TYPE = "content_type"
+
+        /**
+         * All ids default to 0, which matches the fallback used when reading the extras.
+         */
+        fun startActivity(context: Context, novelId: Int = 0, chapterId: Int = 0, contentType: Int = 0) {
+            Intent(context, RechargeCoinActivity::class.java).apply {
+                putExtra(EXTRA_NOVEL_ID, novelId)
+                putExtra(EXTRA_CHAPTER_ID, chapterId)
+                putExtra(EXTRA_CONTENT_TYPE, contentType)
+            }.also {
+                context.startActivity(it)
+            }
+        }
+    }
+
+
+    override fun onPreCreate(savedInstanceState: Bundle?) {
+    }
+
+    override fun observeData() {
+        val appContext = MyApplication.serviceLocator
+
+        appContext.instance().getDataViewModel().getUserInfo().observe(this) { userInfo ->
+            onUserInfoChanged(userInfo)
+        }
+
+        // 网络错误时关闭进度框
+        appContext.instance().getDataViewModel().getNetworkError().observe(this) { networkError ->
+            if (networkError) {
+                dismissProgress()
+            }
+        }
+        // 根据 ViewModel 状态显示或关闭进度框
+        appContext.instance().getDataViewModel().getShowProgressDialog().observe(this) { showProgress ->
+            if (showProgress) {
+                showProgressDialog()
+            } else {
+                dismissProgress()
+            }
+        }
+
+
+    }
+
+    fun onUserInfoChanged(userInfo: UserInfo) {
+        showCoins(userInfo)
+
+        //支付成功后弹出弹窗
+        if (SpUtils.getMmkv().decodeBool(UserSession.userKeyPrefix() + "google_pay_success", false) ||
+                SpUtils.getMmkv().decodeBool(UserSession.userKeyPrefix() + "paypal_pay_success", false)) {
+            SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "google_pay_success", false)
+            SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "paypal_pay_success", false)
+            ThemeDialog(this) {
+                // The event posted depends on which pay type is checked when the dialog's callback
+                // runs, not when the payment was made.
+                val selectType = payTypeAdapter.getData().find { it.isCheck }
+                if (selectType != null && selectType.getPayType() == 0) {
+                    MessageBus.getDefault().post(EventMessage(2002, true))
+                } else if (selectType != null && 1 == selectType.getPayType()) {
+                    MessageBus.getDefault().post(EventMessage(2001, true))
+                }
+            }.show()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        MyApplication.serviceLocator.firebaseAnalytics().logEvent("书币充值页面曝光")
+        StatusBarUtil.fitStatusBar(binding.viewStatusBar)
+        binding.ivBack.setOnClickListener {
+            finish()
+        }
+        binding.tvRecharge.setOnClickListener {
+            submitPayment()
+        }
+
+        val gridLayoutManager = GridLayoutManager(this, 2)
+        // A first-recharge item takes both columns of the two-column grid. For example, [F, a, b]
+        // shows F on its own row and a and b side by side.
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return if (googleAdapter.getItem(position).getGoogsInfo().isFirst) 2 else 1
+            }
+        }
+        binding.rvGoogle.setLayoutManager(gridLayoutManager)
+        binding.rvGoogle.setAdapter(getGoogleAdapterInstance())
+        getGoogleAdapterInstance().setOnItemClickListener(object : ItemClickListener {
+            override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+                // Single choice: every item is cleared first, then only the tapped one is marked.
+                for (datum in googleAdapter.getData()) {
+                    datum.setSelect(false)
+                }
+                val model = googleAdapter.getItem(position)
+                model.setSelect(true)
+                googleAdapter.notifyDataSetChanged()
+                binding.tvRecharge.setText(
+                        (getString(R.string.recharge)
+                                + " " + model.getGoogsInfo().getSymbol()
+                                + model.getGoogsInfo().getPrice())
+                )
+            }
+        })
+
+        //paypal
+        val gridLayoutManager2 = GridLayoutManager(this, 2)
+        gridLayoutManager2.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return if (paypalAdapter.getItem(position).getGoogsInfo().isFirst) 2 else 1
+            }
+        }
+        binding.rvPaypal.setLayoutManager(gridLayoutManager2)
+        binding.rvPaypal.setAdapter(getPaypalAdapterInstance())
+        getPaypalAdapterInstance().setOnItemClickListener(object : ItemClickListener {
+            override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+                for (datum in paypalAdapter.getData()) {
+                    datum.setSelect(false)
+                }
+                val model = paypalAdapter.getItem(position)
+                model.setSelect(true)
+                paypalAdapter.notifyDataSetChanged()
+                binding.tvRecharge.setText(
+                        (getString(R.string.recharge)
+                                + " " + model.getGoogsInfo().getSymbol()
+                                + model.getGoogsInfo().getPrice())
+                )
+            }
+        })
+
+
+        binding.rvPayType.setLayoutManager(LinearLayoutManager(this))
+        val decoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
+        decoration.setIncludeEdge(false)
+        binding.rvPayType.addItemDecoration(decoration)
+        binding.rvPayType.setAdapter(getPayTypeAdapterInstance())
+        getPayTypeAdapterInstance().setOnItemClickListener(object : ItemClickListener {
+            override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+                for (datum in payTypeAdapter.getData()) {
+                    datum.setCheck(false)
+                }
+                val model = payTypeAdapter.getItem(position)
+                model.setCheck(true)
+                payTypeAdapter.notifyDataSetChanged()
+
+                // Switching the pay type shows that channel's list and sets the button text from
+                // its selected item. If no item is selected, the button keeps its previous text.
+                when (model.getPayType()) {
+                    0 -> {//google
+                        binding.rvGoogle.visible()
+                        binding.rvPaypal.gone()
+
+                        var model: CommodityInfo? = null
+                        for (datum in googleAdapter.getData()) {
+                            if (datum.isSelect()) {
+                                model = datum
+                                break
+                            }
+                        }
+                        model?.let {
+                            binding.tvRecharge.setText(
+                                    (getString(R.string.recharge)
+                                            + " " + it.getGoogsInfo().getSymbol()
+                                            + it.getGoogsInfo().getPrice())
+                            )
+                        }
+
+                    }
+                    1 -> {//paypal
+                        binding.rvPaypal.visible()
+                        binding.rvGoogle.gone()
+
+                        var model: CommodityInfo? = null
+                        for (datum in paypalAdapter.getData()) {
+                            if (datum.isSelect()) {
+                                model = datum
+                                break
+                            }
+                        }
+                        model?.let {
+                            binding.tvRecharge.setText(
+                                    (getString(R.string.recharge)
+                                            + " " + it.getGoogsInfo().getSymbol()
+                                            + it.getGoogsInfo().getPrice())
+                            )
+                        }
+
+                    }
+                }
+            }
+        })
+
+        // Goods load only after pay channels are set, because showGoods reads the checked pay type
+        // to decide which list to show. Loading goods first would leave both lists in their
+        // initial visibility.
+        loadPaymentChannels {
+            showCoins(UserSession.currentUser())
+        }
+    }
+
+
+    fun loadPaymentChannels(onSuccess: (() -> Unit)? = null) {
+        presenter.requestPaymentInfo({ _, paymentInfo ->
+            // 处理成功逻辑
+            if (isDestroyed) {
+                return@requestPaymentInfo
+            }
+            // Only channel ids 0 (Google Pay) and 1 (PayPal) are kept; any other id is dropped.
+            val payTypes = paymentInfo.getChannel().mapNotNullTo(ArrayList<PayTypeEntity>()) { channel ->
+                val channelId = channel.toInt()
+                when (channelId) {
+                    0 -> PayTypeEntity(
+                            0,
+                            R.mipmap.img_google_pay,
+                            "Google Pay",
+                            false
+                    )
+
+                    1 -> PayTypeEntity(
+                            1,
+                            R.mipmap.img_paypal,
+                            "PayPal",
+                            false
+                    )
+                    else -> null
+                }
+            }
+            // At most one channel is pre-checked. If the default value is not among the returned
+            // channels, nothing is checked, and submitPayment returns without doing anything until
+            // the user picks one.
+            val select = paymentInfo.default
+            when (select) {
+                0 -> {
+                    payTypes.find {
+                        it.payType == 0
+                    }?.isCheck = true
+                }
+                1 -> {
+                    payTypes.find {
+                        it.payType == 1
+                    }?.isCheck = true
+                }
+            }
+            getPayTypeAdapterInstance().setList(payTypes)
+            onSuccess?.invoke()
+        }, { _, apiError ->
+            // 处理失败逻辑
+            if (isDestroyed) {
+                return@requestPaymentInfo
+            }
+            ToastUtils.showMessage(apiError.message)
+        })
+    }
+
+
+    fun showCoins(userInfo: UserInfo) {
+        // User info changes reload the goods list each time, so first-recharge filtering follows
+        // the latest user state.
+        binding.tvCoins.setText(userInfo.getCoins())
+        loadGoodsList(userInfo)
+    }
+
+    fun loadGoodsList(userInfo: UserInfo) {
+        presenter.requestGoodsList { _, baseListInfo ->
+            if (isDestroyed) {
+                return@requestGoodsList
+            }
+            // For users past their first recharge, first-recharge items are removed from the list.
+            if (!userInfo.isFirstRecharge) {//不是首充，过滤掉首充商品
+                // Matches are collected first and removed afterwards, because removing while
+                // iterating the same list would throw ConcurrentModificationException.
+                val itemsToRemove = mutableListOf<GoogsInfo>()
+                for (datum in baseListInfo.getItems()) {
+                    if (datum.isFirst) {
+                        itemsToRemove.add(datum)
+                    }
+                }
+                for (itemToRemove in itemsToRemove) {
+                    baseListInfo.getItems().remove(itemToRemove)
+                }
+            } else {
+                // sortedWith is stable, so first-recharge items move to the top and everything
+                // else keeps its order. For example, [a, F, b] becomes [F, a, b].
+                baseListInfo.setItems(baseListInfo.getItems().sortedWith(compareByDescending { it.isFirst }))
+            }
+            showGoods(baseListInfo)
+        }
+    }
+
+    fun getGoogleAdapterInstance(): RechargeCoinAdapter {
+        return googleAdapter
+    }
+
+    fun getPayTypeAdapterInstance(): PayTypeAdapter {
+        return payTypeAdapter
+    }
+
+    fun getPaypalAdapterInstance(): RechargeCoinAdapter {
+        return paypalAdapter
+    }
+
+
+    fun showGoods(baseListInfo: BaseListInfo<GoogsInfo>) {
+        // Items are split by pay_type: 0 goes to the Google list and 1 to the PayPal list, and any
+        // other value appears in neither. Within each list, only the first entry gets true as its
+        // second argument.
+        getGoogleAdapterInstance().setList(baseListInfo.getItems().filter { it.pay_type == 0 }
+                .mapIndexed { index, googsInfo ->
+                    CommodityInfo(null, index == 0, googsInfo)
+                }.toMutableList())
+        getPaypalAdapterInstance().setList(baseListInfo.getItems().filter { it.pay_type == 1 }
+                .mapIndexed { index, googsInfo ->
+                    CommodityInfo(null, index == 0, googsInfo)
+                }.toMutableList())
+        // The PayPal list is queried too; matching uses each item's Google product id.
+        queryProductDetails(getGoogleAdapterInstance().getData())
+        queryProductDetails(getPaypalAdapterInstance().getData())
+
+        val selectType = payTypeAdapter.getData().find { it.isCheck }
+        when (selectType?.getPayType()) {
+            0 -> {//google pay
+                binding.rvGoogle.visible()
+                binding.rvPaypal.gone()
+
+                val model = getGoogleAdapterInstance().getData().find { it.isSelect }
+                model?.let {
+                    binding.tvRecharge.setText(
+                            (getString(R.string.recharge)
+                                    + " " + it.getGoogsInfo().getSymbol()
+                                    + it.getGoogsInfo().getPrice())
+                    )
+                }
+            }
+            1 -> {//paypal
+                binding.rvPaypal.visible()
+                binding.rvGoogle.gone()
+
+                val model = getPaypalAdapterInstance().getData().find { it.isSelect }
+                model?.let {
+                    binding.tvRecharge.setText(
+                            (getString(R.string.recharge)
+                                    + " " + it.getGoogsInfo().getSymbol()
+                                    + it.getGoogsInfo().getPrice())
+                    )
+                }
+            }
+        }
+    }
+
+    fun submitPayment() {
+        // Not logged in means no order is created; the app goes back to MainActivity instead.
+        if (!isLoggedIn()) {
+            MessageBus.getDefault().post(EventMessage(2003, 4))
+            ToastUtils.showResource(R.string.about)
+            AppManager.getInstance().backTo(MainActivity::class.java)
+            return
+        }
+        // If no pay type or no item is selected, nothing happens and no message is shown.
+        val selectType = payTypeAdapter.getData().find { it.isCheck } ?: return
+        var model: CommodityInfo? = null
+        //0为google，1为paypal
+        when (selectType.getPayType()) {
+            0 -> {
+                model = getGoogleAdapterInstance().getData().find { it.isSelect }
+            }
+            1 -> {
+                model = getPaypalAdapterInstance().getData().find { it.isSelect }
+            }
+        }
+        if (model == null) {
+            return
+        }
+
+        val currentTimeMillis = System.currentTimeMillis()
+        // Accepts a click only when more than 2000 ms have passed since the last accepted one.
+        // With a last click at 10000, a click at 12000 is ignored and one at 12001 goes through.
+        // Ignored clicks do not move the window.
+        if (lastClickTime + 2000 < currentTimeMillis) {
+            lastClickTime = currentTimeMillis
+            showProgressDialog()
+            createOrder(model, selectType.getPayType())
+        }
+    }
+
+    fun createOrder(commodityInfo: CommodityInfo, @ConstPayType.PayType payType: Int) {
+        if (payType == 0) {
+            //0为google
+            val sysId: Int = SpUtils.getMmkv().decodeInt("sysId", 0)
+            presenter.requestOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 1, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
+                if (isDestroyed) {
+                    return@requestOrder
+                }
+                // An empty order number is treated the same as no order.
+                if (orderInfo == null || orderInfo.getOrder_no().isEmpty()) {
+                    showError(R.string.err_io)
+                    return@requestOrder
+                }
+                presenter.reportOrder(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
+                mmkv?.encode(UserSession.userKeyPrefix() + "google_order_num", orderInfo.getOrder_no())
+                mmkv?.encode(UserSession.userKeyPrefix() + "google_product_id", commodityInfo.getGoogsInfo().getId())
+                // Product details arrive asynchronously from queryProductDetails. Until they come
+                // back, or if no Play product matched, the purchase is not launched and a failure
+                // is reported for the new order.
+                if (commodityInfo.getData() == null) {
+                    dismissProgress()
+                    presenter?.reportPayFailure(orderInfo.getOrder_no(), 101, getString(R.string.err_data))
+                } else {
+                    launchGooglePurchase(orderInfo, commodityInfo, "googlePay")
+                }
+            }
+        } else if (1 == payType) {
+            val sysId: Int = SpUtils.getMmkv().decodeInt("sysId", 0)
+            presenter.requestOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 3, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
+                if (isDestroyed) {
+                    return@requestOrder
+                }
+                if (orderInfo == null || orderInfo.getOrder_no().isEmpty()) {
+                    showError(R.string.err_io)
+                    return@requestOrder
+                }
+                presenter.reportOrder(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
+                val payUrl = orderInfo.getPay_url()
+                // The order number and price are saved before launching the PayPal page, so the
+                // result callback can read both later.
+                pendingOrderNo = orderInfo.getOrder_no()
+                mmkv?.putString(UserSession.userKeyPrefix() + pendingOrderNo, commodityInfo.getGoogsInfo().getPrice())
+                //标记订单进行中
+                MyApplication().getDataViewModel().getPaypalOrderRepository()
+                        .paypalPayOrder(pendingOrderNo, "payed_not_completed", "")
+                val intent = Intent(this, MPayPalActivity::class.java)
+                intent.putExtra("orderNum", orderInfo.getOrder_no())
+                intent.putExtra("pay_url", payUrl)
+                payResultLauncher.launch(intent)
+            }
+        }
+    }
+
+    fun launchGooglePurchase(orderInfo: OrderInfo, commodityInfo: CommodityInfo, flag: String) {
+        // Checked again because this runs after an asynchronous order request; here the activity
+        // finishes instead of going back to MainActivity.
+        if (!isLoggedIn()) {
+            MessageBus.getDefault().post(EventMessage(2003, 4))
+            ToastUtils.showResource(R.string.about)
+            finish()
+            return
+        }
+        // Same keying as the PayPal path: the price is stored under the user prefix plus the order
+        // number.
+        mmkv?.putString(UserSession.userKeyPrefix() + orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getPrice())
+        if (flag == "googlePay") {
+            commodityInfo.getData()?.let {
+                try {
+                    Log.d("test", "skuDetails=${it}")
+                    val productDetailsParams: List<ProductDetailsParams?>
+                    //is_sub 1为订阅 0单次
+                    if (commodityInfo.getGoogsInfo().is_sub() == 0) {
+                        productDetailsParams =
+                                listOf(
+                                        ProductDetailsParams.newBuilder()
+                                                .setProductDetails(it)
+                                                .build()
+                                )
+                    } else {
+                        // Subscriptions need an offer token; only the first offer is used.
+                        val item = it.subscriptionOfferDetails?.get(0)
+                        var productDetailsParam: ProductDetailsParams? = null
+                        item?.let { offer ->
+                            productDetailsParam = ProductDetailsParams.newBuilder()
+                                    .setProductDetails(it)
+                                    .setOfferToken(offer.offerToken)
+                                    .build()
+                        }
+                        productDetailsParams = listOf(productDetailsParam)
+                    }
+
+                    // Set the parameters for the billing request
+                    val billingFlowParams = BillingFlowParams.newBuilder()
+                            .setObfuscatedAccountId(orderInfo.getUser_id())
+                            .setObfuscatedProfileId(orderInfo.getOrder_no())
+                            .setProductDetailsParamsList(productDetailsParams)
+                            .build()
+
+                    // Launch the billing flow to initiate the purchase
+                    if (commodityInfo.getGoogsInfo().is_sub() == 0) {
+                        // Records whether the purchase being launched is one-time (true) or a
+                        // subscription (false).
+                        mmkv?.putBoolean("in_app", true)
+                    } else {
+                        mmkv?.putBoolean("in_app", false)
+                    }
+                    MyApplication.serviceLocator.pay().billingClient()
+                            .launchBillingFlow(currentActivity(), billingFlowParams)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Products are split by type because a single details query must not mix INAPP and SUBS
+     * products. An empty group sends no query at all.
+     */
+    private fun queryProductDetails(products: List<CommodityInfo>) {
+        val googsInfos = ArrayList<GoogsInfo>()
+        for (model in products) {
+            val info: GoogsInfo = model.getGoogsInfo()
+            googsInfos.add(info)
+        }
+
+        val inappList = mutableListOf<QueryProductDetailsParams.Product>()
+        val subsList = mutableListOf<QueryProductDetailsParams.Product>()
+        for (info in googsInfos) {
+            if (info.is_sub() == 0) {
+                inappList.add(
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(info.getGoogle_product_id())
+                                .setProductType(BillingClient.ProductType.INAPP)
+                                .build()
+                )
+            } else {
+                subsList.add(
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(info.getGoogle_product_id())
+                                .setProductType(BillingClient.ProductType.SUBS)
+                                .build()
+                )
+            }
+        }
+
+        if (inappList.isNotEmpty()) {
+            val productDetailsParams =
+                    QueryProductDetailsParams.newBuilder().setProductList(inappList).build()
+            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(productDetailsParams) { billingResult, productDetailsList ->
+                applyInAppDetails(products, billingResult, productDetailsList)
+            }
+        }
+        if (subsList.isNotEmpty()) {
+            val productDetailsParams =
+                    QueryProductDetailsParams.newBuilder().setProductList(subsList).build()
+            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(productDetailsParams) { billingResult, productDetailsList ->
+                applySubscriptionDetails(products, billingResult, productDetailsList)
+            }
+        }
+    }
+
+    private fun applyInAppDetails(list: List<CommodityInfo>, billingResult: BillingResult, productDetailsList: List<ProductDetails>) {
+        // billingResult is not inspected; an empty details list leaves every item's data as it
+        // was. Every item with a matching product id receives the details.
+        if (productDetailsList.isNotEmpty()) {
+            for (productDetails in productDetailsList) {
+                for (i in list.indices) {
+                    if (list[i].getGoogsInfo().getGoogle_product_id() == productDetails.productId) {
+                        list[i].setData(productDetails)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun applySubscriptionDetails(list: List<CommodityInfo>, billingResult: BillingResult, productDetailsList: List<ProductDetails>) {
+        // Same matching as applyInAppDetails, applied to subscription products.
+        if (productDetailsList.isNotEmpty()) {
+            for (productDetails in productDetailsList) {
+                for (i in list.indices) {
+                    if (list[i].getGoogsInfo().getGoogle_product_id() == productDetails.productId) {
+                        list[i].setData(productDetails)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.lorbevia.playlet.m_ui
+
+import callback.ResultCallback
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.RefundListAdapter
+import app.request.RefundApi
+import com.android.baselib.network.protocol.BaseListInfo
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ActivityRefundRecordBinding
+import com.lorbevia.playlet.m_entity.RefundResult
+import refresh.RefreshLayout
+import listener.RefreshLoadMoreListener
+
+class RefundRecordActivity :
+    NovelBaseActivity<RefundApi<RefundRecordActivity?>?, ActivityRefundRecordBinding?>(R.layout.activity_refund_record) {
+
+    lateinit var refundAdapter:RefundListAdapter
+    private var pageNo:Int = 1
+    private var refunds = ArrayList<RefundResult>()
+
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun initView() {
+        hideStatusBarView()
+        setTitle(getString(R.string.refund_record))
+        setRightText(getString(R.string.apply_for_refund))
+        binding!!.topTitle.rightText.setTextColor(getColor(R.color.main_white))
+        setTopRightClickListener {
+            startActivity(Intent(this,RefundActivity::class.java))
+        }
+
+        refundAdapter = RefundListAdapter()
+        val layoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        binding!!.recordList.layoutManager = layoutManager
+        binding!!.recordList.adapter = refundAdapter
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // Refresh restarts at page 1 and drops the old rows before loading.
+                pageNo = 1
+                refunds.clear()
+                loadRecords()
+            }
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // The page number advances before the request and is not rolled back if no data
+                // arrives.
+                pageNo++
+                loadRecords()
+            }
+        })
+
+
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initState(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun setListeners() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, including the first start and returning from RefundActivity. It
+        // reloads the current pageNo, not page 1.
+        loadRecords()
+
+    }
+
+    fun loadRecords(){
+
+        api!!.getRefundResults(
+            pageNo,20,
+            ResultCallback { activity: RefundRecordActivity?, data: BaseListInfo<RefundResult> ->
+                if(data.items != null && pageNo == 1){
+                    refunds.clear()
+                }
+                if(data.items != null){
+                    refunds.addAll(data.items)
+                }
+                // Passes a copy so the adapter gets a new list instance each time, never the one
+                // later mutated.
+                refundAdapter.submitList(refunds.toList())
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
+                if(data.items != null){
+                    // An empty page ends paging. The empty layout appears only when page 1 itself
+                    // is empty.
+                    if(data.items.isEmpty()){
+                        binding!!.refreshLayout.setNoMoreData()
+                        if(pageNo  == 1){
+                            binding!!.emptyLayout.visibility = View.VISIBLE
+                        }
+                    }else{
+                        binding!!.emptyLayout.visibility = View.GONE
+
+                    }
+                }
+
+            })
+    }
+
+
+
+}

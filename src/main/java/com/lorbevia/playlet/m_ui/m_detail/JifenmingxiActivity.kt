@@ -1,0 +1,136 @@
+package com.lorbevia.playlet.m_ui.m_detail
+
+import app.recycler.BaseBindingAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.JifenConsumeAdapter
+import app.book.TimeFormatter
+import app.request.AddressPointsRequests
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ActivityJifenmingxiBinding
+import com.lorbevia.playlet.m_entity.JiFenConsumeInfo
+import com.lorbevia.playlet.m_ui.NovelBaseActivity
+import com.lorbevia.playlet.m_util.DatePickerDialog
+import app.refresh.RefreshLayout
+import app.refresh.listener.RefreshLoadMoreListener
+import app.theme.ThemeUtils
+
+class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
+
+    override fun initExtra(savedInstanceState: Bundle?) {
+    }
+
+    override fun initView() {
+        ThemeUtils.setStatusBarPadding(binding.topBar.viewImmersion)
+        binding.topBar.backButton.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.drawable.novel_navigate_before)
+        binding.topBar.titleText.text = getString(R.string.concealed)
+
+        // The picker must exist before the click listener below can open it.
+        setupDatePicker()
+
+        binding.timeSelectLayout.setOnClickListener {
+            // timeText holds only a year, so "-01-01" is appended to give the picker a full date,
+            // January 1 of that year.
+            datePicker?.setDate(binding.timeText.text.toString() + "-01-01")
+        }
+        val layoutManager = LinearLayoutManager(getActivityContext())
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+
+        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                loadPoints()
+            }
+
+            // The adapter and items are cleared before reloading, so page 1 replaces the old rows
+            // instead of being appended after them. onDateSelected does the same reset.
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                adapter.clear()
+                items.clear()
+                loadPoints()
+            }
+        })
+
+        val dataViewModel = MyApplication.application.dataViewModel
+        // Any posted error message closes the progress dialog opened in initData, which would
+        // otherwise stay up because the request callback never runs.
+        dataViewModel.otherErrorMessage.observe(this){
+            dismissProgress()
+        }
+    }
+
+    override fun initListener() {
+        binding.topBar.backButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun initData() {
+        showProgressDialog()
+        loadPoints()
+
+    }
+
+    fun loadPoints(){
+        // The shown year is the filter, with 20 records per page.
+        request.loadPointsHistory(binding.timeText.text.toString(),page,20) { _, info ->
+            dismissProgress()
+            info?.items?.let {
+                adapter?.appendData(info.items,info.items.size)
+            }
+            binding.refreshLayout.Z()
+            binding.refreshLayout.C()
+
+            // An empty result shows the empty view only on page 1, so an empty later page keeps
+            // the rows already loaded. Null items leave the empty view as it was.
+            info?.items?.let {
+                if (it.isEmpty()) {
+                    binding.refreshLayout.K()
+                    if (page == 1) {
+                        binding.emptyContainer.visibility = View.VISIBLE
+                    }
+                } else {
+                    binding.emptyContainer.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    private fun setupDatePicker() {
+        // The pickable years run from the parsed lower bound up to now, so a future year can't be
+        // chosen.
+        val minDate = TimeFormatter.parseDate("1960-01-01", false)
+        val maxDate = System.currentTimeMillis()
+
+        datePicker = DatePickerDialog(
+            context = getActivityContext(),
+            onDateSelected = { selectedDate ->
+                binding.timeText.text = TimeFormatter.formatDate(selectedDate)
+                page = 1
+                adapter?.clear()
+                items.clear()
+                loadPoints()
+            },
+            minDate = minDate,
+            maxDate = maxDate
+        ).apply {
+            // Only the year can be picked
+            setShowYear(true)
+            setShowMonth(false)
+            setShowDay(false)
+            setShowHour(false)
+            setShowMinute(false)
+        }
+    }
+
+    private var datePicker: DatePickerDialog? = null
+    var page = 1
+    var items = arrayListOf<JiFenConsumeInfo>()
+    var adapter: BaseBindingAdapter<JiFenConsumeInfo> = JifenConsumeAdapter()
+}

@@ -1,0 +1,572 @@
+package com.lorbevia.playlet.m_ui.m_detail
+
+import base.BaseBindingAdapter
+import decoration.GridSpaceItemDecoration
+import decoration.SpaceItemDecoration
+import recycler.BaseAdapter
+import listener.OnItemClickListener
+import event.EventMessage
+import eventbus.EventBus
+import eventbus.Subscribe
+import app.activitymanager.AppManager
+import app.adapter.CommentAdapter2
+import app.adapter.NovelCardAdapter
+import adapter.TagAdapter
+import helper.NumberFormatter
+import app.book.UrlEncoder
+import app.request.NovelDetailRequest
+import app.user.AppConfigHolder
+import app.user.UserSession
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.baselib.network.protocol.BaseListInfo
+import com.bumptech.glide.Glide
+import com.lorbevia.playlet.MainActivity
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.databinding.ActivityNovelDetailBinding
+import com.lorbevia.playlet.m_db.entity.BookChapter
+import com.lorbevia.playlet.m_entity.BuyPercent
+import com.lorbevia.playlet.m_entity.CommentInfo
+import com.lorbevia.playlet.m_entity.NovelDetailInfo
+import com.lorbevia.playlet.m_entity.NumInfo
+import com.lorbevia.playlet.m_entity.SimpleReturn
+import com.lorbevia.playlet.m_ui.MDetailChapterActivity
+import com.lorbevia.playlet.m_ui.NovelBaseActivity
+import com.lorbevia.playlet.m_ui.m_comment.MCommentActivity
+import com.lorbevia.playlet.m_ui.m_comment.ReportActivity
+import com.lorbevia.playlet.m_ui.m_read.MReadActivity
+import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
+import storage.KeyValueStore
+import api.ApiError
+import utils.DensityUtil
+import utils.FormatUtils
+import utils.StringUtils
+import utils.ThemeUtils
+import utils.ToastUtils
+import utils.ViewUtils
+import image.RequestOptions
+import transform.ImageTransformation
+import org.greenrobot.eventbus.ThreadMode
+
+class MNovelDetailActivity :
+    NovelBaseActivity<NovelDetailRequest, ActivityNovelDetailBinding>(2131558464) {
+
+    var novelId = 0
+    var detailInfo: NovelDetailInfo? = null
+    var addedToBookshelf = false
+
+    val tagAdapter by lazy {
+        TagAdapter()
+    }
+    val commentAdapter: CommentAdapter2 by lazy {
+        CommentAdapter2()
+    }
+    val guessLikeAdapter: NovelCardAdapter by lazy {
+        val novelAdapter = NovelCardAdapter()
+        novelAdapter.setOnItemClickListener(NovelItemClickListener(novelAdapter, this@MNovelDetailActivity))
+        novelAdapter
+    }
+
+    companion object {
+        fun start(context: Context, novelId: Int = 0) {
+            // A zero id launches nothing, silently.
+            if (novelId == 0) return
+            val intent = Intent(context, MNovelDetailActivity::class.java)
+            intent.putExtra("novel_id", novelId)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onPreInit() {
+    }
+
+    override fun initView() {
+        // The default of 1 never applies through start(), which always puts a non-zero id.
+        novelId = intent.getIntExtra("novel_id", 1)
+
+        ThemeUtils.setStatusBarHeight(binding.G)
+        ThemeUtils.setStatusBarHeight(binding.H)
+        if (ThemeUtils.hasNavigationBar()) {
+            ThemeUtils.setNavigationBarHeight(binding.F)
+        }
+
+        binding.q.layoutManager =
+            LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.q.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(8f)))
+        binding.q.adapter = tagAdapter
+
+        binding.o.layoutManager = LinearLayoutManager(this)
+        binding.o.adapter = commentAdapter
+        commentAdapter.setHideFooter(true)
+        commentAdapter.setItemClickListener(object :
+            BaseBindingAdapter.ItemClickListener<CommentInfo>() {
+            override fun onItemClick(
+                view: View,
+                data: CommentInfo,
+                position: Int,
+            ) {
+                // Uses the default argument, so tapping any comment opens the page with comment
+                // set to true.
+                openCommentPage()
+            }
+        })
+
+        binding.p.layoutManager =
+            GridLayoutManager(this, 3)
+        binding.p.addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
+        binding.p.adapter = guessLikeAdapter
+
+        binding.c.setOnClickListener { onBackClick(it) }
+        binding.h.setOnClickListener { onShareClick(it) }
+        binding.g.setOnClickListener { onReportClick(it) }
+        binding.b.setOnClickListener { onDownloadClick(it) }
+        binding.j.setOnClickListener { onCommentEntryClick(it) }
+        binding.w.setOnClickListener { onLookAllClick(it) }
+        binding.A.setOnClickListener { onWriteCommentClick(it) }
+        binding.f.setOnClickListener { onChapterListClick(it) }
+        binding.B.setOnClickListener { onStartReadClick(it) }
+        binding.n.setOnClickListener { onBookshelfButtonClick(it) }
+        // When download is hidden, the discount request is skipped as well. It is only made for
+        // logged-in users.
+        if (AppConfigHolder.isDownloadHidden()) {
+            binding.b.setVisibility(View.GONE)
+        } else {
+            binding.b.setVisibility(View.VISIBLE)
+            if (UserSession.isLoggedIn()) {
+                requestApi().canPurchaseChapter(novelId) {
+                    bindBuyDiscount(it)
+                }
+            }
+        }
+        binding.l.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            // 计算透明度
+            val maxScroll = binding.l.getChildAt(0).height - binding.l.height
+            // Alpha grows with the scrolled fraction and is scaled by 10 below, so the bar is
+            // fully opaque after about a tenth of the range. With maxScroll 1000: scrollY 50 gives
+            // 12 and 120; scrollY 110 gives 28 and 280, clamped to 255.
+            val alpha = (255 * (scrollY.toFloat() / maxScroll)).toInt()
+            // Only a zero alpha, i.e. scrolled less than 1/255 of the range, restores the
+            // transparent header, its icon set, and hides the title.
+            if (alpha * 10 == 0) {
+                binding.g.setImageResource(2131755205)
+                binding.h.setImageResource(2131755216)
+                binding.e.setImageResource(2131755115)
+                binding.c.setImageResource(2131755071)
+                binding.k.setBackgroundColor(Color.TRANSPARENT)
+                ViewUtils.gone(binding.C)
+            } else {
+                binding.g.setImageResource(2131755204)
+                binding.h.setImageResource(2131755215)
+                binding.e.setImageResource(2131755114)
+                binding.c.setImageResource(2131755070)
+                ViewUtils.visible(binding.C)
+                binding.k.setBackgroundColor(-0x1)
+                if (alpha * 10 > 255) {
+                    // mutate() keeps the alpha change on this background only, not on other views
+                    // sharing the drawable's state. Alpha is reapplied after every
+                    // setBackgroundColor call.
+                    binding.k.getBackground().mutate().setAlpha(255)
+                } else {
+                    binding.k.getBackground().mutate().setAlpha(alpha * 10)
+                }
+            }
+        })
+
+        refreshReadButton()
+    }
+
+    private fun bindBuyDiscount(numInfo: NumInfo) {
+        //-50%
+        val percentData =
+            numInfo.buy_percent.get(numInfo.buy_percent.size - 1)
+        binding.y.setText("-" + (100 - percentData.percent) + "%")
+    }
+
+    override fun initData() {
+    }
+
+    fun loadData() {
+        showLoading()
+        // Detail and comment requests run independently. Only the detail callbacks hide the
+        // loading view.
+        requestApi().loadDetails(novelId, { _, info -> bindDetail(info) }, { _, error -> onDetailError(error) })
+        requestApi().loadFeedback(novelId) { _, info -> bindComments(info) }
+    }
+
+    override fun onRestoreState(savedInstanceState: Bundle?) {
+    }
+
+    private fun bindDetail(detail: NovelDetailInfo) {
+        // Responses can arrive after the activity is destroyed; binding views then is skipped.
+        if (isDestroyed) return
+        detailInfo = detail
+        Glide.with(this@MNovelDetailActivity).load(detail.thumb)
+            .apply(RequestOptions.bitmapTransform(ImageTransformation(60)))
+            .into(binding.d)
+        if (detail.isVip || detail.isSVip) {
+            ViewUtils.visible(binding.D)
+        } else {
+            ViewUtils.gone(binding.D)
+        }
+        binding.v.setText(detail.finish_txt)
+        if (detail.finish_txt.isNotEmpty()) {
+            ViewUtils.visible(binding.v)
+        } else {
+            ViewUtils.gone(binding.v)
+        }
+        Glide.with(this@MNovelDetailActivity).load(detail.thumb).y0(2131755286).y(2131755286)
+            .into(binding.r)
+        binding.x.setText(detail.name)
+        binding.C.setText(detail.name)
+        binding.m.setNum(detail.intScore)
+        binding.z.setText(
+            getString(
+                2131952894,
+                FormatUtils.formatScore(detail.score)
+            )
+        )
+        binding.E.setText(detail.word_txt)
+        // Only counts above 1000 get the " k" suffix; exactly 1000 is shown as is.
+        if (detail.total_favors > 1000) {
+            binding.t.setText(NumberFormatter.instance.format(detail.total_favors) + " k")
+        } else {
+            binding.t.setText("" + detail.total_favors)
+        }
+        if (detail.total_views > 1000) {
+            binding.u.setText(NumberFormatter.instance.format(detail.total_views) + " k")
+        } else {
+            binding.u.text = "" + detail.total_views
+        }
+        addedToBookshelf = detail.isAddBookshelf
+        updateBookshelfButton()
+        //标签处理
+        val tag = detail.tag
+        val tagList = ArrayList<CharSequence>()
+        // Category comes first, then the comma-separated tags, with empty segments skipped: "a,,b"
+        // adds "a" and "b".
+        if (!detail.category_name.isNullOrEmpty()) {
+            tagList.add(StringUtils.nullToEmpty(detail.category_name))
+        }
+        if (tag.isNotEmpty()) {
+            val arr = tag.split(",")
+            for (s in arr) {
+                if (s.isEmpty()) continue
+                tagList.add(s)
+            }
+        }
+        tagAdapter.setList(tagList)
+        binding.a.setContent(detail.description)
+        guessLikeAdapter.setList(detail.guess_like)
+        // The book record is inserted into the local repository on every successful detail load.
+        MyApplication.serviceLocator.instance().getDataViewModel().getBookRepository().insert(detail.book)
+        hideLoading()
+    }
+
+    private fun onDetailError(error: ApiError) {
+        if (isDestroyed) return
+        ToastUtils.show(error.message)
+        hideLoading()
+    }
+
+    private fun bindComments(
+        data: BaseListInfo<CommentInfo>,
+    ) {
+        if (isDestroyed) return
+        // A null or empty list hides the count and the "look all" entry and shows the empty view
+        // instead.
+        if (data.items == null || data.items.isEmpty()) {
+            ViewUtils.gone(binding.s)
+            ViewUtils.gone(binding.w)
+            ViewUtils.visible(binding.i)
+        } else {
+            ViewUtils.visible(binding.s)
+            ViewUtils.visible(binding.w)
+            ViewUtils.gone(binding.i)
+            // The string resource value decides whether a suffix follows the count.
+            if (getString(2131952341).equals("2")) {
+                binding.s.setText("（" + data.count + "）")
+            } else {
+                binding.s.setText("（" + data.count + "條）")
+            }
+            commentAdapter.setItems(data.items)
+        }
+    }
+
+    fun toggleBookshelf() {
+        MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说详情页-加入书架点击量")
+        if (addedToBookshelf) {
+            // Not null-checked here: addedToBookshelf only becomes true in bindDetail or after a
+            // successful add, and both need detailInfo set.
+            MyApplication.serviceLocator.instance().getSessionManager().removeFromInventory(this@MNovelDetailActivity, detailInfo!!.id.toString()
+            ) { removeBookshelfSuccess(it) }
+        } else {
+            if (detailInfo == null) return
+            requestApi().addToInventory(
+                detailInfo!!.id,
+                detailInfo!!.chapter_id,
+            ) { _, result ->
+                onAddBookshelfSuccess(result)
+            }
+        }
+    }
+
+    fun updateBookshelfButton() {
+        var text = getString(2131951672)
+        binding.n.setTextColor(Color.parseColor("#333333"))
+        if (addedToBookshelf) {
+            text = getString(2131951702)
+            binding.n.setTextColor(Color.parseColor("#C2C2C2"))
+        }
+        binding.n.text = text
+    }
+
+    private fun onBookshelfButtonClick(view: View) {
+        toggleBookshelf()
+    }
+
+    private fun onCommentEntryClick(view: View) {
+        // openCommentPage is already a no-op while detailInfo is null.
+        if (detailInfo != null) {
+            openCommentPage(false)
+        }
+    }
+
+    private fun onLookAllClick(view: View) {
+        openCommentPage(false)
+    }
+
+    private fun onWriteCommentClick(view: View) {
+        openCommentPage(true)
+    }
+
+    private fun onChapterListClick(view: View) {
+        openChapterList()
+    }
+
+    private fun onStartReadClick(view: View) {
+        startReading()
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    private fun onShareClick(view: View) {
+        shareNovel()
+    }
+
+    private fun onReportClick(view: View) {
+        openReport()
+    }
+
+    private fun onDownloadClick(view: View) {
+        downloadBook()
+    }
+
+    private fun removeBookshelfSuccess(v: View?) {
+        addedToBookshelf = false
+        MyApplication.serviceLocator.instance().getDataViewModel().isRefreashBookShelf().r(true)
+        // Code 2007 is one of the codes onMessageEvent handles by calling refreshReadButton, which
+        // reloads the whole page.
+        EventBus.getDefault().post(EventMessage<Any>(2007))
+        updateBookshelfButton()
+    }
+
+    private fun onAddBookshelfSuccess(result: SimpleReturn) {
+        addedToBookshelf = true
+        MyApplication.serviceLocator.instance().getDataViewModel().isRefreashBookShelf().r(true)
+        EventBus.getDefault().post(EventMessage<Any>(2007))
+        updateBookshelfButton()
+        showToast(getString(2131951670))
+    }
+
+    /**
+     * 打开评论详情页
+     */
+    private fun openCommentPage(comment: Boolean = true) {
+        detailInfo?.let {
+            MCommentActivity.navigator.start(this, it, comment)
+        }
+    }
+
+    fun downloadBook() {
+        MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说阅读页-下载书籍点击量")
+        if (UserSession.isLoggedIn()) {
+            // The purchase info from this request drives the batch download dialog.
+            requestApi().canPurchaseChapter(novelId, this::showBatchDownloadDialog)
+        } else {
+            // A logged-out user gets event 2003 with argument 4, a toast, and is sent back to
+            // MainActivity.
+            EventBus.getDefault().post(EventMessage<Any>(2003, 4))
+            ToastUtils.showResource(2131952367)
+            AppManager.getInstance().backToActivity(MainActivity::class.java)
+        }
+    }
+
+    private fun showBatchDownloadDialog(numInfo: NumInfo?) {
+        numInfo?.let {
+            // With nothing left to buy, only a tip is shown and no dialog opens.
+            if (it.can_buy_num == 0) {
+                KeyValueStore.showTip(getString(2131952594))
+                return
+            }
+            val percentList: MutableList<BuyPercent> = ArrayList()
+            for (percentData in it.buy_percent) {
+                percentList.add(
+                    BuyPercent(
+                        percentData.chapter_num,
+                        percentData.percent,
+                        it.unit_price,
+                        it.can_buy_num,
+                    )
+                )
+            }
+            //手动添加
+            percentList.add(BuyPercent())
+
+            BatchDownloadDialog.FACTORY.show(
+                this@MNovelDetailActivity,
+                percentList,
+                novelId,
+                0
+            )
+        }
+    }
+
+    fun openReport() {
+        ReportActivity.start(
+            this@MNovelDetailActivity,
+            novelId,
+            type = 2
+        )
+    }
+
+    fun shareNovel() {
+        val bookName = detailInfo?.name
+        val bookNameS = StringUtils.nullToEmpty(bookName)
+        val sysId = KeyValueStore.getDefault().getInt("sysId", 0)
+        // The leading "=" completes the "utm_source" appended in front of it. The whole string is
+        // encoded once, as the referrer value.
+        val utmContent =
+            "=website&utm_campaign=website&utm_content={\"app\":123456,\"t\":1699021359,\"source\":{\"videoId\":\"0\",\"chapterId\":\"0\",\"sysId\":\"$sysId\",\"bookId\":\"$novelId\",\"url\":\"share\"}}"
+        var url =
+            "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source" + UrlEncoder.instance.urlEncode(
+                utmContent
+            )
+        val sharingIntent = Intent(Intent.ACTION_SEND)
+        sharingIntent.type = "text/plain"
+        val shareBody =
+            getString(2131951707) + " -《" + bookNameS + "》" + getString(2131952266) + " \n" + url
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
+        startActivity(Intent.createChooser(sharingIntent, "Share Text"))
+    }
+
+    fun openChapterList() {
+        detailInfo?.let {
+            MDetailChapterActivity.start(this@MNovelDetailActivity, novelId, it.chapter_id)
+            MyApplication.serviceLocator.firebaseAnalytics().logEvent( "目录点击量")
+        }
+    }
+
+    fun startReading() {
+        detailInfo?.let {
+            MyApplication.serviceLocator.firebaseAnalytics().logEvent( "开始阅读/继续阅读点击量")
+            var chapterId = 0
+            val kv = mmkv
+            if (kv != null) {
+                chapterId =
+                    kv.getInt(UserSession.getUserId() + novelId + " chapterId", 0)
+            }
+            // With no saved chapter, reading starts at the detail's chapter_id.
+            if (chapterId == 0) {
+                chapterId = it.chapter_id
+            }
+            MReadActivity.start(
+                this@MNovelDetailActivity,
+                novelId,
+                chapterId,
+                it.name,
+                addedToBookshelf,
+                it.is_vip,
+            )
+        }
+    }
+
+    /**
+     * This reloads details and comments through loadData as well as relabelling the read button.
+     * If mmkv is null the label is left unchanged.
+     */
+    fun refreshReadButton() {
+        loadData()
+        val kv = mmkv
+        if (kv != null) {
+            // Same key as in startReading; both must build it identically or the saved position is
+            // lost. Zero means no saved chapter.
+            val chapterId =
+                kv.getInt(UserSession.getUserId() + novelId + " chapterId", 0)
+            if (chapterId != 0) {
+                binding.B.setText(getString(2131951748))
+            } else {
+                binding.B.setText(getString(2131952998))
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Result 1001 with a chapter opens the reader at that chapter. Without a chapter, or
+        // before details load, nothing happens.
+        if (resultCode == 1001 && data != null) {
+            val bookChapter =
+                data.getParcelableExtra("bookChapter") as BookChapter?
+            if (bookChapter == null) return
+            detailInfo?.let {
+                MReadActivity.start(
+                    this@MNovelDetailActivity,
+                    it.id,
+                    bookChapter.id,
+                    it.name,
+                    addedToBookshelf,
+                    it.is_vip
+                )
+            }
+        }
+    }
+
+    /**
+     * Opening a recommended novel finishes this page, so detail pages do not pile up on the back
+     * stack.
+     */
+    class NovelItemClickListener internal constructor(
+        private val novelAdapter: NovelCardAdapter,
+        private val activity: MNovelDetailActivity,
+    ) : OnItemClickListener {
+        override fun onItemClick(
+            adapter: BaseAdapter<*, *>,
+            view: View,
+            position: Int,
+        ) {
+            val info = novelAdapter.getItem(position)
+            info.goBookDetail(view)
+            activity.finish()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventMessage<Any>) {
+        val eventId = event.code
+        when (eventId) {
+            // Events 2007 and 2009 trigger a full reload and a read-button refresh.
+            2007, 2009 -> {
+                refreshReadButton()
+            }
+        }
+    }
+
+}

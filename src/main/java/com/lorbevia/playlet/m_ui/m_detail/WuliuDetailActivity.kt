@@ -1,0 +1,131 @@
+package com.lorbevia.playlet.m_ui.m_detail
+
+import app.request.AddressPointsRequests
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ActivityWuliuDetailBinding
+import com.lorbevia.playlet.m_entity.WuliuInfo
+import com.lorbevia.playlet.m_ui.NovelBaseActivity
+import utils.ThemeUtils
+import utils.ToastUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Shows logistics and order details for the order whose string id comes in the "id" extra.
+ */
+class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailActivity>, ActivityWuliuDetailBinding>(R.layout.activity_wuliu_detail) {
+
+    private var orderId = ""
+
+    public override fun onPreInit(savedInstanceState: Bundle?) {}
+
+    public override fun initView() {
+        ThemeUtils.applyImmersion(binding.topBar.viewImmersion)
+        binding.topBar.backButton.visibility = View.VISIBLE
+        binding.topBar.backIcon.setImageResource(R.mipmap.icon_back_left)
+        binding.topBar.titleText.text = getString(R.string.m_wuliuDetail)
+        Log.d("test11","id="+intent.getStringExtra("id"))
+
+        // The indicator is finished with a fixed 3000 instead of on load completion, because
+        // loadOrder's callback never touches it. The reload reuses the stored orderId.
+        binding.refreshLayout.setOnRefreshListener {
+            it.finishRefresh(3000)
+            loadOrder(orderId)
+
+        }
+
+        // On an error, the progress dialog is closed so it does not stay up when the success
+        // callback never runs.
+        MyApplication.getServiceLocator().getDataViewModel().otherErrorMessage.observe(this) {
+            dismissProgress()
+        }
+    }
+
+    override fun initListeners() {
+        // 点击返回
+        binding.topBar.backButton.setOnClickListener { v: View? ->
+            finish()
+        }
+
+        // Only copy a real tracking number. The "unknown" text is set when both track name and
+        // track number are empty.
+        binding.orderNumText.setOnClickListener{_->
+            if (!binding.orderNumText.text.equals(getString(R.string.unknown))){
+                //获取剪贴板管理器：
+                val cm =
+                    getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                // 创建普通字符型ClipData
+                val mClipData =
+                    ClipData.newPlainText("dingdanhao", binding.orderNumText.text)
+                // 将ClipData内容放到系统剪贴板里。
+                cm.setPrimaryClip(mClipData)
+                ToastUtils.show(R.string.copied)
+            }
+
+        }
+        binding.orderIdText.setOnClickListener{_->
+            //获取剪贴板管理器：
+            val cm =
+                getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            // 创建普通字符型ClipData
+            val mClipData =
+                ClipData.newPlainText("dingdanhao", binding.orderIdText.text)
+            // 将ClipData内容放到系统剪贴板里。
+            cm.setPrimaryClip(mClipData)
+            ToastUtils.show(R.string.m_dingdanhao)
+        }
+    }
+
+    public override fun initData() {
+
+        Log.d("test11","id="+intent.getStringExtra("id"))
+
+        // A missing extra leaves orderId as "", and the request is still sent with it.
+        intent.getStringExtra("id")?.let {
+            orderId = it
+        }
+        showProgressDialog()
+        loadOrder(orderId)
+    }
+
+    private fun loadOrder(orderId: String) {
+        getViewModel().loadShopOrderInfo(
+            orderId
+        ) { _: WuliuDetailActivity, info: WuliuInfo ->
+            dismissProgress()
+            // Either a track name or a track number is enough to show tracking. Both branches show
+            // the same layouts and order fields and differ only in the placeholders.
+            if ((!TextUtils.isEmpty(info.track_name)) || (!TextUtils.isEmpty(info.track_no))) {
+                binding.orderLayout.visibility = View.VISIBLE
+                binding.logisticsLayout.visibility = View.VISIBLE
+                binding.orderNameText.text = info.track_name
+                binding.orderNumText.text = info.track_no
+                binding.orderIdText.text = info.order_no
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                // pay_time is in seconds and Date takes milliseconds, so 1 becomes 1000. The text
+                // uses the device's default time zone.
+                binding.orderTimeText.text = sdf.format(Date(info.pay_time.toLong() * 1000L))
+                binding.orderAddress.text = info.address
+                binding.receiverText.text = info.name + " " + info.phone
+            } else {
+                binding.orderLayout.visibility = View.VISIBLE
+                binding.logisticsLayout.visibility = View.VISIBLE
+                binding.orderNameText.text = getString(R.string.unknown)
+                binding.orderNumText.text = getString(R.string.unknown)
+                binding.orderIdText.text = info.order_no
+                binding.orderTimeText.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    Date(info.pay_time.toLong() * 1000L)
+                )
+                binding.orderAddress.text = info.address
+                binding.receiverText.text = info.name + " " + info.phone
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package firebase.auth.internal;
+
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableSpec;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.zzaaj;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import auth.AuthCredential;
+import auth.FirebaseUser;
+import auth.MultiFactorInfo;
+import auth.MultiFactorResolverBase;
+import auth.PhoneMultiFactorInfo;
+import auth.ReauthCredential;
+import auth.SessionInfo;
+import auth.credential.SignInResponse;
+import auth.TotpMultiFactorInfo;
+
+/**
+ * Parcelable resolver for a multi-factor sign-in. Field ids 1 to 6 must match writeToParcel and
+ * the parcel constructor.
+ */
+@ParcelableSpec.ParcelableClass(creator = "DefaultMultiFactorResolverCreator")
+public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
+
+  public static final Parcelable.Creator<MultiFactorResolverImpl> CREATOR =
+      new MultiFactorResolverCreator();
+
+  @ParcelableSpec.ParcelableField(id = 1, getter = "getPhoneMultiFactorInfoList")
+  public final List<PhoneMultiFactorInfo> phoneMultiFactorInfos;
+
+  @ParcelableSpec.ParcelableField(id = 2, getter = "getSession")
+  public final MultiFactorSession session;
+
+  @ParcelableSpec.ParcelableField(id = 3, getter = "getFirebaseAppName")
+  public final String appName;
+
+  @ParcelableSpec.ParcelableField(id = 4, getter = "getDefaultOAuthCredential")
+  public final AuthCredential defaultOAuthCredential;
+
+  @ParcelableSpec.ParcelableField(id = 5, getter = "getReauthUser")
+  public final DefaultFirebaseUser reauthUser;
+
+  @ParcelableSpec.ParcelableField(id = 6, getter = "getTotpMultiFactorInfoList")
+  public final List<TotpMultiFactorInfo> totpMultiFactorInfos;
+
+  /**
+   * Create {@link MultiFactorResolverImpl} instance from response of a multi factor error.
+   */
+  public static MultiFactorResolverImpl fromResponse(
+      zzaaj response, FirebaseAuth firebaseAuth, @Nullable FirebaseUser reauthUser) {
+
+    // Factors are split by type, keeping their order within each type. Factors that are neither
+    // phone nor TOTP appear in neither list, so getFactorInfos never returns them.
+    List<PhoneMultiFactorInfo> phoneMultiFactorInfos = new ArrayList<>();
+    for (MultiFactorInfo multiFactorInfo : response.zzc()) {
+      if (multiFactorInfo instanceof PhoneMultiFactorInfo) {
+        phoneMultiFactorInfos.add((PhoneMultiFactorInfo) multiFactorInfo);
+      }
+    }
+
+    List<TotpMultiFactorInfo> totpMultiFactorInfos = new ArrayList<>();
+    for (MultiFactorInfo multiFactorInfo : response.zzc()) {
+      if (multiFactorInfo instanceof TotpMultiFactorInfo) {
+        totpMultiFactorInfos.add((TotpMultiFactorInfo) multiFactorInfo);
+      }
+    }
+
+    // The session is built from all factors in the response, not just the phone and TOTP ones.
+    MultiFactorSession session =
+        MultiFactorSession.fromMfaInfos(
+            response.zzc(), response.zzb());
+
+    // Only the app name is stored, and getFirebaseAuth looks the app up by it later. reauthUser
+    // must be null or a DefaultFirebaseUser, or the cast throws.
+    return new MultiFactorResolverImpl(
+        phoneMultiFactorInfos,
+        session,
+        firebaseAuth.l().getName(),
+        response.zza(),
+        (DefaultFirebaseUser) reauthUser,
+        totpMultiFactorInfos);
+  }
+
+  /**
+   * Gets the {@link AuthCredential} associated with an {@link MultiFactorResolverImpl} instance.
+   */
+  public static AuthCredential getOAuthCredential(MultiFactorResolverImpl resolver) {
+    return resolver.defaultOAuthCredential;
+  }
+
+  @ParcelableSpec.ParcelableConstructor
+  public MultiFactorResolverImpl(
+      @ParcelableSpec.ParcelableParam(id = 1) List<PhoneMultiFactorInfo> phoneMultiFactorInfos,
+      @ParcelableSpec.ParcelableParam(id = 2) MultiFactorSession session,
+      @ParcelableSpec.ParcelableParam(id = 3) String appName,
+      @ParcelableSpec.ParcelableParam(id = 4) @Nullable
+          AuthCredential defaultOAuthCredential,
+      @ParcelableSpec.ParcelableParam(id = 5) @Nullable DefaultFirebaseUser reauthUser,
+      @ParcelableSpec.ParcelableParam(id = 6) List<TotpMultiFactorInfo> totpMultiFactorInfos) {
+    // Both lists and the session are required, and appName must not be empty. The credential and
+    // reauthUser may be null.
+    this.phoneMultiFactorInfos = Preconditions.checkNotNull(phoneMultiFactorInfos);
+    this.session = Preconditions.checkNotNull(session);
+    this.appName = Preconditions.checkNotEmpty(appName);
+    this.defaultOAuthCredential = defaultOAuthCredential;
+    this.reauthUser = reauthUser;
+    this.totpMultiFactorInfos = Preconditions.checkNotNull(totpMultiFactorInfos);
+  }
+
+  @Override
+  public final FirebaseAuth getFirebaseAuth() {
+    // FirebaseApp.getInstance throws IllegalStateException if no app with this name exists when
+    // this is called.
+    return FirebaseAuth.getInstance(FirebaseApp.getInstance(this.appName));
+  }
+
+  @Override
+  public final List<MultiFactorInfo> getFactorInfos() {
+    // Phone factors always come before TOTP factors, whatever order the response used. Example: a
+    // response of [TOTP A, phone B] gives [B, A].
+    List<MultiFactorInfo> enrolledFactors = new ArrayList<>();
+    for (MultiFactorInfo multiFactorInfo : phoneMultiFactorInfos) {
+      enrolledFactors.add(multiFactorInfo);
+    }
+    for (MultiFactorInfo multiFactorInfo : totpMultiFactorInfos) {
+      enrolledFactors.add(multiFactorInfo);
+    }
+    return enrolledFactors;
+  }
+
+  @Override
+  public final SessionInfo getSession() {
+    return session;
+  }
+
+  @Override
+  public final Task<SignInResponse> resolveSignIn(ReauthCredential reauthCredential) {
+    FirebaseAuth firebaseAuth = getFirebaseAuth();
+    // The continuation adds defaultOAuthCredential to a successful result. It also adds it to a
+    // further MFA-required error.
+    return firebaseAuth
+        .f0(reauthCredential, session, reauthUser)
+        .continueWithTask(
+            new MultiFactorResultContinuation(
+                this));
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    int headerStart = ParcelWriter.beginObjectHeader(dest);
+    ParcelWriter.writeTypedList(dest, 1, this.phoneMultiFactorInfos, false);
+    ParcelWriter.writeParcelable(dest, 2, getSession(), flags, false);
+    ParcelWriter.writeString(dest, 3, this.appName, false);
+    ParcelWriter.writeParcelable(dest, 4, defaultOAuthCredential, flags, false);
+    ParcelWriter.writeParcelable(dest, 5, this.reauthUser, flags, false);
+    ParcelWriter.writeTypedList(dest, 6, this.totpMultiFactorInfos, false);
+    ParcelWriter.finishObjectHeader(dest, headerStart);
+  }
+}
