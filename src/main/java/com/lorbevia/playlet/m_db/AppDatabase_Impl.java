@@ -1,9 +1,9 @@
 package com.lorbevia.playlet.m_db;
 
-import X3.TableInfo;
+import androidx.room.util.TableInfo;
 
-import V3.AutoMigrationSpec;
-import V3.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
@@ -28,7 +28,7 @@ import com.lorbevia.playlet.m_db.m_dao.UserCacheTaskDao_Impl;
 import com.lorbevia.playlet.m_db.m_dao.UserChapterCacheDao;
 import com.lorbevia.playlet.m_db.m_dao.UserChapterCacheDao_Impl;
 
-import f4.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import search.SearchDao;
 import search.SearchDao_Impl;
@@ -79,40 +79,40 @@ public final class AppDatabase_Impl extends AppDatabase {
         // order, key and update are SQL keywords, so every table and column name is
         // backtick-quoted. The primary key here is purchaseToken, not orderId, so two rows with
         // the same token conflict even if their order ids differ.
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `order` (`orderId` TEXT NOT NULL, `productId` TEXT NOT NULL, `purchaseToken` TEXT NOT NULL, `status` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `userID` TEXT NOT NULL, `orderNo` TEXT NOT NULL, PRIMARY KEY(`purchaseToken`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `paypal_order` (`order_id` TEXT NOT NULL, `order_status` TEXT NOT NULL, `payment_id` TEXT NOT NULL, PRIMARY KEY(`order_id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order` (`orderId` TEXT NOT NULL, `productId` TEXT NOT NULL, `purchaseToken` TEXT NOT NULL, `status` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `userID` TEXT NOT NULL, `orderNo` TEXT NOT NULL, PRIMARY KEY(`purchaseToken`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `paypal_order` (`order_id` TEXT NOT NULL, `order_status` TEXT NOT NULL, `payment_id` TEXT NOT NULL, PRIMARY KEY(`order_id`))");
         // category_name is the only column in book without NOT NULL. Its validation entry is the
         // only one in that table with notNull false, and the two must change together.
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `book` (`id` INTEGER NOT NULL, `pay_type` INTEGER NOT NULL, `vip` INTEGER NOT NULL, `score` REAL NOT NULL, `chapter_id` INTEGER NOT NULL, `total_views` REAL NOT NULL, `total_favors` REAL NOT NULL, `category_name` TEXT, `thumb` TEXT NOT NULL, `name` TEXT NOT NULL, `author_name` TEXT NOT NULL, `author_id` TEXT NOT NULL, `description` TEXT NOT NULL, `finish_txt` TEXT NOT NULL, `tag` TEXT NOT NULL, `word_txt` TEXT NOT NULL, `bookshelf` INTEGER NOT NULL, `had_read` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `lang_type` INTEGER NOT NULL, `downloadNumber` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `book_chapter` (`id` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `status` INTEGER NOT NULL, `title` TEXT NOT NULL, `sort` INTEGER NOT NULL, `word` INTEGER NOT NULL, `created` INTEGER NOT NULL, `updated` INTEGER NOT NULL, `next_chapter_id` INTEGER NOT NULL, `pre_chapter_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `user_chapter_cache` (`key` TEXT NOT NULL, `user` INTEGER NOT NULL, `bookId` INTEGER NOT NULL, `chapterId` INTEGER NOT NULL, `update` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`key`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `Search` (`name` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `book` (`id` INTEGER NOT NULL, `pay_type` INTEGER NOT NULL, `vip` INTEGER NOT NULL, `score` REAL NOT NULL, `chapter_id` INTEGER NOT NULL, `total_views` REAL NOT NULL, `total_favors` REAL NOT NULL, `category_name` TEXT, `thumb` TEXT NOT NULL, `name` TEXT NOT NULL, `author_name` TEXT NOT NULL, `author_id` TEXT NOT NULL, `description` TEXT NOT NULL, `finish_txt` TEXT NOT NULL, `tag` TEXT NOT NULL, `word_txt` TEXT NOT NULL, `bookshelf` INTEGER NOT NULL, `had_read` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `lang_type` INTEGER NOT NULL, `downloadNumber` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `book_chapter` (`id` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `status` INTEGER NOT NULL, `title` TEXT NOT NULL, `sort` INTEGER NOT NULL, `word` INTEGER NOT NULL, `created` INTEGER NOT NULL, `updated` INTEGER NOT NULL, `next_chapter_id` INTEGER NOT NULL, `pre_chapter_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_chapter_cache` (`key` TEXT NOT NULL, `user` INTEGER NOT NULL, `bookId` INTEGER NOT NULL, `chapterId` INTEGER NOT NULL, `update` INTEGER NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Search` (`name` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         // id is an INTEGER PRIMARY KEY that allows null, so SQLite gives a row inserted with a
         // null id the next rowid. The validation entry for id must keep notNull false to match.
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `user_cache_task` (`id` INTEGER, `user` INTEGER NOT NULL, `bookId` INTEGER NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `AutoPayChapter` (`id` INTEGER NOT NULL, `isAuto` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `AutoPayVideoChapter` (`id` INTEGER NOT NULL, `isAuto` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS `addressInfo` (`id` INTEGER NOT NULL, `defaultAddress` INTEGER NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `address` TEXT NOT NULL, `remark` TEXT NOT NULL, `country` TEXT NOT NULL, `postcode` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        f4.b_2.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_cache_task` (`id` INTEGER, `user` INTEGER NOT NULL, `bookId` INTEGER NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AutoPayChapter` (`id` INTEGER NOT NULL, `isAuto` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AutoPayVideoChapter` (`id` INTEGER NOT NULL, `isAuto` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `addressInfo` (`id` INTEGER NOT NULL, `defaultAddress` INTEGER NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `address` TEXT NOT NULL, `remark` TEXT NOT NULL, `country` TEXT NOT NULL, `postcode` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE with a fixed id keeps room_master_table at one row. Running this again
         // overwrites the stored hash instead of adding a second row.
-        f4.b_2.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e6f0236fb0342970508a94bc98d2e7f6')");
+        androidx.sqlite.SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e6f0236fb0342970508a94bc98d2e7f6')");
       }
 
       // Only the entity tables are dropped. room_master_table is left in place and is overwritten
       // by the INSERT OR REPLACE when createAllTables runs again.
       @Override
       public void dropAllTables(@NonNull final SQLiteConnection connection) {
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `order`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `paypal_order`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `book`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `book_chapter`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `user_chapter_cache`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `Search`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `user_cache_task`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `AutoPayChapter`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `AutoPayVideoChapter`");
-        f4.b_2.a(connection, "DROP TABLE IF EXISTS `addressInfo`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `paypal_order`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `book`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `book_chapter`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_chapter_cache`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Search`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_cache_task`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AutoPayChapter`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AutoPayVideoChapter`");
+        androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `addressInfo`");
       }
 
       @Override
@@ -128,7 +128,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onPreMigrate(@NonNull final SQLiteConnection connection) {
-        X3.c_2.b(connection);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override
@@ -162,7 +162,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The table that actually exists in the open file is compared against the expected
         // description. A table that is missing, or that has extra or changed columns, makes the
         // comparison unequal.
-        final TableInfo _existingOrder = TableInfo.a(connection, "order");
+        final TableInfo _existingOrder = TableInfo.read(connection, "order");
         if (!_infoOrder.equals(_existingOrder)) {
           return new RoomOpenDelegate.ValidationResult(false, "order(com.lorbevia.playlet.m_db.entity.Order).\n"
                   + " Expected:\n" + _infoOrder + "\n"
@@ -175,7 +175,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysPaypalOrder = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesPaypalOrder = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPaypalOrder = new TableInfo("paypal_order", _columnsPaypalOrder, _foreignKeysPaypalOrder, _indicesPaypalOrder);
-        final TableInfo _existingPaypalOrder = TableInfo.a(connection, "paypal_order");
+        final TableInfo _existingPaypalOrder = TableInfo.read(connection, "paypal_order");
         if (!_infoPaypalOrder.equals(_existingPaypalOrder)) {
           return new RoomOpenDelegate.ValidationResult(false, "paypal_order(com.lorbevia.playlet.m_db.entity.PaypalOrder).\n"
                   + " Expected:\n" + _infoPaypalOrder + "\n"
@@ -206,7 +206,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysBook = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesBook = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBook = new TableInfo("book", _columnsBook, _foreignKeysBook, _indicesBook);
-        final TableInfo _existingBook = TableInfo.a(connection, "book");
+        final TableInfo _existingBook = TableInfo.read(connection, "book");
         if (!_infoBook.equals(_existingBook)) {
           return new RoomOpenDelegate.ValidationResult(false, "book(com.lorbevia.playlet.m_db.entity.Book).\n"
                   + " Expected:\n" + _infoBook + "\n"
@@ -226,7 +226,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysBookChapter = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesBookChapter = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBookChapter = new TableInfo("book_chapter", _columnsBookChapter, _foreignKeysBookChapter, _indicesBookChapter);
-        final TableInfo _existingBookChapter = TableInfo.a(connection, "book_chapter");
+        final TableInfo _existingBookChapter = TableInfo.read(connection, "book_chapter");
         if (!_infoBookChapter.equals(_existingBookChapter)) {
           return new RoomOpenDelegate.ValidationResult(false, "book_chapter(com.lorbevia.playlet.m_db.entity.BookChapter).\n"
                   + " Expected:\n" + _infoBookChapter + "\n"
@@ -242,7 +242,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysUserChapterCache = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesUserChapterCache = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserChapterCache = new TableInfo("user_chapter_cache", _columnsUserChapterCache, _foreignKeysUserChapterCache, _indicesUserChapterCache);
-        final TableInfo _existingUserChapterCache = TableInfo.a(connection, "user_chapter_cache");
+        final TableInfo _existingUserChapterCache = TableInfo.read(connection, "user_chapter_cache");
         if (!_infoUserChapterCache.equals(_existingUserChapterCache)) {
           return new RoomOpenDelegate.ValidationResult(false, "user_chapter_cache(com.lorbevia.playlet.m_db.entity.UserChapterCache).\n"
                   + " Expected:\n" + _infoUserChapterCache + "\n"
@@ -254,7 +254,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysSearch = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesSearch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearch = new TableInfo("Search", _columnsSearch, _foreignKeysSearch, _indicesSearch);
-        final TableInfo _existingSearch = TableInfo.a(connection, "Search");
+        final TableInfo _existingSearch = TableInfo.read(connection, "Search");
         if (!_infoSearch.equals(_existingSearch)) {
           return new RoomOpenDelegate.ValidationResult(false, "Search(com.dm.cartoon.sql.Search).\n"
                   + " Expected:\n" + _infoSearch + "\n"
@@ -270,7 +270,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysUserCacheTask = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesUserCacheTask = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserCacheTask = new TableInfo("user_cache_task", _columnsUserCacheTask, _foreignKeysUserCacheTask, _indicesUserCacheTask);
-        final TableInfo _existingUserCacheTask = TableInfo.a(connection, "user_cache_task");
+        final TableInfo _existingUserCacheTask = TableInfo.read(connection, "user_cache_task");
         if (!_infoUserCacheTask.equals(_existingUserCacheTask)) {
           return new RoomOpenDelegate.ValidationResult(false, "user_cache_task(com.lorbevia.playlet.m_db.entity.UserCacheTask).\n"
                   + " Expected:\n" + _infoUserCacheTask + "\n"
@@ -282,7 +282,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysAutoPayChapter = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesAutoPayChapter = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAutoPayChapter = new TableInfo("AutoPayChapter", _columnsAutoPayChapter, _foreignKeysAutoPayChapter, _indicesAutoPayChapter);
-        final TableInfo _existingAutoPayChapter = TableInfo.a(connection, "AutoPayChapter");
+        final TableInfo _existingAutoPayChapter = TableInfo.read(connection, "AutoPayChapter");
         if (!_infoAutoPayChapter.equals(_existingAutoPayChapter)) {
           return new RoomOpenDelegate.ValidationResult(false, "AutoPayChapter(com.lorbevia.playlet.m_entity.AutoPayChapter).\n"
                   + " Expected:\n" + _infoAutoPayChapter + "\n"
@@ -294,7 +294,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysAutoPayVideoChapter = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesAutoPayVideoChapter = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAutoPayVideoChapter = new TableInfo("AutoPayVideoChapter", _columnsAutoPayVideoChapter, _foreignKeysAutoPayVideoChapter, _indicesAutoPayVideoChapter);
-        final TableInfo _existingAutoPayVideoChapter = TableInfo.a(connection, "AutoPayVideoChapter");
+        final TableInfo _existingAutoPayVideoChapter = TableInfo.read(connection, "AutoPayVideoChapter");
         if (!_infoAutoPayVideoChapter.equals(_existingAutoPayVideoChapter)) {
           return new RoomOpenDelegate.ValidationResult(false, "AutoPayVideoChapter(com.lorbevia.playlet.m_entity.AutoPayVideoChapter).\n"
                   + " Expected:\n" + _infoAutoPayVideoChapter + "\n"
@@ -312,7 +312,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysAddressInfo = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesAddressInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAddressInfo = new TableInfo("addressInfo", _columnsAddressInfo, _foreignKeysAddressInfo, _indicesAddressInfo);
-        final TableInfo _existingAddressInfo = TableInfo.a(connection, "addressInfo");
+        final TableInfo _existingAddressInfo = TableInfo.read(connection, "addressInfo");
         if (!_infoAddressInfo.equals(_existingAddressInfo)) {
           return new RoomOpenDelegate.ValidationResult(false, "addressInfo(com.lorbevia.playlet.m_db.entity.AddressInfo).\n"
                   + " Expected:\n" + _infoAddressInfo + "\n"

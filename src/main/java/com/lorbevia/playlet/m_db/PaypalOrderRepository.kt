@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_db
 import com.lorbevia.playlet.m_db.entity.PaypalOrder
 import com.lorbevia.playlet.m_db.m_dao.PaypalOrderDao
 import kotlinx.coroutines.flow.Flow
-import m.WorkerThread
+import androidx.annotation.WorkerThread
 
 //订单表
 class PaypalOrderRepository(val dao: PaypalOrderDao) {

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_db
 
-import X6.SearchDatabase
+import com.lorbevia.playlet.m_db.SearchDatabase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

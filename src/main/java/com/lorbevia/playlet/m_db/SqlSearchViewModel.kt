@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_db
 
-import X6.SearchDatabase
-import X6.SearchHistoryEntity
+import com.lorbevia.playlet.m_db.SearchDatabase
+import com.lorbevia.playlet.m_db.entity.SearchHistoryEntity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData

@@ -1,22 +1,17 @@
 package com.lorbevia.playlet.m_entity
 
-import Q6.d_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
 data class MySectionEntity(
     val head: Boolean,
     val obj: Any?
-) : d_2 {
+) : SectionEntity {
 
     /**
      * Captured once from head, so isHeader always reports the constructor value.
      */
-    private val isHeader: Boolean = head
+    override val isHeader: Boolean = head
 
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
-
-    override fun getItemType(): Int {
-        return super.getItemType()
-    }
+    override val itemType: Int
+        get() = super.itemType
 }

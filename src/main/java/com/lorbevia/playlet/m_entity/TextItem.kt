@@ -1,5 +1,7 @@
 package com.lorbevia.playlet.m_entity
 
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
 import com.lorbevia.playlet.R
 
 /**
@@ -12,3 +14,9 @@ class TextItem(
         var color: Int = R.color.primaryTextColor,
         val value: String = "",
         )
+
+@BindingAdapter("textInit")
+fun textInit(view: TextView,item: TextItem) {
+   // item.color must be a color resource id, not a packed color value.
+   view.setTextColor(view.resources.getColor(item.color))
+}

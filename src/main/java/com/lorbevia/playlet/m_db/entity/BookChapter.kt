@@ -7,39 +7,39 @@ import app.user.UserSession
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import androidx.room.j_2
-import serialization.Serializable
+import androidx.room.ColumnInfo
+import kotlinx.serialization.Serializable
 
 @Entity(tableName = "book_chapter")
 @Serializable
 data class BookChapter(
     //章节id
     @PrimaryKey
-    @j_2
+    @ColumnInfo
     var id: Int = 0,
     //小说id
-    @j_2
+    @ColumnInfo
     var book_id: Int = 0,
-    @j_2
+    @ColumnInfo
     var status: Int = 0,
     //章节名称
-    @j_2
+    @ColumnInfo
     var title: String = "",
-    @j_2
+    @ColumnInfo
     var sort: Int = 0,
-    @j_2
+    @ColumnInfo
     var word: Int = 0,
     //创建时间
-    @j_2
+    @ColumnInfo
     var created: Long = 0,
     //上次更新时间
-    @j_2
+    @ColumnInfo
     var updated: Long = 0,
     //下一章id
-    @j_2
+    @ColumnInfo
     var next_chapter_id: Int = 0,
     //上一章id，无则表示首章
-    @j_2
+    @ColumnInfo
     var pre_chapter_id: Int = 0,
     //金币数
     @Ignore

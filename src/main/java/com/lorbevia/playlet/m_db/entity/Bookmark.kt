@@ -1,11 +1,11 @@
 package com.lorbevia.playlet.m_db.entity
 
-import androidx.room.c0_2
-import androidx.room.j_2
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
 import app.reader.DateUtils
 
 data class Bookmark(
-    @c0_2 @j_2 val id: Int,
+    @PrimaryKey @ColumnInfo val id: Int,
     val user: String,
     val book_id: String,
     val chapter: String? = null,

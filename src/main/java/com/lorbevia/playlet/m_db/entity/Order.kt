@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_db.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.j_2
+import androidx.room.ColumnInfo
 
 /**
  * Rows are keyed by purchaseToken, so each token maps to one row.
@@ -12,7 +12,7 @@ data class Order(
     val orderId:String,
     val productId:String,
     @PrimaryKey
-    @j_2
+    @ColumnInfo
     val purchaseToken:String,
     var status:Int,
     var quantity:Int ,

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_db.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.j_2
+import androidx.room.ColumnInfo
 
 /**
  * Keyed by order_id, so each order has one row; its status is stored as text.
@@ -10,7 +10,7 @@ import androidx.room.j_2
 @Entity(tableName = "paypal_order")
 data class PaypalOrder(
     @PrimaryKey
-    @j_2
+    @ColumnInfo
     val order_id:String,
     val order_status:String,
     val payment_id:String

@@ -1,11 +1,11 @@
 package com.lorbevia.playlet.m_db.entity
 
 import androidx.room.PrimaryKey
-import androidx.room.j_2
+import androidx.room.ColumnInfo
 
 data class ReadRecord(
     @PrimaryKey
-    @j_2
+    @ColumnInfo
     val id: Int,
     val user: String,
     val bookId: String,

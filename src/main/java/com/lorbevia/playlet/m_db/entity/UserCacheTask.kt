@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_db.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.j_2
+import androidx.room.ColumnInfo
 
 /**
  * id is nullable and defaults to null, so callers may leave it out.
@@ -10,7 +10,7 @@ import androidx.room.j_2
 @Entity(tableName = "user_cache_task")
 data class UserCacheTask(
     @PrimaryKey
-    @j_2
+    @ColumnInfo
     val id: Int? = null,
     val user: Int,
     val bookId: Int,

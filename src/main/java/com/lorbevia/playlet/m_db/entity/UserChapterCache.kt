@@ -2,12 +2,12 @@ package com.lorbevia.playlet.m_db.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.j_2
+import androidx.room.ColumnInfo
 
 @Entity(tableName = "user_chapter_cache")
 data class UserChapterCache(
     @PrimaryKey
-    @j_2
+    @ColumnInfo
     val key: String,
     val user: Int,
     val bookId: Int,

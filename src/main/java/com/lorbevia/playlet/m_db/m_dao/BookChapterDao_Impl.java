@@ -1,18 +1,18 @@
 package com.lorbevia.playlet.m_db.m_dao;
 
-import S3.m_2;
+import androidx.room.coroutines.FlowUtil;
 
-import X3.r_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import bi.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.lorbevia.playlet.m_db.entity.BookChapter;
 
-import f4.g_2;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,26 +47,26 @@ public final class BookChapterDao_Impl implements BookChapterDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement, @NonNull final BookChapter entity) {
+      public void bind(@NonNull final SQLiteStatement statement, @NonNull final BookChapter entity) {
         // Placeholders are numbered from 1 and follow the column list in the query. Moving a
         // column there means renumbering every bind below.
-        statement.f(1, (long) entity.getId());
-        statement.f(2, (long) entity.getBook_id());
-        statement.f(3, (long) entity.getStatus());
-        // A null title takes the h branch. Every other field is a primitive and always goes
-        // through f.
+        statement.bindLong(1, (long) entity.getId());
+        statement.bindLong(2, (long) entity.getBook_id());
+        statement.bindLong(3, (long) entity.getStatus());
+        // A null title takes the bindNull branch. Every other field is a primitive and always goes
+        // through bindLong.
         if (entity.getTitle() == null) {
-          statement.h(4);
+          statement.bindNull(4);
         } else {
-          statement.x1(4, entity.getTitle());
+          statement.bindText(4, entity.getTitle());
         }
-        statement.f(5, (long) entity.getSort());
-        statement.f(6, (long) entity.getWord());
+        statement.bindLong(5, (long) entity.getSort());
+        statement.bindLong(6, (long) entity.getWord());
         // created and updated are already long, so they go in without a cast.
-        statement.f(7, entity.getCreated());
-        statement.f(8, entity.getUpdated());
-        statement.f(9, (long) entity.getNext_chapter_id());
-        statement.f(10, (long) entity.getPre_chapter_id());
+        statement.bindLong(7, entity.getCreated());
+        statement.bindLong(8, entity.getUpdated());
+        statement.bindLong(9, (long) entity.getNext_chapter_id());
+        statement.bindLong(10, (long) entity.getPre_chapter_id());
       }
     };
     this.__insertAdapterOfBookChapter_1 = new EntityInsertAdapter<BookChapter>() {
@@ -80,52 +80,52 @@ public final class BookChapterDao_Impl implements BookChapterDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement, @NonNull final BookChapter entity) {
+      public void bind(@NonNull final SQLiteStatement statement, @NonNull final BookChapter entity) {
         // The binding order must stay the same as in the first adapter, because both queries share
         // one column list.
-        statement.f(1, (long) entity.getId());
-        statement.f(2, (long) entity.getBook_id());
-        statement.f(3, (long) entity.getStatus());
+        statement.bindLong(1, (long) entity.getId());
+        statement.bindLong(2, (long) entity.getBook_id());
+        statement.bindLong(3, (long) entity.getStatus());
         if (entity.getTitle() == null) {
-          statement.h(4);
+          statement.bindNull(4);
         } else {
-          statement.x1(4, entity.getTitle());
+          statement.bindText(4, entity.getTitle());
         }
-        statement.f(5, (long) entity.getSort());
-        statement.f(6, (long) entity.getWord());
-        statement.f(7, entity.getCreated());
-        statement.f(8, entity.getUpdated());
-        statement.f(9, (long) entity.getNext_chapter_id());
-        statement.f(10, (long) entity.getPre_chapter_id());
+        statement.bindLong(5, (long) entity.getSort());
+        statement.bindLong(6, (long) entity.getWord());
+        statement.bindLong(7, entity.getCreated());
+        statement.bindLong(8, entity.getUpdated());
+        statement.bindLong(9, (long) entity.getNext_chapter_id());
+        statement.bindLong(10, (long) entity.getPre_chapter_id());
       }
     };
   }
 
   @Override
-  public i_2<List<BookChapter>> getBookChapters(final int bookId) {
+  public Flow<List<BookChapter>> getBookChapters(final int bookId) {
     // Rows come back in ascending id order. A book with no chapters yields an empty list, not
     // null.
     final String _sql = "select * from book_chapter where book_id = ? order by `id` asc ";
     // The array names book_chapter, the only table this query reads. Keep it in step if the query
     // ever reads another table.
-    return m_2.a(__db, false, new String[] {"book_chapter"}, _connection -> {
-      final g_2 _stmt = _connection.l1(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"book_chapter"}, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.f(_argIndex, (long) bookId);
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfBookId = r_2.d(_stmt, "book_id");
-        final int _columnIndexOfStatus = r_2.d(_stmt, "status");
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfWord = r_2.d(_stmt, "word");
-        final int _columnIndexOfCreated = r_2.d(_stmt, "created");
-        final int _columnIndexOfUpdated = r_2.d(_stmt, "updated");
-        final int _columnIndexOfNextChapterId = r_2.d(_stmt, "next_chapter_id");
-        final int _columnIndexOfPreChapterId = r_2.d(_stmt, "pre_chapter_id");
+        _stmt.bindLong(_argIndex, (long) bookId);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfBookId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "book_id");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word");
+        final int _columnIndexOfCreated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created");
+        final int _columnIndexOfUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated");
+        final int _columnIndexOfNextChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_chapter_id");
+        final int _columnIndexOfPreChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pre_chapter_id");
         final List<BookChapter> _result = new ArrayList<BookChapter>();
         // Column positions were resolved once before the loop and are reused for every row.
-        while (_stmt.g1()) {
+        while (_stmt.step()) {
           final BookChapter _item;
           _item = new BookChapter();
           final int _tmpId;
@@ -145,7 +145,7 @@ public final class BookChapterDao_Impl implements BookChapterDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.x2(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           _item.setTitle(_tmpTitle);
           final int _tmpSort;
@@ -180,24 +180,24 @@ public final class BookChapterDao_Impl implements BookChapterDao {
   public BookChapter getChapter(final int chapterId) {
     // Only the first matching row is read. The result is null when no row has this id.
     final String _sql = "select * from book_chapter where id =?";
-    return X3.c_2.h(__db, true, false, (_connection) -> {
-      final g_2 _stmt = _connection.l1(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.f(_argIndex, chapterId);
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfBookId = r_2.d(_stmt, "book_id");
-        final int _columnIndexOfStatus = r_2.d(_stmt, "status");
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfWord = r_2.d(_stmt, "word");
-        final int _columnIndexOfCreated = r_2.d(_stmt, "created");
-        final int _columnIndexOfUpdated = r_2.d(_stmt, "updated");
-        final int _columnIndexOfNextChapterId = r_2.d(_stmt, "next_chapter_id");
-        final int _columnIndexOfPreChapterId = r_2.d(_stmt, "pre_chapter_id");
+        _stmt.bindLong(_argIndex, chapterId);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfBookId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "book_id");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word");
+        final int _columnIndexOfCreated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created");
+        final int _columnIndexOfUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated");
+        final int _columnIndexOfNextChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_chapter_id");
+        final int _columnIndexOfPreChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pre_chapter_id");
         final BookChapter _result;
         // This is an if, not a while, so any further matching rows are ignored.
-        if (_stmt.g1()) {
+        if (_stmt.step()) {
           _result = new BookChapter();
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -212,7 +212,7 @@ public final class BookChapterDao_Impl implements BookChapterDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.x2(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           _result.setTitle(_tmpTitle);
           final int _tmpSort;
@@ -244,10 +244,10 @@ public final class BookChapterDao_Impl implements BookChapterDao {
   }
 
   @Override
-  public Object insert(final BookChapter data, final sh.c_2<? super Unit> $completion) {
+  public Object insert(final BookChapter data, final kotlin.coroutines.Continuation<? super Unit> $completion) {
     // A null data throws NullPointerException before the database is touched.
     Objects.requireNonNull(data);
-    return X3.c_2.j(__db, false, true, (_connection) -> {
+    return androidx.room.util.DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // This uses the OR IGNORE adapter, so a chapter already stored under a conflicting key stays
       // as it was.
       __insertAdapterOfBookChapter.insert(_connection, data);
@@ -258,7 +258,7 @@ public final class BookChapterDao_Impl implements BookChapterDao {
   @Override
   public void replace(final BookChapter data) {
     Objects.requireNonNull(data);
-    X3.c_2.h(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // This uses the OR REPLACE adapter, so the stored row is overwritten with every field of
       // data.
       __insertAdapterOfBookChapter_1.insert(_connection, data);
@@ -271,26 +271,26 @@ public final class BookChapterDao_Impl implements BookChapterDao {
     // Both id and updated must match exactly. A chapter whose stored updated value differs returns
     // null, the same as a missing chapter.
     final String _sql = "select * from book_chapter where id =? and updated=?";
-    return X3.c_2.h(__db, true, false, (_connection) -> {
-      final g_2 _stmt = _connection.l1(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.f(_argIndex, chapterId);
+        _stmt.bindLong(_argIndex, chapterId);
         _argIndex = 2;
         // updated is bound at its full long width; unlike the int fields, it is never narrowed.
-        _stmt.f(_argIndex, updated);
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfBookId = r_2.d(_stmt, "book_id");
-        final int _columnIndexOfStatus = r_2.d(_stmt, "status");
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfWord = r_2.d(_stmt, "word");
-        final int _columnIndexOfCreated = r_2.d(_stmt, "created");
-        final int _columnIndexOfUpdated = r_2.d(_stmt, "updated");
-        final int _columnIndexOfNextChapterId = r_2.d(_stmt, "next_chapter_id");
-        final int _columnIndexOfPreChapterId = r_2.d(_stmt, "pre_chapter_id");
+        _stmt.bindLong(_argIndex, updated);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfBookId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "book_id");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfWord = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word");
+        final int _columnIndexOfCreated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created");
+        final int _columnIndexOfUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated");
+        final int _columnIndexOfNextChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_chapter_id");
+        final int _columnIndexOfPreChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pre_chapter_id");
         final BookChapter _result;
-        if (_stmt.g1()) {
+        if (_stmt.step()) {
           _result = new BookChapter();
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
@@ -305,7 +305,7 @@ public final class BookChapterDao_Impl implements BookChapterDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.x2(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           _result.setTitle(_tmpTitle);
           final int _tmpSort;

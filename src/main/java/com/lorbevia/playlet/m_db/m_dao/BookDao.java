@@ -5,7 +5,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import bi.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.lorbevia.playlet.m_db.entity.Book;
 
@@ -13,21 +13,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import qj.l_2;
+import org.jetbrains.annotations.Nullable;
 
 @Dao
 public interface BookDao {
 
     @Query("select * from book ")
     @NotNull
-    i_2<List<Book>> getAll();
+    Flow<List<Book>> getAll();
 
 
     /**
      * Returns null when no book has this id.
      */
     @Query("select * from book where id =:id ")
-    @l_2
+    @Nullable
     Book getBook(int id);
 
     /**

@@ -1,18 +1,18 @@
 package com.lorbevia.playlet.m_db.m_dao;
 
-import S3.m_2;
+import androidx.room.coroutines.FlowUtil;
 
-import X3.r_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import bi.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.lorbevia.playlet.m_db.entity.Book;
 
-import f4.g_2;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,108 +41,108 @@ public final class BookDao_Impl implements BookDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement, @NonNull final Book entity) {
+      public void bind(@NonNull final SQLiteStatement statement, @NonNull final Book entity) {
         // Placeholder numbers follow the column list above, from 1 to 21. Adding a column needs a
         // new name, a new placeholder and a new bind, all in the same position.
-        statement.f(1, (long) entity.getId());
-        statement.f(2, (long) entity.getPay_type());
-        statement.f(3, (long) entity.getVip());
-        // score, total_views and total_favors go through j and are read back with getDouble. The
-        // int fields go through f after widening to long.
-        statement.j(4, entity.getScore());
-        statement.f(5, (long) entity.getChapter_id());
-        statement.j(6, entity.getTotal_views());
-        statement.j(7, entity.getTotal_favors());
-        // Each of the nine text fields, from category_name to word_txt, takes the h branch when
-        // null and x1 otherwise.
+        statement.bindLong(1, (long) entity.getId());
+        statement.bindLong(2, (long) entity.getPay_type());
+        statement.bindLong(3, (long) entity.getVip());
+        // score, total_views and total_favors go through bindDouble and are read back with getDouble. The
+        // int fields go through bindLong after widening to long.
+        statement.bindDouble(4, entity.getScore());
+        statement.bindLong(5, (long) entity.getChapter_id());
+        statement.bindDouble(6, entity.getTotal_views());
+        statement.bindDouble(7, entity.getTotal_favors());
+        // Each of the nine text fields, from category_name to word_txt, takes the bindNull branch when
+        // null and bindText otherwise.
         if (entity.getCategory_name() == null) {
-          statement.h(8);
+          statement.bindNull(8);
         } else {
-          statement.x1(8, entity.getCategory_name());
+          statement.bindText(8, entity.getCategory_name());
         }
         if (entity.getThumb() == null) {
-          statement.h(9);
+          statement.bindNull(9);
         } else {
-          statement.x1(9, entity.getThumb());
+          statement.bindText(9, entity.getThumb());
         }
         if (entity.getName() == null) {
-          statement.h(10);
+          statement.bindNull(10);
         } else {
-          statement.x1(10, entity.getName());
+          statement.bindText(10, entity.getName());
         }
         if (entity.getAuthor_name() == null) {
-          statement.h(11);
+          statement.bindNull(11);
         } else {
-          statement.x1(11, entity.getAuthor_name());
+          statement.bindText(11, entity.getAuthor_name());
         }
         if (entity.getAuthor_id() == null) {
-          statement.h(12);
+          statement.bindNull(12);
         } else {
-          statement.x1(12, entity.getAuthor_id());
+          statement.bindText(12, entity.getAuthor_id());
         }
         if (entity.getDescription() == null) {
-          statement.h(13);
+          statement.bindNull(13);
         } else {
-          statement.x1(13, entity.getDescription());
+          statement.bindText(13, entity.getDescription());
         }
         if (entity.getFinish_txt() == null) {
-          statement.h(14);
+          statement.bindNull(14);
         } else {
-          statement.x1(14, entity.getFinish_txt());
+          statement.bindText(14, entity.getFinish_txt());
         }
         if (entity.getTag() == null) {
-          statement.h(15);
+          statement.bindNull(15);
         } else {
-          statement.x1(15, entity.getTag());
+          statement.bindText(15, entity.getTag());
         }
         if (entity.getWord_txt() == null) {
-          statement.h(16);
+          statement.bindNull(16);
         } else {
-          statement.x1(16, entity.getWord_txt());
+          statement.bindText(16, entity.getWord_txt());
         }
         // The last five fields are ints widened to long. Unlike the other columns, downloadNumber
         // keeps a camel-case column name.
-        statement.f(17, (long) entity.getBookshelf());
-        statement.f(18, (long) entity.getHad_read());
-        statement.f(19, (long) entity.getFinish());
-        statement.f(20, (long) entity.getLang_type());
-        statement.f(21, (long) entity.getDownloadNumber());
+        statement.bindLong(17, (long) entity.getBookshelf());
+        statement.bindLong(18, (long) entity.getHad_read());
+        statement.bindLong(19, (long) entity.getFinish());
+        statement.bindLong(20, (long) entity.getLang_type());
+        statement.bindLong(21, (long) entity.getDownloadNumber());
       }
     };
   }
 
   @Override
-  public i_2<List<Book>> getAll() {
+  public Flow<List<Book>> getAll() {
     // There is no ORDER BY, so SQLite guarantees no row order. A caller that needs a stable order
     // must sort the result itself.
     final String _sql = "select * from book ";
     // The array names book, the one table this query reads.
-    return m_2.a(__db, false, new String[] {"book"}, _connection -> {
-      final g_2 _stmt = _connection.l1(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"book"}, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfPayType = r_2.d(_stmt, "pay_type");
-        final int _columnIndexOfVip = r_2.d(_stmt, "vip");
-        final int _columnIndexOfScore = r_2.d(_stmt, "score");
-        final int _columnIndexOfChapterId = r_2.d(_stmt, "chapter_id");
-        final int _columnIndexOfTotalViews = r_2.d(_stmt, "total_views");
-        final int _columnIndexOfTotalFavors = r_2.d(_stmt, "total_favors");
-        final int _columnIndexOfCategoryName = r_2.d(_stmt, "category_name");
-        final int _columnIndexOfThumb = r_2.d(_stmt, "thumb");
-        final int _columnIndexOfName = r_2.d(_stmt, "name");
-        final int _columnIndexOfAuthorName = r_2.d(_stmt, "author_name");
-        final int _columnIndexOfAuthorId = r_2.d(_stmt, "author_id");
-        final int _columnIndexOfDescription = r_2.d(_stmt, "description");
-        final int _columnIndexOfFinishTxt = r_2.d(_stmt, "finish_txt");
-        final int _columnIndexOfTag = r_2.d(_stmt, "tag");
-        final int _columnIndexOfWordTxt = r_2.d(_stmt, "word_txt");
-        final int _columnIndexOfBookshelf = r_2.d(_stmt, "bookshelf");
-        final int _columnIndexOfHadRead = r_2.d(_stmt, "had_read");
-        final int _columnIndexOfFinish = r_2.d(_stmt, "finish");
-        final int _columnIndexOfLangType = r_2.d(_stmt, "lang_type");
-        final int _columnIndexOfDownloadNumber = r_2.d(_stmt, "downloadNumber");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfPayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pay_type");
+        final int _columnIndexOfVip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vip");
+        final int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final int _columnIndexOfChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_id");
+        final int _columnIndexOfTotalViews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_views");
+        final int _columnIndexOfTotalFavors = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_favors");
+        final int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_name");
+        final int _columnIndexOfThumb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumb");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfAuthorName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "author_name");
+        final int _columnIndexOfAuthorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "author_id");
+        final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfFinishTxt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_txt");
+        final int _columnIndexOfTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tag");
+        final int _columnIndexOfWordTxt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_txt");
+        final int _columnIndexOfBookshelf = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookshelf");
+        final int _columnIndexOfHadRead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "had_read");
+        final int _columnIndexOfFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish");
+        final int _columnIndexOfLangType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lang_type");
+        final int _columnIndexOfDownloadNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadNumber");
         final List<Book> _result = new ArrayList<Book>();
-        while (_stmt.g1()) {
+        while (_stmt.step()) {
           final Book _item;
           final int _tmpId;
           // Narrowing from long keeps the low 32 bits, so a stored 2147483648 would come back as
@@ -165,55 +165,55 @@ public final class BookDao_Impl implements BookDao {
           if (_stmt.isNull(_columnIndexOfCategoryName)) {
             _tmpCategory_name = null;
           } else {
-            _tmpCategory_name = _stmt.x2(_columnIndexOfCategoryName);
+            _tmpCategory_name = _stmt.getText(_columnIndexOfCategoryName);
           }
           final String _tmpThumb;
           if (_stmt.isNull(_columnIndexOfThumb)) {
             _tmpThumb = null;
           } else {
-            _tmpThumb = _stmt.x2(_columnIndexOfThumb);
+            _tmpThumb = _stmt.getText(_columnIndexOfThumb);
           }
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.x2(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final String _tmpAuthor_name;
           if (_stmt.isNull(_columnIndexOfAuthorName)) {
             _tmpAuthor_name = null;
           } else {
-            _tmpAuthor_name = _stmt.x2(_columnIndexOfAuthorName);
+            _tmpAuthor_name = _stmt.getText(_columnIndexOfAuthorName);
           }
           final String _tmpAuthor_id;
           if (_stmt.isNull(_columnIndexOfAuthorId)) {
             _tmpAuthor_id = null;
           } else {
-            _tmpAuthor_id = _stmt.x2(_columnIndexOfAuthorId);
+            _tmpAuthor_id = _stmt.getText(_columnIndexOfAuthorId);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.x2(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final String _tmpFinish_txt;
           if (_stmt.isNull(_columnIndexOfFinishTxt)) {
             _tmpFinish_txt = null;
           } else {
-            _tmpFinish_txt = _stmt.x2(_columnIndexOfFinishTxt);
+            _tmpFinish_txt = _stmt.getText(_columnIndexOfFinishTxt);
           }
           final String _tmpTag;
           if (_stmt.isNull(_columnIndexOfTag)) {
             _tmpTag = null;
           } else {
-            _tmpTag = _stmt.x2(_columnIndexOfTag);
+            _tmpTag = _stmt.getText(_columnIndexOfTag);
           }
           final String _tmpWord_txt;
           if (_stmt.isNull(_columnIndexOfWordTxt)) {
             _tmpWord_txt = null;
           } else {
-            _tmpWord_txt = _stmt.x2(_columnIndexOfWordTxt);
+            _tmpWord_txt = _stmt.getText(_columnIndexOfWordTxt);
           }
           final int _tmpBookshelf;
           _tmpBookshelf = (int) (_stmt.getLong(_columnIndexOfBookshelf));
@@ -242,35 +242,35 @@ public final class BookDao_Impl implements BookDao {
   public Book getBook(final int id) {
     // Reads at most one row and returns null when no book has this id.
     final String _sql = "select * from book where id =? ";
-    return X3.c_2.h(__db, true, false, (_connection) -> {
-      final g_2 _stmt = _connection.l1(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.f(_argIndex, id);
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfPayType = r_2.d(_stmt, "pay_type");
-        final int _columnIndexOfVip = r_2.d(_stmt, "vip");
-        final int _columnIndexOfScore = r_2.d(_stmt, "score");
-        final int _columnIndexOfChapterId = r_2.d(_stmt, "chapter_id");
-        final int _columnIndexOfTotalViews = r_2.d(_stmt, "total_views");
-        final int _columnIndexOfTotalFavors = r_2.d(_stmt, "total_favors");
-        final int _columnIndexOfCategoryName = r_2.d(_stmt, "category_name");
-        final int _columnIndexOfThumb = r_2.d(_stmt, "thumb");
-        final int _columnIndexOfName = r_2.d(_stmt, "name");
-        final int _columnIndexOfAuthorName = r_2.d(_stmt, "author_name");
-        final int _columnIndexOfAuthorId = r_2.d(_stmt, "author_id");
-        final int _columnIndexOfDescription = r_2.d(_stmt, "description");
-        final int _columnIndexOfFinishTxt = r_2.d(_stmt, "finish_txt");
-        final int _columnIndexOfTag = r_2.d(_stmt, "tag");
-        final int _columnIndexOfWordTxt = r_2.d(_stmt, "word_txt");
-        final int _columnIndexOfBookshelf = r_2.d(_stmt, "bookshelf");
-        final int _columnIndexOfHadRead = r_2.d(_stmt, "had_read");
-        final int _columnIndexOfFinish = r_2.d(_stmt, "finish");
-        final int _columnIndexOfLangType = r_2.d(_stmt, "lang_type");
-        final int _columnIndexOfDownloadNumber = r_2.d(_stmt, "downloadNumber");
+        _stmt.bindLong(_argIndex, id);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfPayType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pay_type");
+        final int _columnIndexOfVip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vip");
+        final int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final int _columnIndexOfChapterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_id");
+        final int _columnIndexOfTotalViews = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_views");
+        final int _columnIndexOfTotalFavors = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_favors");
+        final int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_name");
+        final int _columnIndexOfThumb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumb");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfAuthorName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "author_name");
+        final int _columnIndexOfAuthorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "author_id");
+        final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfFinishTxt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_txt");
+        final int _columnIndexOfTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tag");
+        final int _columnIndexOfWordTxt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_txt");
+        final int _columnIndexOfBookshelf = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookshelf");
+        final int _columnIndexOfHadRead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "had_read");
+        final int _columnIndexOfFinish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish");
+        final int _columnIndexOfLangType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lang_type");
+        final int _columnIndexOfDownloadNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadNumber");
         final Book _result;
         // This is an if, not a while, so any extra matching rows are ignored.
-        if (_stmt.g1()) {
+        if (_stmt.step()) {
           final int _tmpId;
           _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
           final int _tmpPay_type;
@@ -289,55 +289,55 @@ public final class BookDao_Impl implements BookDao {
           if (_stmt.isNull(_columnIndexOfCategoryName)) {
             _tmpCategory_name = null;
           } else {
-            _tmpCategory_name = _stmt.x2(_columnIndexOfCategoryName);
+            _tmpCategory_name = _stmt.getText(_columnIndexOfCategoryName);
           }
           final String _tmpThumb;
           if (_stmt.isNull(_columnIndexOfThumb)) {
             _tmpThumb = null;
           } else {
-            _tmpThumb = _stmt.x2(_columnIndexOfThumb);
+            _tmpThumb = _stmt.getText(_columnIndexOfThumb);
           }
           final String _tmpName;
           if (_stmt.isNull(_columnIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.x2(_columnIndexOfName);
+            _tmpName = _stmt.getText(_columnIndexOfName);
           }
           final String _tmpAuthor_name;
           if (_stmt.isNull(_columnIndexOfAuthorName)) {
             _tmpAuthor_name = null;
           } else {
-            _tmpAuthor_name = _stmt.x2(_columnIndexOfAuthorName);
+            _tmpAuthor_name = _stmt.getText(_columnIndexOfAuthorName);
           }
           final String _tmpAuthor_id;
           if (_stmt.isNull(_columnIndexOfAuthorId)) {
             _tmpAuthor_id = null;
           } else {
-            _tmpAuthor_id = _stmt.x2(_columnIndexOfAuthorId);
+            _tmpAuthor_id = _stmt.getText(_columnIndexOfAuthorId);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.x2(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final String _tmpFinish_txt;
           if (_stmt.isNull(_columnIndexOfFinishTxt)) {
             _tmpFinish_txt = null;
           } else {
-            _tmpFinish_txt = _stmt.x2(_columnIndexOfFinishTxt);
+            _tmpFinish_txt = _stmt.getText(_columnIndexOfFinishTxt);
           }
           final String _tmpTag;
           if (_stmt.isNull(_columnIndexOfTag)) {
             _tmpTag = null;
           } else {
-            _tmpTag = _stmt.x2(_columnIndexOfTag);
+            _tmpTag = _stmt.getText(_columnIndexOfTag);
           }
           final String _tmpWord_txt;
           if (_stmt.isNull(_columnIndexOfWordTxt)) {
             _tmpWord_txt = null;
           } else {
-            _tmpWord_txt = _stmt.x2(_columnIndexOfWordTxt);
+            _tmpWord_txt = _stmt.getText(_columnIndexOfWordTxt);
           }
           final int _tmpBookshelf;
           _tmpBookshelf = (int) (_stmt.getLong(_columnIndexOfBookshelf));
@@ -366,7 +366,7 @@ public final class BookDao_Impl implements BookDao {
   public void insert(final Book book) {
     // A null book throws NullPointerException before the database is touched.
     Objects.requireNonNull(book);
-    X3.c_2.h(__db, false, true, (_connection) -> {
+    androidx.room.util.DBUtil.performBlocking(__db, false, true, (_connection) -> {
       // Writes through the OR REPLACE adapter, the only insert adapter this class has.
       __insertAdapterOfBook.insert(_connection, book);
       return null;

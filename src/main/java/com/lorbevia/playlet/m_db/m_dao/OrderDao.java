@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import bi.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.lorbevia.playlet.m_db.entity.Order;
 
@@ -22,7 +22,7 @@ public interface OrderDao {
      */
     @Query("select * from `order` ")
     @NotNull
-    i_2<List<Order>> getAll();
+    Flow<List<Order>> getAll();
 
     @Query("select * from `order` where status =:status")
     @NotNull

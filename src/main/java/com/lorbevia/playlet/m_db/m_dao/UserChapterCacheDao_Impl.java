@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_db.m_dao;
 
-import dbutil.DbUtil;
-import dbutil.StatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityInsertAdapter;
@@ -63,7 +63,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
   public void insert(final UserChapterCache book) {
     // The same adapter object serves every call. It prepares and binds a statement for this single
     // entity.
-    DbUtil.performBlocking(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       this.__insertAdapterOfUserChapterCache.insert(_connection, book);
       return null;
     });
@@ -75,7 +75,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
     // cache rows with status 1 for this user. For example, three such rows for book 7 give one
     // Book with downloadNumber 3. Books with no status 1 rows do not appear at all.
     final String _sql = "select b.*, count(chapterId) as downloadNumber  from book b inner join user_chapter_cache u where b.id = u.bookId and u.status = 1 and u.user =? group by b.id";
-    return DbUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -86,29 +86,30 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         } else {
           _stmt.bindText(_argIndex, user);
         }
-        // Columns are looked up by name, not position, so the order of b.* does not matter. The
-        // alias downloadNumber must keep exactly this spelling.
-        final int _cursorIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfPayType = StatementUtil.getColumnIndex(_stmt, "pay_type");
-        final int _cursorIndexOfVip = StatementUtil.getColumnIndex(_stmt, "vip");
-        final int _cursorIndexOfScore = StatementUtil.getColumnIndex(_stmt, "score");
-        final int _cursorIndexOfChapterId = StatementUtil.getColumnIndex(_stmt, "chapter_id");
-        final int _cursorIndexOfTotalViews = StatementUtil.getColumnIndex(_stmt, "total_views");
-        final int _cursorIndexOfTotalFavors = StatementUtil.getColumnIndex(_stmt, "total_favors");
-        final int _cursorIndexOfCategoryName = StatementUtil.getColumnIndex(_stmt, "category_name");
-        final int _cursorIndexOfThumb = StatementUtil.getColumnIndex(_stmt, "thumb");
-        final int _cursorIndexOfName = StatementUtil.getColumnIndex(_stmt, "name");
-        final int _cursorIndexOfAuthorName = StatementUtil.getColumnIndex(_stmt, "author_name");
-        final int _cursorIndexOfAuthorId = StatementUtil.getColumnIndex(_stmt, "author_id");
-        final int _cursorIndexOfDescription = StatementUtil.getColumnIndex(_stmt, "description");
-        final int _cursorIndexOfFinishTxt = StatementUtil.getColumnIndex(_stmt, "finish_txt");
-        final int _cursorIndexOfTag = StatementUtil.getColumnIndex(_stmt, "tag");
-        final int _cursorIndexOfWordTxt = StatementUtil.getColumnIndex(_stmt, "word_txt");
-        final int _cursorIndexOfBookshelf = StatementUtil.getColumnIndex(_stmt, "bookshelf");
-        final int _cursorIndexOfHadRead = StatementUtil.getColumnIndex(_stmt, "had_read");
-        final int _cursorIndexOfFinish = StatementUtil.getColumnIndex(_stmt, "finish");
-        final int _cursorIndexOfLangType = StatementUtil.getColumnIndex(_stmt, "lang_type");
-        final int _cursorIndexOfDownloadNumber = StatementUtil.getColumnIndex(_stmt, "downloadNumber");
+        // Columns are looked up by name, not position, so the order of b.* does not matter.
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+        final int _cursorIndexOfPayType = SQLiteStatementUtil.getColumnIndex(_stmt, "pay_type");
+        final int _cursorIndexOfVip = SQLiteStatementUtil.getColumnIndex(_stmt, "vip");
+        final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndex(_stmt, "score");
+        final int _cursorIndexOfChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "chapter_id");
+        final int _cursorIndexOfTotalViews = SQLiteStatementUtil.getColumnIndex(_stmt, "total_views");
+        final int _cursorIndexOfTotalFavors = SQLiteStatementUtil.getColumnIndex(_stmt, "total_favors");
+        final int _cursorIndexOfCategoryName = SQLiteStatementUtil.getColumnIndex(_stmt, "category_name");
+        final int _cursorIndexOfThumb = SQLiteStatementUtil.getColumnIndex(_stmt, "thumb");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+        final int _cursorIndexOfAuthorName = SQLiteStatementUtil.getColumnIndex(_stmt, "author_name");
+        final int _cursorIndexOfAuthorId = SQLiteStatementUtil.getColumnIndex(_stmt, "author_id");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+        final int _cursorIndexOfFinishTxt = SQLiteStatementUtil.getColumnIndex(_stmt, "finish_txt");
+        final int _cursorIndexOfTag = SQLiteStatementUtil.getColumnIndex(_stmt, "tag");
+        final int _cursorIndexOfWordTxt = SQLiteStatementUtil.getColumnIndex(_stmt, "word_txt");
+        final int _cursorIndexOfBookshelf = SQLiteStatementUtil.getColumnIndex(_stmt, "bookshelf");
+        final int _cursorIndexOfHadRead = SQLiteStatementUtil.getColumnIndex(_stmt, "had_read");
+        final int _cursorIndexOfFinish = SQLiteStatementUtil.getColumnIndex(_stmt, "finish");
+        final int _cursorIndexOfLangType = SQLiteStatementUtil.getColumnIndex(_stmt, "lang_type");
+        // b.* already holds the stored downloadNumber column, and a statement finds a name at its
+        // first column; the count is the last column of the row.
+        final int _cursorIndexOfDownloadNumber = _stmt.getColumnCount() - 1;
         final List<Book> _result = new ArrayList<Book>();
         while (_stmt.step()) {
           final Book _item;
@@ -215,7 +216,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
   public void delCacheForBookId(final String user, final int bookId) {
     // Removes every cache row for this user and book, whatever its status.
     final String _sql = "delete from user_chapter_cache where user=? and bookId=?";
-    DbUtil.performBlocking(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -240,7 +241,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
     // Only the first row returned is mapped. With no order by, which row that is stays unspecified
     // when several match.
     final String _sql = "select * from user_chapter_cache where user =? and chapterId =?";
-    return DbUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -251,12 +252,12 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, chapterId);
-        final int _cursorIndexOfKey = StatementUtil.getColumnIndex(_stmt, "key");
-        final int _cursorIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-        final int _cursorIndexOfBookId = StatementUtil.getColumnIndex(_stmt, "bookId");
-        final int _cursorIndexOfChapterId = StatementUtil.getColumnIndex(_stmt, "chapterId");
-        final int _cursorIndexOfUpdate = StatementUtil.getColumnIndex(_stmt, "update");
-        final int _cursorIndexOfStatus = StatementUtil.getColumnIndex(_stmt, "status");
+        final int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndex(_stmt, "key");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndex(_stmt, "user");
+        final int _cursorIndexOfBookId = SQLiteStatementUtil.getColumnIndex(_stmt, "bookId");
+        final int _cursorIndexOfChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "chapterId");
+        final int _cursorIndexOfUpdate = SQLiteStatementUtil.getColumnIndex(_stmt, "update");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
         final UserChapterCache _result;
         if (_stmt.step()) {
           final String _tmpKey;
@@ -294,7 +295,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
     // key is backquoted in the SQL, and the insert quotes every column the same way. Keep that
     // quoting if the query is changed.
     final String _sql = "select * from user_chapter_cache where `key` =? and status =?";
-    return DbUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -305,12 +306,12 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, status);
-        final int _cursorIndexOfKey = StatementUtil.getColumnIndex(_stmt, "key");
-        final int _cursorIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-        final int _cursorIndexOfBookId = StatementUtil.getColumnIndex(_stmt, "bookId");
-        final int _cursorIndexOfChapterId = StatementUtil.getColumnIndex(_stmt, "chapterId");
-        final int _cursorIndexOfUpdate = StatementUtil.getColumnIndex(_stmt, "update");
-        final int _cursorIndexOfStatus = StatementUtil.getColumnIndex(_stmt, "status");
+        final int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndex(_stmt, "key");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndex(_stmt, "user");
+        final int _cursorIndexOfBookId = SQLiteStatementUtil.getColumnIndex(_stmt, "bookId");
+        final int _cursorIndexOfChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "chapterId");
+        final int _cursorIndexOfUpdate = SQLiteStatementUtil.getColumnIndex(_stmt, "update");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
         final List<UserChapterCache> _result = new ArrayList<UserChapterCache>();
         // Returns every matching row, or an empty list when none match. It never returns null.
         while (_stmt.step()) {
@@ -346,7 +347,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
     // Placeholders run book_id, then user, then bookId. The binds below follow that order, so
     // reordering the SQL means reordering the binds. Rows come back in ascending chapter id.
     final String _sql = "select * from book_chapter where book_id =? and  id in ( select chapterId from user_chapter_cache where user =? and status = 1 and bookId=?)  order by `id` asc ";
-    return DbUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -360,16 +361,16 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         }
         _argIndex = 3;
         _stmt.bindLong(_argIndex, bookId);
-        final int _cursorIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfBookId = StatementUtil.getColumnIndex(_stmt, "book_id");
-        final int _cursorIndexOfStatus = StatementUtil.getColumnIndex(_stmt, "status");
-        final int _cursorIndexOfTitle = StatementUtil.getColumnIndex(_stmt, "title");
-        final int _cursorIndexOfSort = StatementUtil.getColumnIndex(_stmt, "sort");
-        final int _cursorIndexOfWord = StatementUtil.getColumnIndex(_stmt, "word");
-        final int _cursorIndexOfCreated = StatementUtil.getColumnIndex(_stmt, "created");
-        final int _cursorIndexOfUpdated = StatementUtil.getColumnIndex(_stmt, "updated");
-        final int _cursorIndexOfNextChapterId = StatementUtil.getColumnIndex(_stmt, "next_chapter_id");
-        final int _cursorIndexOfPreChapterId = StatementUtil.getColumnIndex(_stmt, "pre_chapter_id");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+        final int _cursorIndexOfBookId = SQLiteStatementUtil.getColumnIndex(_stmt, "book_id");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndex(_stmt, "sort");
+        final int _cursorIndexOfWord = SQLiteStatementUtil.getColumnIndex(_stmt, "word");
+        final int _cursorIndexOfCreated = SQLiteStatementUtil.getColumnIndex(_stmt, "created");
+        final int _cursorIndexOfUpdated = SQLiteStatementUtil.getColumnIndex(_stmt, "updated");
+        final int _cursorIndexOfNextChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "next_chapter_id");
+        final int _cursorIndexOfPreChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "pre_chapter_id");
         final List<BookChapter> _result = new ArrayList<BookChapter>();
         while (_stmt.step()) {
           final BookChapter _item;
@@ -426,7 +427,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
     // chapterId > ? is strict, so the given chapter itself is never returned. With no order by,
     // limit 1 takes whichever matching row SQLite produces first.
     final String _sql = "select * from user_chapter_cache where user =? and bookId =? and status =? and chapterId >? limit 1";
-    return DbUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -439,12 +440,12 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         _stmt.bindLong(_argIndex, status);
         _argIndex = 4;
         _stmt.bindLong(_argIndex, chapter);
-        final int _cursorIndexOfKey = StatementUtil.getColumnIndex(_stmt, "key");
-        final int _cursorIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-        final int _cursorIndexOfBookId = StatementUtil.getColumnIndex(_stmt, "bookId");
-        final int _cursorIndexOfChapterId = StatementUtil.getColumnIndex(_stmt, "chapterId");
-        final int _cursorIndexOfUpdate = StatementUtil.getColumnIndex(_stmt, "update");
-        final int _cursorIndexOfStatus = StatementUtil.getColumnIndex(_stmt, "status");
+        final int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndex(_stmt, "key");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndex(_stmt, "user");
+        final int _cursorIndexOfBookId = SQLiteStatementUtil.getColumnIndex(_stmt, "bookId");
+        final int _cursorIndexOfChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "chapterId");
+        final int _cursorIndexOfUpdate = SQLiteStatementUtil.getColumnIndex(_stmt, "update");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
         final UserChapterCache _result;
         if (_stmt.step()) {
           final String _tmpKey;
@@ -481,7 +482,7 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
     // No order by, so list order is whatever SQLite produces. The list is empty when nothing
     // matches.
     final String _sql = "select * from user_chapter_cache where user =? and bookId =? and status =? ";
-    return DbUtil.performBlocking(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -490,12 +491,12 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         _stmt.bindLong(_argIndex, bookId);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, status);
-        final int _cursorIndexOfKey = StatementUtil.getColumnIndex(_stmt, "key");
-        final int _cursorIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-        final int _cursorIndexOfBookId = StatementUtil.getColumnIndex(_stmt, "bookId");
-        final int _cursorIndexOfChapterId = StatementUtil.getColumnIndex(_stmt, "chapterId");
-        final int _cursorIndexOfUpdate = StatementUtil.getColumnIndex(_stmt, "update");
-        final int _cursorIndexOfStatus = StatementUtil.getColumnIndex(_stmt, "status");
+        final int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndex(_stmt, "key");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndex(_stmt, "user");
+        final int _cursorIndexOfBookId = SQLiteStatementUtil.getColumnIndex(_stmt, "bookId");
+        final int _cursorIndexOfChapterId = SQLiteStatementUtil.getColumnIndex(_stmt, "chapterId");
+        final int _cursorIndexOfUpdate = SQLiteStatementUtil.getColumnIndex(_stmt, "update");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
         final List<UserChapterCache> _result = new ArrayList<UserChapterCache>();
         while (_stmt.step()) {
           final UserChapterCache _item;

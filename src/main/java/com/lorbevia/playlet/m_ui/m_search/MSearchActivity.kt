@@ -30,7 +30,7 @@ import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import refresh.RefreshLayout
 import theme.ThemeUtils
-import history.SearchHistoryEntity
+import com.lorbevia.playlet.m_db.entity.SearchHistoryEntity
 
 /**
  * Search screen with hot searches, search history chips, paged results, and a recommendation view

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_search
 
-import app.history.SearchHistoryEntity
+import com.lorbevia.playlet.m_db.entity.SearchHistoryEntity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

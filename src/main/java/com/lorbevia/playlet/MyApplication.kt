@@ -1,0 +1,37 @@
+package com.lorbevia.playlet
+
+import android.app.Application
+import android.content.res.Resources
+import androidx.room.Room
+import com.lorbevia.playlet.m_db.AddressRepository
+import com.lorbevia.playlet.m_db.AppDatabase
+import com.lorbevia.playlet.m_db.AutoPayChapterRepository
+import com.lorbevia.playlet.m_db.SearchDatabase
+
+class MyApplication : Application() {
+
+    /**
+     * The app's one Room database. Screens and the billing callbacks read it on the main thread.
+     */
+    val database: AppDatabase by lazy {
+        Room.databaseBuilder(this, AppDatabase::class.java, "playlet.db").allowMainThreadQueries().build()
+    }
+    val searchRepository by lazy { SearchDatabase(database.SearchDao()) }
+    val addressRepository by lazy { AddressRepository(database.addressDao()) }
+    val autoPayChapterRepository by lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
+
+    val appResources: Resources
+        get() = resources
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object serviceLocator {
+        lateinit var instance: MyApplication
+
+        val context: MyApplication
+            get() = instance
+    }
+}
