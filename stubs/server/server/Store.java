@@ -267,10 +267,17 @@ final class Store {
         }
     }
 
+    /** Logs in with a Google / Facebook account: its bound user, or a new user bound to it. */
     User changeAccount(User u, String token) {
+        if (token.isEmpty()) throw refuse("firebase_token missing");
         Integer owner = byFirebase.get(firebase(token)[0]);
-        if (owner == null) throw refuse("No user is bound to this account");
-        return users.get(owner);
+        if (owner != null) return users.get(owner);
+        User n = new User();
+        n.id = nextUser++;
+        n.name = "User" + n.id;
+        users.put(n.id, n);
+        bind(n, token);
+        return n;
     }
 
     JsonObject checkBindShow(User u, String deviceId) {
@@ -298,6 +305,9 @@ final class Store {
             g.merged = true;
         }
     }
+
+    /** The app asks for a rating once the user has watched or read something, until they rate it. */
+    boolean askRating(User u) { return u.appStar == 0 && !(u.videoLog.isEmpty() && u.bookLog.isEmpty()); }
 
     int suspendDaysLeft(User u) {
         if (u.suspendAt == 0) return 0;
@@ -354,7 +364,7 @@ final class Store {
                 "total", i(v, "episodes"), "total_views", v.get("total_views").getAsLong(), "total_favors", v.get("total_favors").getAsLong(),
                 "word_txt", i(v, "episodes") + " episodes", "datatype", 1, "had_buy", u != null && u.videosBought.contains(id) ? 1 : 0,
                 "is_videoshelf", u != null && u.videoShelf.contains(id) ? 1 : 0, "chapter_id", ep, "chapter_num", eps.get(ep).n,
-                "jump_url", source(ep), "free", i(v, "free"), "must_read", "", "position_id", 0,
+                "jump_url", source(ep), "free", i(v, "free"), "is_ads", 0, "must_read", "", "position_id", 0,
                 "is_auto", u != null && u.autoVideo.getOrDefault(id, 0) == 1 ? 1 : 0);
     }
 
@@ -814,9 +824,9 @@ final class Store {
     JsonObject initiate(User u, PlayletServer.Req r) {
         JsonObject goods = null;
         if (r.num("goods_type") == 4) {
-            JsonObject v = video(r.num("video_id"));
+            JsonObject v = video(r.num("video_id") > 0 ? r.num("video_id") : r.num("goods_id"));
             if (s(v, "google_product_id").isEmpty()) throw refuse("This drama can't be bought whole");
-            goods = obj("id", 0, "title", s(v, "name"), "goods_type", 4, "price", s(v, "buy_price"), "symbol", "$",
+            goods = obj("id", i(v, "id"), "title", s(v, "name"), "goods_type", 4, "price", s(v, "buy_price"), "symbol", "$",
                     "google_product_id", s(v, "google_product_id"), "places", new JsonArray());
         }
         for (JsonElement e : cat.getAsJsonArray("goods")) if (i(e.getAsJsonObject(), "id") == r.num("goods_id") && goods == null) goods = e.getAsJsonObject();
@@ -850,7 +860,7 @@ final class Store {
         if (type == 3) u.svipUntil = Math.max(u.svipUntil, t) + days * 86400L;
         else if (type == 6) u.adFreeUntil = Math.max(u.adFreeUntil, t) + days * 86400L;
         else if (days > 0) u.vipUntil = Math.max(u.vipUntil, t) + days * 86400L;
-        if (type == 4) u.videosBought.add(i(o, "video_id"));
+        if (type == 4) u.videosBought.add(i(o, "video_id") > 0 ? i(o, "video_id") : i(g, "id"));
         u.firstRecharge = false;
         addRecord(u, "recharge", obj("order_no", no, "amount", s(g, "price"), "pay_type", i(o, "pay_type"), "total_coins", coins,
                 "goods_name", s(g, "title")));
