@@ -360,11 +360,11 @@ final class Store {
         return obj("id", id, "video_id", id, "name", s(v, "name"), "title", s(v, "name"), "thumb", img("video", id), "cover", img("video", id),
                 "bg_image", img("video-bg", id), "description", s(v, "description"), "label", s(v, "label"),
                 "category_id", i(v, "category_id"), "category_name", cat, "category_title", cat, "score", v.get("score").getAsDouble(),
-                "finish", i(v, "finish"), "finish_txt", i(v, "finish") == 1 ? "Completed" : "Ongoing", "is_vip", i(v, "is_vip"),
+                "finish", i(v, "finish"), "finish_txt", i(v, "finish") == 2 ? "Completed" : "Ongoing", "is_vip", i(v, "is_vip"),
                 "total", i(v, "episodes"), "total_views", v.get("total_views").getAsLong(), "total_favors", v.get("total_favors").getAsLong(),
                 "word_txt", i(v, "episodes") + " episodes", "datatype", 1, "had_buy", u != null && u.videosBought.contains(id) ? 1 : 0,
                 "is_videoshelf", u != null && u.videoShelf.contains(id) ? 1 : 0, "chapter_id", ep, "chapter_num", eps.get(ep).n,
-                "jump_url", source(ep), "free", i(v, "free"), "is_ads", 0, "must_read", "", "position_id", 0,
+                "jump_url", source(ep), "free", i(v, "free"), "pay_type", i(v, "free") == 1 ? 0 : 1, "is_ads", 0, "must_read", "", "position_id", 0,
                 "is_auto", u != null && u.autoVideo.getOrDefault(id, 0) == 1 ? 1 : 0);
     }
 
@@ -559,7 +559,7 @@ final class Store {
         return obj("id", id, "book_id", id, "name", s(b, "name"), "title", s(b, "name"), "thumb", img("book", id), "bg_image", img("book-bg", id),
                 "author", s(b, "author"), "author_name", s(b, "author"), "author_id", i(b, "author_id"), "description", s(b, "description"),
                 "category_id", i(b, "category_id"), "category_name", cat, "tag", cat, "channel_id", i(b, "channel_id"),
-                "finish", i(b, "finish"), "finish_txt", i(b, "finish") == 1 ? "Completed" : "Ongoing", "is_vip", i(b, "is_vip"),
+                "finish", i(b, "finish"), "finish_txt", i(b, "finish") == 2 ? "Completed" : "Ongoing", "is_vip", i(b, "is_vip"),
                 "vip", i(b, "is_vip"), "word", words, "word_txt", words + " words", "total_views", b.get("total_views").getAsLong(),
                 "total_favors", b.get("total_favors").getAsLong(), "score", score(b), "chapter_id", ch.id, "chapter_title", ch.title,
                 "is_bookshelf", shelf ? 1 : 0, "bookshelf", shelf ? 1 : 0, "had_read", last != null ? 1 : 0, "datatype", 2,
