@@ -1,23 +1,23 @@
 package app.adapter
 
-import app.banner.BannerViewHolder
+import com.zhpan.bannerview.BaseViewHolder
 import app.util.StringUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoHomeBannerInfo
 
-class VideoBannerAdapter : com.zhpan.bannerview.a_2<VideoHomeBannerInfo>() {
+class VideoBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<VideoHomeBannerInfo>() {
 
     /**
      * The same layout for every position.
      */
-    override fun g(p0: Int) = R.layout.item_banner
+    override fun getLayoutId(p0: Int) = R.layout.item_banner
 
     /**
      * A null banner still binds: the thumb goes through StringUtils.stringOrDefault, and tapping
      * does nothing.
      */
-    override fun e(holder: BannerViewHolder<VideoHomeBannerInfo>, data: VideoHomeBannerInfo?, position: Int, total: Int) {
+    override fun bindData(holder: BaseViewHolder<VideoHomeBannerInfo>, data: VideoHomeBannerInfo?, position: Int, total: Int) {
         val img=holder.findView<ShapeableImageView>(R.id.banner_image)
         com.bumptech.glide.Glide
             .with(holder.itemView.context)

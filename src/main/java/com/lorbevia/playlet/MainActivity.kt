@@ -544,11 +544,11 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         if (isDestroyed) return
         // Runs each time a config arrives, using its tiktok_app_id. This happens before the config
         // is saved and before the update check.
-        me.c_2.x(
-            me.c_2.h_2(applicationContext).E(packageName).H(config.tiktok_app_id.toString()),
+        com.tiktok.TikTokBusinessSdk.initializeSdk(
+            com.tiktok.TikTokBusinessSdk.TTConfig(applicationContext).setAppId(packageName).setTTAppId(config.tiktok_app_id.toString()),
             TikTokInitListener()
         )
-        me.c_2.M()
+        com.tiktok.TikTokBusinessSdk.startTrack()
         AppConfigHolder.instance.save(config)
         checkAppUpdate(config)
     }

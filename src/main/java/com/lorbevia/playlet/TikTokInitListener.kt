@@ -1,9 +1,9 @@
 package com.lorbevia.playlet
 
 import android.util.Log
-import me.c_2
+import com.tiktok.TikTokBusinessSdk
 
-class TikTokInitListener : c_2.i_2 {
+class TikTokInitListener : TikTokBusinessSdk.TTInitCallback {
     /**
      * Failure is only logged; nothing retries the initialization.
      */

@@ -1,0 +1,13 @@
+// Stand-in for com.google.errorprone.annotations.ResultIgnorabilityUnspecified, a Google-internal marker annotation
+// that no public error_prone_annotations artifact holds.
+package com.google.errorprone.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE, ElementType.PACKAGE})
+public @interface ResultIgnorabilityUnspecified {
+}
