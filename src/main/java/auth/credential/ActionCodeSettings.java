@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Defines the required continue/state URL with optional Android and iOS bundle identifiers.
  */
-@ParcelableSpec.ParcelableClass(creator = "ActionCodeSettingsCreator")
+@SafeParcelable.Class(creator = "ActionCodeSettingsCreator")
 public class ActionCodeSettings extends AbstractSafeParcelable {
 
   /**
@@ -26,33 +26,33 @@ public class ActionCodeSettings extends AbstractSafeParcelable {
    * Ids 1 to 11 are the wire tags. The field annotations, the parcel constructor's parameter ids
    * and writeToParcel must keep the same numbers, or values land in the wrong fields.
    */
-  @ParcelableSpec.ParcelableField(getter = "getUrl", id = 1)
+  @SafeParcelable.Field(getter = "getUrl", id = 1)
   public final String url;
-  @ParcelableSpec.ParcelableField(getter = "getIOSBundle", id = 2)
+  @SafeParcelable.Field(getter = "getIOSBundle", id = 2)
   public final @Nullable
   String iosBundle;
-  @ParcelableSpec.ParcelableField(getter = "getIOSAppStoreId", id = 3)
+  @SafeParcelable.Field(getter = "getIOSAppStoreId", id = 3)
   public final String iosAppStoreId;
-  @ParcelableSpec.ParcelableField(getter = "getAndroidPackageName", id = 4)
+  @SafeParcelable.Field(getter = "getAndroidPackageName", id = 4)
   public final String androidPackageName;
-  @ParcelableSpec.ParcelableField(getter = "getAndroidInstallApp", id = 5)
+  @SafeParcelable.Field(getter = "getAndroidInstallApp", id = 5)
   public final boolean androidInstallApp;
-  @ParcelableSpec.ParcelableField(getter = "getAndroidMinimumVersion", id = 6)
+  @SafeParcelable.Field(getter = "getAndroidMinimumVersion", id = 6)
   public final @Nullable
   String androidMinimumVersion;
-  @ParcelableSpec.ParcelableField(getter = "canHandleCodeInApp", id = 7)
+  @SafeParcelable.Field(getter = "canHandleCodeInApp", id = 7)
   public final boolean canHandleCodeInApp;
   /**
    * Not final because setLocaleHeader and setRequestType change it after construction. The Builder
    * path leaves it null, and requestType 0.
    */
-  @ParcelableSpec.ParcelableField(getter = "getLocaleHeader", id = 8)
+  @SafeParcelable.Field(getter = "getLocaleHeader", id = 8)
   public String localeHeader;
-  @ParcelableSpec.ParcelableField(getter = "getRequestType", id = 9)
+  @SafeParcelable.Field(getter = "getRequestType", id = 9)
   public int requestType;
-  @ParcelableSpec.ParcelableField(getter = "getDynamicLinkDomain", id = 10)
+  @SafeParcelable.Field(getter = "getDynamicLinkDomain", id = 10)
   public String dynamicLinkDomain;
-  @ParcelableSpec.ParcelableField(getter = "getLinkDomain", id = 11)
+  @SafeParcelable.Field(getter = "getLinkDomain", id = 11)
   public final String linkDomain;
 
   /**
@@ -75,18 +75,18 @@ public class ActionCodeSettings extends AbstractSafeParcelable {
    * Used when reading from a parcel. Each parameter id must match its field id, so all eleven
    * values pass through unchanged.
    */
-  @ParcelableSpec.ParcelableConstructor
-  public ActionCodeSettings(@ParcelableSpec.ParcelableParam(id = 1) String url,
-      @ParcelableSpec.ParcelableParam(id = 2) String iosBundle,
-      @ParcelableSpec.ParcelableParam(id = 3) String iosAppStoreId,
-      @ParcelableSpec.ParcelableParam(id = 4) String androidPackageName,
-      @ParcelableSpec.ParcelableParam(id = 5) boolean androidInstallApp,
-      @ParcelableSpec.ParcelableParam(id = 6) String androidMinimumVersion,
-      @ParcelableSpec.ParcelableParam(id = 7) boolean canHandleCodeInApp,
-      @ParcelableSpec.ParcelableParam(id = 8) String localeHeader,
-      @ParcelableSpec.ParcelableParam(id = 9) int requestType,
-      @ParcelableSpec.ParcelableParam(id = 10) String dynamicLinkDomain,
-      @ParcelableSpec.ParcelableParam(id = 11) String linkDomain) {
+  @SafeParcelable.Constructor
+  public ActionCodeSettings(@SafeParcelable.Param(id = 1) String url,
+      @SafeParcelable.Param(id = 2) String iosBundle,
+      @SafeParcelable.Param(id = 3) String iosAppStoreId,
+      @SafeParcelable.Param(id = 4) String androidPackageName,
+      @SafeParcelable.Param(id = 5) boolean androidInstallApp,
+      @SafeParcelable.Param(id = 6) String androidMinimumVersion,
+      @SafeParcelable.Param(id = 7) boolean canHandleCodeInApp,
+      @SafeParcelable.Param(id = 8) String localeHeader,
+      @SafeParcelable.Param(id = 9) int requestType,
+      @SafeParcelable.Param(id = 10) String dynamicLinkDomain,
+      @SafeParcelable.Param(id = 11) String linkDomain) {
     this.url = url;
     this.iosBundle = iosBundle;
     this.iosAppStoreId = iosAppStoreId;
@@ -188,21 +188,21 @@ public class ActionCodeSettings extends AbstractSafeParcelable {
   public void writeToParcel(@NonNull Parcel out, int flags) {
     // The start position returned here is passed to finishObjectHeader. Every field write must sit
     // between the two calls.
-    int headerStart = ParcelWriter.beginObjectHeader(out);
-    ParcelWriter.writeString(out, 1, getUrl(), false);
-    ParcelWriter.writeString(out, 2, getIOSBundle(), false);
-    ParcelWriter.writeString(out, 3, iosAppStoreId, false);
-    ParcelWriter.writeString(out, 4, getAndroidPackageName(), false);
-    ParcelWriter.writeBoolean(out, 5, getAndroidInstallApp());
-    ParcelWriter.writeString(out, 6, getAndroidMinimumVersion(), false);
-    ParcelWriter.writeBoolean(out, 7, canHandleCodeInApp());
+    int headerStart = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeString(out, 1, getUrl(), false);
+    SafeParcelWriter.writeString(out, 2, getIOSBundle(), false);
+    SafeParcelWriter.writeString(out, 3, iosAppStoreId, false);
+    SafeParcelWriter.writeString(out, 4, getAndroidPackageName(), false);
+    SafeParcelWriter.writeBoolean(out, 5, getAndroidInstallApp());
+    SafeParcelWriter.writeString(out, 6, getAndroidMinimumVersion(), false);
+    SafeParcelWriter.writeBoolean(out, 7, canHandleCodeInApp());
     // These are sent even when the object came from the Builder. Unless the setters ran first,
     // they go out as null and 0.
-    ParcelWriter.writeString(out, 8, localeHeader, false);
-    ParcelWriter.writeInt(out, 9, requestType);
-    ParcelWriter.writeString(out, 10, dynamicLinkDomain, false);
-    ParcelWriter.writeString(out, 11, getLinkDomain(), false);
-    ParcelWriter.finishObjectHeader(out, headerStart);
+    SafeParcelWriter.writeString(out, 8, localeHeader, false);
+    SafeParcelWriter.writeInt(out, 9, requestType);
+    SafeParcelWriter.writeString(out, 10, dynamicLinkDomain, false);
+    SafeParcelWriter.writeString(out, 11, getLinkDomain(), false);
+    SafeParcelWriter.finishObjectHeader(out, headerStart);
   }
 
   public final int getRequestType() {

@@ -2,7 +2,7 @@ package auth.credential;
 
 import androidx.annotation.NonNull;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Encapsulates a generic credential that can be used to authenticate a user.

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzait;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Representation of the Facebook auth provider.
  */
-@ParcelableSpec.ParcelableClass(creator = "FacebookAuthCredentialCreator")
+@SafeParcelable.Class(creator = "FacebookAuthCredentialCreator")
 public class FacebookAuthCredential extends AuthCredential {
 
   /**
@@ -24,11 +24,11 @@ public class FacebookAuthCredential extends AuthCredential {
   public static final @NonNull
   Parcelable.Creator<FacebookAuthCredential> CREATOR = new FacebookAuthCredentialCreator();
 
-  @ParcelableSpec.ParcelableField(getter = "getAccessToken", id = 1)
+  @SafeParcelable.Field(getter = "getAccessToken", id = 1)
   public final String accessToken;
 
-  @ParcelableSpec.ParcelableConstructor
-  public FacebookAuthCredential(@ParcelableSpec.ParcelableParam(id = 1) String accessToken) {
+  @SafeParcelable.Constructor
+  public FacebookAuthCredential(@SafeParcelable.Param(id = 1) String accessToken) {
     // A null or empty token throws at construction, on a parcel read too, so no instance ever
     // holds an empty token.
     this.accessToken = Preconditions.checkNotEmpty(accessToken);
@@ -80,10 +80,10 @@ public class FacebookAuthCredential extends AuthCredential {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int headerStart = ParcelWriter.beginObjectHeader(dest);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
     // Only the token is parceled. The provider id and sign-in method are constants and need no
     // storage.
-    ParcelWriter.writeString(dest, 1, accessToken, false);
-    ParcelWriter.finishObjectHeader(dest, headerStart);
+    SafeParcelWriter.writeString(dest, 1, accessToken, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

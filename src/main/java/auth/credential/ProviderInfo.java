@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Interface for the additional provider information in a response to a creation or sign-in
  * request.
  */
-public interface ProviderInfo extends ParcelableSpec {
+public interface ProviderInfo extends SafeParcelable {
 
   /**
    * Returns the provider ID, or null.

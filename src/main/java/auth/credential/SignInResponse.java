@@ -2,12 +2,13 @@ package auth.credential;
 
 import androidx.annotation.Nullable;
 
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Interface for the response object returned by various login operations.
  */
-public interface SignInResponse extends ParcelableSpec {
+public interface SignInResponse extends SafeParcelable {
 
   /**
    * Provider-specific data.

@@ -3,7 +3,7 @@ package auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SingleStringCreator implements Parcelable.Creator {
 
@@ -11,18 +11,18 @@ public final class SingleStringCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The value returned marks the object's end, and fields are read up to it. Field 1 is the
     // string, any other id is skipped, and a missing field leaves null.
-    int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     while (parcel.dataPosition() < validateObjectHeader) {
-      int readHeader = ParcelReader.readHeader(parcel);
-      if (ParcelReader.getFieldId(readHeader) != 1) {
-        ParcelReader.skipUnknownField(parcel, readHeader);
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      if (SafeParcelReader.getFieldId(readHeader) != 1) {
+        SafeParcelReader.skipUnknownField(parcel, readHeader);
       } else {
-        str = ParcelReader.readString(parcel, readHeader);
+        str = SafeParcelReader.createString(parcel, readHeader);
       }
     }
     // Throws if reading stopped anywhere other than the object's end.
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new SingleTokenCredential(str);
   }
 

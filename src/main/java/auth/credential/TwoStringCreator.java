@@ -3,7 +3,7 @@ package auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TwoStringCreator implements Parcelable.Creator {
 
@@ -11,24 +11,24 @@ public final class TwoStringCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The value returned marks the object's end. Field 1 fills the first string and field 2 the
     // second, and other ids are skipped.
-    int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     String str2 = null;
     // A repeated id overwrites the earlier value, and a missing id leaves that string null.
     while (parcel.dataPosition() < validateObjectHeader) {
-      int readHeader = ParcelReader.readHeader(parcel);
-      int fieldId = ParcelReader.getFieldId(readHeader);
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(readHeader);
       if (fieldId != 1) {
         if (fieldId != 2) {
-          ParcelReader.skipUnknownField(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, readHeader);
         } else {
-          str2 = ParcelReader.readString(parcel, readHeader);
+          str2 = SafeParcelReader.createString(parcel, readHeader);
         }
       } else {
-        str = ParcelReader.readString(parcel, readHeader);
+        str = SafeParcelReader.createString(parcel, readHeader);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new StringPair(str, str2);
   }
 

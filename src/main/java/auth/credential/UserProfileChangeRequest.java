@@ -8,16 +8,16 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.KeepMember;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Holds profile information used to update user data.
  */
-@ParcelableSpec.ParcelableClass(creator = "UserProfileChangeRequestCreator")
-@ParcelableSpec.ParcelableVersion(1)
+@SafeParcelable.Class(creator = "UserProfileChangeRequestCreator")
+@SafeParcelable.Reserved(1)
 public class UserProfileChangeRequest extends AbstractSafeParcelable {
 
   public static final @NonNull
@@ -26,18 +26,18 @@ public class UserProfileChangeRequest extends AbstractSafeParcelable {
   /**
    * Ids 2 to 5 must match the constructor parameter ids and writeToParcel.
    */
-  @ParcelableSpec.ParcelableField(getter = "getDisplayName", id = 2)
+  @SafeParcelable.Field(getter = "getDisplayName", id = 2)
   public @Nullable
   String displayName;
 
-  @ParcelableSpec.ParcelableField(getter = "getPhotoUrl", id = 3)
+  @SafeParcelable.Field(getter = "getPhotoUrl", id = 3)
   public @Nullable
   String photoUrl;
 
-  @ParcelableSpec.ParcelableField(getter = "shouldRemoveDisplayName", id = 4)
+  @SafeParcelable.Field(getter = "shouldRemoveDisplayName", id = 4)
   public boolean removeDisplayName;
 
-  @ParcelableSpec.ParcelableField(getter = "shouldRemovePhotoUri", id = 5)
+  @SafeParcelable.Field(getter = "shouldRemovePhotoUri", id = 5)
   public boolean removePhotoUri;
 
   /**
@@ -47,11 +47,11 @@ public class UserProfileChangeRequest extends AbstractSafeParcelable {
   public @Nullable
   Uri photoUri;
 
-  @ParcelableSpec.ParcelableConstructor
-  public UserProfileChangeRequest(@ParcelableSpec.ParcelableParam(id = 2) @Nullable String displayName,
-      @ParcelableSpec.ParcelableParam(id = 3) @Nullable String photoUrl,
-      @ParcelableSpec.ParcelableParam(id = 4) boolean removeDisplayName,
-      @ParcelableSpec.ParcelableParam(id = 5) boolean removePhotoUri) {
+  @SafeParcelable.Constructor
+  public UserProfileChangeRequest(@SafeParcelable.Param(id = 2) @Nullable String displayName,
+      @SafeParcelable.Param(id = 3) @Nullable String photoUrl,
+      @SafeParcelable.Param(id = 4) boolean removeDisplayName,
+      @SafeParcelable.Param(id = 5) boolean removePhotoUri) {
 
     this.displayName = displayName;
     this.photoUrl = photoUrl;
@@ -82,13 +82,13 @@ public class UserProfileChangeRequest extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int headerStart = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeString(dest, 2, getDisplayName(), false);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 2, getDisplayName(), false);
     // Only the string form is written. photoUri is derived again on read.
-    ParcelWriter.writeString(dest, 3, photoUrl, false);
-    ParcelWriter.writeBoolean(dest, 4, removeDisplayName);
-    ParcelWriter.writeBoolean(dest, 5, removePhotoUri);
-    ParcelWriter.finishObjectHeader(dest, headerStart);
+    SafeParcelWriter.writeString(dest, 3, photoUrl, false);
+    SafeParcelWriter.writeBoolean(dest, 4, removeDisplayName);
+    SafeParcelWriter.writeBoolean(dest, 5, removePhotoUri);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 
   public final @Nullable
@@ -136,7 +136,7 @@ public class UserProfileChangeRequest extends AbstractSafeParcelable {
      * Returns the display name that was passed in ({@code null} if no display name was passed to
      * the Builder).
      */
-    public @KeepMember
+    public @KeepForSdk
     @Nullable
     String getDisplayName() {
       return this.displayName;
@@ -146,7 +146,7 @@ public class UserProfileChangeRequest extends AbstractSafeParcelable {
      * Returns the photo URI that was passed in ({@code null} if no photo URI was passed to the
      * Builder).
      */
-    public @KeepMember
+    public @KeepForSdk
     @Nullable
     Uri getPhotoUri() {
       return this.photoUri;

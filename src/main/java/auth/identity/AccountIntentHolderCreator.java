@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,24 +12,24 @@ import android.os.Parcelable;
 public final class AccountIntentHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         PendingIntent pendingIntentN = null;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
             // Other ids go to the first branch. Without id 1 the holder is built with a null
             // intent.
-            if (safeparcel.ParcelReader.O(header) != 1) {
-                safeparcel.ParcelReader.h0(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                pendingIntentN = safeparcel.ParcelReader.C(parcel, header, PendingIntent.CREATOR);
+                pendingIntentN = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         return new AccountIntentHolder(pendingIntentN);

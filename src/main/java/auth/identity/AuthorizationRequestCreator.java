@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
 
     
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         // Any field missing from the parcel keeps these defaults: false for flags, null for
         // strings and lists.
@@ -30,44 +32,44 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
         // Reads one field per pass until the read position reaches p. A repeated id overwrites the
         // earlier value.
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
             // Case numbers are the wire ids, so renumbering one breaks parcels written with the
             // old id.
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    requestOfflineAccessN = safeparcel.ParcelReader.P(parcel, header);
+                    requestOfflineAccessN = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    serverClientIdN = safeparcel.ParcelReader.G(parcel, header);
+                    serverClientIdN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    accessTokenN = safeparcel.ParcelReader.G(parcel, header);
+                    accessTokenN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    requestVisibleActionsN = safeparcel.ParcelReader.P(parcel, header);
+                    requestVisibleActionsN = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    rctN = safeparcel.ParcelReader.G(parcel, header);
+                    rctN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    fceidN = safeparcel.ParcelReader.I(parcel, header);
+                    fceidN = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 7:
-                    forceCodeForRefreshTokenN = safeparcel.ParcelReader.P(parcel, header);
+                    forceCodeForRefreshTokenN = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    requestedScopesN = safeparcel.ParcelReader.L(parcel, header, ConsentScope.CREATOR);
+                    requestedScopesN = SafeParcelReader.createTypedList(parcel, header, ConsentScope.CREATOR);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
 
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         // Arguments follow id order 1 to 8. Several neighbours share a type, so a swap would

@@ -10,14 +10,14 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Creates {@link AuthorizationRequest} instances from a parcel. */
 public final class AuthorizationRequestCreator2 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Returns the end position of this object; the loop below reads only up to it.
-    int validate = ParcelReader.validateObjectHeader(parcel);
+    int validate = SafeParcelReader.validateObjectHeader(parcel);
     // These defaults stand for any field absent from the parcel: null for objects and false for
     // flags.
     ArrayList scopes = null;
@@ -31,47 +31,47 @@ public final class AuthorizationRequestCreator2 implements Parcelable.Creator {
     Bundle extra_opts = null;
     boolean is_ambiguous_auth_request = false;
     while (parcel.dataPosition() < validate) {
-      int readInt = ParcelReader.readHeader(parcel);
+      int readInt = SafeParcelReader.readHeader(parcel);
       // Fields may arrive in any order. If an id repeats, the last value read wins.
-      switch (ParcelReader.getFieldId(readInt)) {
+      switch (SafeParcelReader.getFieldId(readInt)) {
         case 1:
-          scopes = ParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
+          scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
           break;
         case 2:
-          server_client_id = ParcelReader.createString(parcel, readInt);
+          server_client_id = SafeParcelReader.createString(parcel, readInt);
           break;
         case 3:
-          request_offline_access = ParcelReader.readBoolean(parcel, readInt);
+          request_offline_access = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case 4:
-          force_code_for_refresh_token = ParcelReader.readBoolean(parcel, readInt);
+          force_code_for_refresh_token = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case 5:
-          account = ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
           break;
         case 6:
-          hosted_domain = ParcelReader.createString(parcel, readInt);
+          hosted_domain = SafeParcelReader.createString(parcel, readInt);
           break;
         case 7:
-          session_id = ParcelReader.createString(parcel, readInt);
+          session_id = SafeParcelReader.createString(parcel, readInt);
           break;
         case 8:
-          prompt_for_consent = ParcelReader.readBoolean(parcel, readInt);
+          prompt_for_consent = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case 9:
-          extra_opts = ParcelReader.createBundle(parcel, readInt);
+          extra_opts = SafeParcelReader.createBundle(parcel, readInt);
           break;
         case 10:
-          is_ambiguous_auth_request = ParcelReader.readBoolean(parcel, readInt);
+          is_ambiguous_auth_request = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         default:
           // Unknown ids are skipped, so parcels carrying extra fields can still be read.
-          ParcelReader.skipUnknownField(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
     // Checks that reading stopped exactly at the object's end position.
-    ParcelReader.ensureAtEnd(parcel, validate);
+    SafeParcelReader.ensureAtEnd(parcel, validate);
     // Arguments are passed in field id order, 1 to 10.
     return new AuthorizationRequest(scopes, server_client_id, request_offline_access, force_code_for_refresh_token, account, hosted_domain, session_id, prompt_for_consent, extra_opts, is_ambiguous_auth_request);
   }

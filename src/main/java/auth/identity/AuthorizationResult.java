@@ -1,5 +1,9 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +19,7 @@ import java.util.List;
  * Result of an authorization call that crosses process boundaries. Each annotated id must match
  * the id used in writeToParcel.
  */
-@safeparcel.ParcelableSpec.ParcelableClass(creator = "AuthorizationResultCreator")
+@safeparcel.SafeParcelable.Class(creator = "AuthorizationResultCreator")
 public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable {
 
     
@@ -26,20 +30,20 @@ public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable
     @NonNull
     public static final Parcelable.Creator<AuthorizationResult> CREATOR = new AuthorizationResultCreator();
 
-    @safeparcel.ParcelableSpec.ParcelableField(getter = "toGoogleSignInAccount", id = 5)
+    @safeparcel.SafeParcelable.Field(getter = "toGoogleSignInAccount", id = 5)
     @Nullable
     
     public final GoogleSignInAccount googleSignInAccount;
 
-    @safeparcel.ParcelableSpec.ParcelableField(getter = "getServerAuthCode", id = 1)
+    @safeparcel.SafeParcelable.Field(getter = "getServerAuthCode", id = 1)
     @Nullable
     public final String serverAuthCode;
 
-    @safeparcel.ParcelableSpec.ParcelableField(getter = "getAccessToken", id = 2)
+    @safeparcel.SafeParcelable.Field(getter = "getAccessToken", id = 2)
     @Nullable
     public final String accessToken;
 
-    @safeparcel.ParcelableSpec.ParcelableField(getter = "getIdToken", id = 3)
+    @safeparcel.SafeParcelable.Field(getter = "getIdToken", id = 3)
     @Nullable
     public final String idToken;
 
@@ -47,16 +51,16 @@ public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable
      * Unlike the other reference fields, this one is not marked nullable, and the constructor
      * requires a non-null list.
      */
-    @safeparcel.ParcelableSpec.ParcelableField(getter = "getGrantedScopes", id = 4)
+    @safeparcel.SafeParcelable.Field(getter = "getGrantedScopes", id = 4)
     public final List grantedScopes;
 
-    @safeparcel.ParcelableSpec.ParcelableField(getter = "getPendingIntent", id = 6)
+    @safeparcel.SafeParcelable.Field(getter = "getPendingIntent", id = 6)
     @Nullable
     public final PendingIntent pendingIntent;
 
-    @safeparcel.ParcelableSpec.ParcelableConstructor
+    @safeparcel.SafeParcelable.Constructor
     
-    public AuthorizationResult(@safeparcel.ParcelableSpec.ParcelableParam(id = 1) @Nullable String serverAuthCode, @safeparcel.ParcelableSpec.ParcelableParam(id = 2) @Nullable String accessToken, @safeparcel.ParcelableSpec.ParcelableParam(id = 3) @Nullable String idToken, @safeparcel.ParcelableSpec.ParcelableParam(id = 4) @NonNull List<String> grantedScopes, @safeparcel.ParcelableSpec.ParcelableParam(id = 5) @Nullable GoogleSignInAccount googleSignInAccount, @safeparcel.ParcelableSpec.ParcelableParam(id = 6) @Nullable PendingIntent pendingIntent) {
+    public AuthorizationResult(@safeparcel.SafeParcelable.Param(id = 1) @Nullable String serverAuthCode, @safeparcel.SafeParcelable.Param(id = 2) @Nullable String accessToken, @safeparcel.SafeParcelable.Param(id = 3) @Nullable String idToken, @safeparcel.SafeParcelable.Param(id = 4) @NonNull List<String> grantedScopes, @safeparcel.SafeParcelable.Param(id = 5) @Nullable GoogleSignInAccount googleSignInAccount, @safeparcel.SafeParcelable.Param(id = 6) @Nullable PendingIntent pendingIntent) {
         this.serverAuthCode = serverAuthCode;
         this.accessToken = accessToken;
         this.idToken = idToken;
@@ -125,15 +129,15 @@ public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Every field write sits between the opening call and the closing call that receives
         // start.
-        int start = safeparcel.ParcelWriter.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 6 match the ParcelableField ids above. Changing one side alone breaks reading.
-        safeparcel.ParcelWriter.Y(parcel, 1, getServerAuthCode(), false);
-        safeparcel.ParcelWriter.Y(parcel, 2, getAccessToken(), false);
-        safeparcel.ParcelWriter.Y(parcel, 3, this.idToken, false);
-        safeparcel.ParcelWriter.a0(parcel, 4, getGrantedScopes(), false);
+        SafeParcelWriter.writeString(parcel, 1, getServerAuthCode(), false);
+        SafeParcelWriter.writeString(parcel, 2, getAccessToken(), false);
+        SafeParcelWriter.writeString(parcel, 3, this.idToken, false);
+        SafeParcelWriter.writeStringList(parcel, 4, getGrantedScopes(), false);
         // flags are passed on to the nested GoogleSignInAccount and PendingIntent writes.
-        safeparcel.ParcelWriter.S(parcel, 5, toGoogleSignInAccount(), flags, false);
-        safeparcel.ParcelWriter.S(parcel, 6, getPendingIntent(), flags, false);
-        safeparcel.ParcelWriter.b(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 5, toGoogleSignInAccount(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, getPendingIntent(), flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

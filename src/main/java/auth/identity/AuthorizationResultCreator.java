@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an AuthorizationResult from a parcel written with field ids 1 to 6.
@@ -16,7 +16,7 @@ import safeparcel.ParcelReader;
 public final class AuthorizationResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validate = ParcelReader.validateObjectHeader(parcel);
+    int validate = SafeParcelReader.validateObjectHeader(parcel);
     String server_auth_code = null;
     String access_token = null;
     String id_token = null;
@@ -26,33 +26,33 @@ public final class AuthorizationResultCreator implements Parcelable.Creator {
     // Reads field by field up to the end position. Missing fields stay null, and an id that
     // repeats keeps its last value.
     while (parcel.dataPosition() < validate) {
-      int readInt = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(readInt)) {
+      int readInt = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(readInt)) {
         case 1:
-          server_auth_code = ParcelReader.createString(parcel, readInt);
+          server_auth_code = SafeParcelReader.createString(parcel, readInt);
           break;
         case 2:
-          access_token = ParcelReader.createString(parcel, readInt);
+          access_token = SafeParcelReader.createString(parcel, readInt);
           break;
         case 3:
-          id_token = ParcelReader.createString(parcel, readInt);
+          id_token = SafeParcelReader.createString(parcel, readInt);
           break;
         case 4:
-          granted_scopes = ParcelReader.createStringList(parcel, readInt);
+          granted_scopes = SafeParcelReader.createStringList(parcel, readInt);
           break;
         case 5:
-          signin_account = ParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+          signin_account = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
           break;
         case 6:
-          pending_intent = ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+          pending_intent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
           break;
         default:
           // Unknown ids are skipped, so extra fields from a writer do not stop the read.
-          ParcelReader.skipUnknownField(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, validate);
+    SafeParcelReader.ensureAtEnd(parcel, validate);
     // Arguments follow field ids 1 to 6 in order.
     return new AuthorizationResult(server_auth_code, access_token, id_token, granted_scopes, signin_account, pending_intent);
   }

@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,32 +12,32 @@ public final class ClearTokenRequestCreator implements Parcelable.Creator {
     @Override
     
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         // Absent fields stay false and null.
         boolean clearAllN = false;
         String accountTypeN = null;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
             // Ids 1 and 2 must match the ids the request was written with. Any other id takes the
             // default branch.
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    clearAllN = safeparcel.ParcelReader.P(parcel, header);
+                    clearAllN = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    accountTypeN = safeparcel.ParcelReader.G(parcel, header);
+                    accountTypeN = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         return new SignInRequest.ClearTokenRequest2(clearAllN, accountTypeN);

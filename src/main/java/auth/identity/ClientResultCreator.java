@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
 public final class ClientResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         NumberFormatter valueN = null;
         String keyN = null;
@@ -17,28 +19,28 @@ public final class ClientResultCreator implements Parcelable.Creator {
         int statusCodeN = 0;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     // The nested value is read with NumberFormatter.CREATOR, so it follows that
                     // type's own parcel layout.
-                    valueN = safeparcel.ParcelReader.C(parcel, header, NumberFormatter.CREATOR);
+                    valueN = SafeParcelReader.createParcelable(parcel, header, NumberFormatter.CREATOR);
                     break;
                 case 2:
-                    keyN = safeparcel.ParcelReader.G(parcel, header);
+                    keyN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    statusCodeN = safeparcel.ParcelReader.Z(parcel, header);
+                    statusCodeN = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         return new ClientResult(valueN, keyN, statusCodeN);

@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,23 +12,23 @@ public final class FlagRequestCreator implements Parcelable.Creator {
     @Override
     
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         boolean isForPasskeyN = false;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
             // Every id other than 1 goes to the first branch. Without id 1 the flag stays false.
-            if (safeparcel.ParcelReader.O(header) != 1) {
-                safeparcel.ParcelReader.h0(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                isForPasskeyN = safeparcel.ParcelReader.P(parcel, header);
+                isForPasskeyN = SafeParcelReader.readBoolean(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         return new SignInRequest.FlagRequest(isForPasskeyN);

@@ -11,9 +11,9 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Request parameters for a sign-in intent.
@@ -21,7 +21,7 @@ import safeparcel.ParcelableSpec;
  * <p>Use {@code GetSignInIntentRequest.newBuilder()} to instantiate a {@code GetSignInIntentRequest}.
  */
 @Deprecated
-@ParcelableSpec.ParcelableClass(creator = "GetSignInIntentRequestCreator")
+@SafeParcelable.Class(creator = "GetSignInIntentRequestCreator")
 public class GetSignInIntentRequest extends AbstractSafeParcelable {
 
   /** Builder for {@link GetSignInIntentRequest}. */
@@ -112,38 +112,38 @@ public class GetSignInIntentRequest extends AbstractSafeParcelable {
       new GetSignInIntentRequestCreator();
 
   // Required fields
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 1,
       getter = "getServerClientId")
   public final String serverClientId;
 
   // Optional fields
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 2,
       getter = "getHostedDomainFilter")
   @Nullable public final String hostedDomainFilter;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 3,
       getter = "getSessionId")
   @Nullable public final String sessionId;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 4,
       getter = "getNonce")
   @Nullable public final String nonce;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 5,
       getter = "requestVerifiedPhoneNumber")
   public final boolean requestVerifiedPhoneNumber;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 6,
       getter = "getTheme")
   public final int theme;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 7,
       getter = "getClaims")
   @Nullable public final List claims;
@@ -152,15 +152,15 @@ public class GetSignInIntentRequest extends AbstractSafeParcelable {
    * Parameter ids mirror the field ids and the ids used in writeToParcel. Renumbering one without
    * the others pairs values with the wrong fields.
    */
-  @ParcelableSpec.ParcelableConstructor
+  @SafeParcelable.Constructor
   public GetSignInIntentRequest(
-      @ParcelableSpec.ParcelableParam(id = 1) String serverClientId,
-      @ParcelableSpec.ParcelableParam(id = 2) @Nullable String hostedDomainFilter,
-      @ParcelableSpec.ParcelableParam(id = 3) @Nullable String sessionId,
-      @ParcelableSpec.ParcelableParam(id = 4) @Nullable String nonce,
-      @ParcelableSpec.ParcelableParam(id = 5) boolean requestVerifiedPhoneNumber,
-      @ParcelableSpec.ParcelableParam(id = 6) int theme,
-      @ParcelableSpec.ParcelableParam(id = 7) @Nullable List claims) {
+      @SafeParcelable.Param(id = 1) String serverClientId,
+      @SafeParcelable.Param(id = 2) @Nullable String hostedDomainFilter,
+      @SafeParcelable.Param(id = 3) @Nullable String sessionId,
+      @SafeParcelable.Param(id = 4) @Nullable String nonce,
+      @SafeParcelable.Param(id = 5) boolean requestVerifiedPhoneNumber,
+      @SafeParcelable.Param(id = 6) int theme,
+      @SafeParcelable.Param(id = 7) @Nullable List claims) {
     this.serverClientId = Preconditions.checkNotNull(serverClientId);
     this.hostedDomainFilter = hostedDomainFilter;
     this.sessionId = sessionId;
@@ -258,17 +258,17 @@ public class GetSignInIntentRequest extends AbstractSafeParcelable {
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // The value returned here must be handed to finishObjectHeader after the last field is
     // written.
-    int callingThread = ParcelWriter.beginObjectHeader(dest);
+    int callingThread = SafeParcelWriter.beginObjectHeader(dest);
 
     // Ids 1 to 7 here must stay in step with the constructor's ParcelableParam ids.
-    ParcelWriter.writeString(dest, 1, getServerClientId(), false);
-    ParcelWriter.writeString(dest, 2, getHostedDomainFilter(), false);
-    ParcelWriter.writeString(dest, 3, sessionId, false);
-    ParcelWriter.writeString(dest, 4, getNonce(), false);
-    ParcelWriter.writeBoolean(dest, 5, isRequestVerifiedPhoneNumber());
-    ParcelWriter.writeInt(dest, 6, theme);
-    ParcelWriter.writeTypedList(dest, 7, getClaims(), false);
+    SafeParcelWriter.writeString(dest, 1, getServerClientId(), false);
+    SafeParcelWriter.writeString(dest, 2, getHostedDomainFilter(), false);
+    SafeParcelWriter.writeString(dest, 3, sessionId, false);
+    SafeParcelWriter.writeString(dest, 4, getNonce(), false);
+    SafeParcelWriter.writeBoolean(dest, 5, isRequestVerifiedPhoneNumber());
+    SafeParcelWriter.writeInt(dest, 6, theme);
+    SafeParcelWriter.writeTypedList(dest, 7, getClaims(), false);
 
-    ParcelWriter.finishObjectHeader(dest, callingThread);
+    SafeParcelWriter.finishObjectHeader(dest, callingThread);
   }
 }

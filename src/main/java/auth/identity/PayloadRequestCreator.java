@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ public final class PayloadRequestCreator implements Parcelable.Creator {
     @Override
     
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         boolean peekN = false;
         // If id 2 is absent the constructor receives null bytes, not an empty array.
@@ -18,27 +20,27 @@ public final class PayloadRequestCreator implements Parcelable.Creator {
         String type = null;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
             // Ids other than 1 to 3 take the default branch instead of failing the read.
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    peekN = safeparcel.ParcelReader.P(parcel, header);
+                    peekN = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    bytesN = safeparcel.ParcelReader.h(parcel, header);
+                    bytesN = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 3:
-                    type = safeparcel.ParcelReader.G(parcel, header);
+                    type = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         return new SignInRequest.PayloadRequest(peekN, bytesN, type);

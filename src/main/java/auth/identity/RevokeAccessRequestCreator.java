@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
 public final class RevokeAccessRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         // Absent fields stay null, so the constructor can receive null for any of the three.
         ArrayList<Scope> scopesN = null;
@@ -25,26 +27,26 @@ public final class RevokeAccessRequestCreator implements Parcelable.Creator {
 
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    scopesN = safeparcel.ParcelReader.L(parcel, header, Scope.CREATOR);
+                    scopesN = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 2:
-                    accountN = safeparcel.ParcelReader.C(parcel, header, Account.CREATOR);
+                    accountN = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 3:
-                    accountTypeN = safeparcel.ParcelReader.G(parcel, header);
+                    accountTypeN = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         return new RevokeAccessRequest(scopesN, accountN, accountTypeN);

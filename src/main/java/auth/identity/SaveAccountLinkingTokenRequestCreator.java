@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         PendingIntent pendingIntentN = null;
         String tokenTypeN = null;
@@ -26,36 +28,36 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
         int callingActivityThemeN = 0;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
             // Case numbers are the wire ids. Ids other than 1 to 6 take the default branch.
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    pendingIntentN = safeparcel.ParcelReader.C(parcel, header, PendingIntent.CREATOR);
+                    pendingIntentN = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 2:
-                    tokenTypeN = safeparcel.ParcelReader.G(parcel, header);
+                    tokenTypeN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    accountNameN = safeparcel.ParcelReader.G(parcel, header);
+                    accountNameN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    scopesN = safeparcel.ParcelReader.I(parcel, header);
+                    scopesN = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    optionalIdTokenClaimsN = safeparcel.ParcelReader.G(parcel, header);
+                    optionalIdTokenClaimsN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    callingActivityThemeN = safeparcel.ParcelReader.Z(parcel, header);
+                    callingActivityThemeN = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         // Arguments follow id order 1 to 6. Three are strings, so a swap would compile and

@@ -9,20 +9,20 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Objects;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Result of saving an account linking token, holding an optional {@link PendingIntent}.
  */
-@ParcelableSpec.ParcelableClass(creator = "SaveAccountLinkingTokenResultCreator")
+@SafeParcelable.Class(creator = "SaveAccountLinkingTokenResultCreator")
 public class SaveAccountLinkingTokenResult extends AbstractSafeParcelable {
   @NonNull
   public static final Parcelable.Creator<SaveAccountLinkingTokenResult> CREATOR =
       new PendingIntentHolderCreator();
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 1,
       getter = "getPendingIntent")
   @Nullable public final PendingIntent pendingIntent;
@@ -31,8 +31,8 @@ public class SaveAccountLinkingTokenResult extends AbstractSafeParcelable {
    * Null is accepted and stored, unlike in SavePasswordResult. Callers test hasPendingIntent
    * before using the intent.
    */
-  @ParcelableSpec.ParcelableConstructor
-  public SaveAccountLinkingTokenResult(@ParcelableSpec.ParcelableParam(id = 1) @Nullable PendingIntent pendingIntent) {
+  @SafeParcelable.Constructor
+  public SaveAccountLinkingTokenResult(@SafeParcelable.Param(id = 1) @Nullable PendingIntent pendingIntent) {
     this.pendingIntent = pendingIntent;
   }
 
@@ -66,8 +66,8 @@ public class SaveAccountLinkingTokenResult extends AbstractSafeParcelable {
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // Field 1 is the only field. The header value must be handed back to finishObjectHeader after
     // it is written.
-    int headerPosition = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
-    ParcelWriter.finishObjectHeader(dest, headerPosition);
+    int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerPosition);
   }
 }

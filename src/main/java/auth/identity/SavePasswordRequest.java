@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Request parameters for saving a password.
@@ -20,7 +20,7 @@ import safeparcel.ParcelableSpec;
  * SavePasswordRequest.newBuilder()}.
  */
 @Deprecated
-@ParcelableSpec.ParcelableClass(creator = "SavePasswordRequestCreator")
+@SafeParcelable.Class(creator = "SavePasswordRequestCreator")
 public class SavePasswordRequest extends AbstractSafeParcelable {
   /** Builder class for {@link SavePasswordRequest}. */
   @Deprecated
@@ -64,26 +64,26 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
   public static final Parcelable.Creator<SavePasswordRequest> CREATOR =
       new ClientResultCreator();
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 1,
       getter = "getSignInPassword")
   @NonNull public final NumberFormatter signInPassword;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 2,
       getter = "getSessionId")
   @Nullable public final String sessionId;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 3,
       getter = "getTheme")
   public final int theme;
 
-  @ParcelableSpec.ParcelableConstructor
+  @SafeParcelable.Constructor
   public SavePasswordRequest(
-      @ParcelableSpec.ParcelableParam(id = 1) NumberFormatter signInPassword,
-      @ParcelableSpec.ParcelableParam(id = 2) @Nullable String sessionId,
-      @ParcelableSpec.ParcelableParam(id = 3) int theme) {
+      @SafeParcelable.Param(id = 1) NumberFormatter signInPassword,
+      @SafeParcelable.Param(id = 2) @Nullable String sessionId,
+      @SafeParcelable.Param(id = 3) int theme) {
     this.signInPassword = Preconditions.checkNotNull(signInPassword);
     this.sessionId = sessionId;
     this.theme = theme;
@@ -142,17 +142,17 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // The value returned here must reach finishObjectHeader. Ids 1 to 3 match the constructor's
     // ParcelableParam ids.
-    int callingThread = ParcelWriter.beginObjectHeader(dest);
+    int callingThread = SafeParcelWriter.beginObjectHeader(dest);
 
-    ParcelWriter.writeParcelable(
+    SafeParcelWriter.writeParcelable(
         dest,
         1,
         getSignInPassword(),
         flags,
         false);
-    ParcelWriter.writeString(dest, 2, sessionId, false);
-    ParcelWriter.writeInt(dest, 3, theme);
+    SafeParcelWriter.writeString(dest, 2, sessionId, false);
+    SafeParcelWriter.writeInt(dest, 3, theme);
 
-    ParcelWriter.finishObjectHeader(dest, callingThread);
+    SafeParcelWriter.finishObjectHeader(dest, callingThread);
   }
 }

@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** Result of a savePassword request. */
 @Deprecated
-@ParcelableSpec.ParcelableClass(creator = "SavePasswordResultCreator")
+@SafeParcelable.Class(creator = "SavePasswordResultCreator")
 public class SavePasswordResult extends AbstractSafeParcelable {
   @NonNull
   public static final Parcelable.Creator<SavePasswordResult> CREATOR =
       new AccountIntentHolderCreator();
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 1,
       getter = "getPendingIntent")
   @NonNull public final PendingIntent pendingIntent;
@@ -31,8 +31,8 @@ public class SavePasswordResult extends AbstractSafeParcelable {
    * The intent is required: null throws NullPointerException here, so getPendingIntent never
    * returns null.
    */
-  @ParcelableSpec.ParcelableConstructor
-  public SavePasswordResult(@ParcelableSpec.ParcelableParam(id = 1) @NonNull PendingIntent pendingIntent) {
+  @SafeParcelable.Constructor
+  public SavePasswordResult(@SafeParcelable.Param(id = 1) @NonNull PendingIntent pendingIntent) {
     this.pendingIntent = Preconditions.checkNotNull(pendingIntent);
   }
 
@@ -63,10 +63,10 @@ public class SavePasswordResult extends AbstractSafeParcelable {
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // The value returned here must reach finishObjectHeader. Field id 1 matches the constructor
     // parameter id.
-    int callingThread = ParcelWriter.beginObjectHeader(dest);
+    int callingThread = SafeParcelWriter.beginObjectHeader(dest);
 
-    ParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
 
-    ParcelWriter.finishObjectHeader(dest, callingThread);
+    SafeParcelWriter.finishObjectHeader(dest, callingThread);
   }
 }

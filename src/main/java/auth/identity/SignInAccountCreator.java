@@ -1,5 +1,7 @@
 package auth.identity;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ public final class SignInAccountCreator implements Parcelable.Creator {
     @Override
     
     public final Object createFromParcel(Parcel parcel) {
-        int p = safeparcel.ParcelReader.i0(parcel);
+        int p = SafeParcelReader.validateObjectHeader(parcel);
 
         // Every field starts as null, so a parcel carrying only some ids yields null for the rest.
         String nameN = null;
@@ -27,46 +29,46 @@ public final class SignInAccountCreator implements Parcelable.Creator {
         PublicKeyCredential publicKeyCredentialN = null;
 
         while (parcel.dataPosition() < p) {
-            int header = safeparcel.ParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
 
 
             // Ids 5 and 9 are nested parcelables read through their own CREATOR; the others are
             // strings. Unknown ids take the default branch.
-            switch (safeparcel.ParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    nameN = safeparcel.ParcelReader.G(parcel, header);
+                    nameN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    familyNameN = safeparcel.ParcelReader.G(parcel, header);
+                    familyNameN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    displayNameN = safeparcel.ParcelReader.G(parcel, header);
+                    displayNameN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    idN = safeparcel.ParcelReader.G(parcel, header);
+                    idN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    iconImageUriN = safeparcel.ParcelReader.C(parcel, header, Uri.CREATOR);
+                    iconImageUriN = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 6:
-                    phoneNumberN = safeparcel.ParcelReader.G(parcel, header);
+                    phoneNumberN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    idTokenN = safeparcel.ParcelReader.G(parcel, header);
+                    idTokenN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    passwordN = safeparcel.ParcelReader.G(parcel, header);
+                    passwordN = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    publicKeyCredentialN = safeparcel.ParcelReader.C(parcel, header, PublicKeyCredential.CREATOR);
+                    publicKeyCredentialN = SafeParcelReader.createParcelable(parcel, header, PublicKeyCredential.CREATOR);
                     break;
                 default:
-                    safeparcel.ParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        safeparcel.ParcelReader.N(parcel, p);
+        SafeParcelReader.ensureAtEnd(parcel, p);
 
 
         // Arguments follow id order 1 to 9. Seven are strings, so a swap would compile and

@@ -12,62 +12,62 @@ import app.webauthn.common.PublicKeyCredential;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * The credentials returned from a sign-in action with the ID of the credential and other optional
  * fields.
  */
 @Deprecated
-@ParcelableSpec.ParcelableClass(creator = "SignInCredentialCreator")
+@SafeParcelable.Class(creator = "SignInCredentialCreator")
 public final class SignInCredential extends AbstractSafeParcelable {
   @NonNull
   public static final Parcelable.Creator<SignInCredential> CREATOR =
       new SignInAccountCreator();
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 1,
       getter = "getId")
   public final String id;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 2,
       getter = "getDisplayName")
   @Nullable public final String displayName;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 3,
       getter = "getGivenName")
   @Nullable public final String givenName;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 4,
       getter = "getFamilyName")
   @Nullable public final String familyName;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 5,
       getter = "getProfilePictureUri")
   @Nullable public final Uri profilePictureUri;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 6,
       getter = "getPassword")
   @Nullable public final String password;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 7,
       getter = "getGoogleIdToken")
   @Nullable public final String googleIdToken;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 8,
       getter = "getPhoneNumber")
   @Nullable public final String phoneNumber;
 
-  @ParcelableSpec.ParcelableField(
+  @SafeParcelable.Field(
       id = 9,
       getter = "getPublicKeyCredential")
   @Nullable public final PublicKeyCredential publicKeyCredential;
@@ -76,17 +76,17 @@ public final class SignInCredential extends AbstractSafeParcelable {
    * Only id is required, and a null id throws NullPointerException. Each of the other eight fields
    * may be null.
    */
-  @ParcelableSpec.ParcelableConstructor
+  @SafeParcelable.Constructor
   public SignInCredential(
-      @ParcelableSpec.ParcelableParam(id = 1) String id,
-      @ParcelableSpec.ParcelableParam(id = 2) @Nullable String displayName,
-      @ParcelableSpec.ParcelableParam(id = 3) @Nullable String givenName,
-      @ParcelableSpec.ParcelableParam(id = 4) @Nullable String familyName,
-      @ParcelableSpec.ParcelableParam(id = 5) @Nullable Uri profilePictureUri,
-      @ParcelableSpec.ParcelableParam(id = 6) @Nullable String password,
-      @ParcelableSpec.ParcelableParam(id = 7) @Nullable String googleIdToken,
-      @ParcelableSpec.ParcelableParam(id = 8) @Nullable String phoneNumber,
-      @ParcelableSpec.ParcelableParam(id = 9) @Nullable PublicKeyCredential publicKeyCredential) {
+      @SafeParcelable.Param(id = 1) String id,
+      @SafeParcelable.Param(id = 2) @Nullable String displayName,
+      @SafeParcelable.Param(id = 3) @Nullable String givenName,
+      @SafeParcelable.Param(id = 4) @Nullable String familyName,
+      @SafeParcelable.Param(id = 5) @Nullable Uri profilePictureUri,
+      @SafeParcelable.Param(id = 6) @Nullable String password,
+      @SafeParcelable.Param(id = 7) @Nullable String googleIdToken,
+      @SafeParcelable.Param(id = 8) @Nullable String phoneNumber,
+      @SafeParcelable.Param(id = 9) @Nullable PublicKeyCredential publicKeyCredential) {
     this.id = Preconditions.checkNotNull(id);
     this.displayName = displayName;
     this.givenName = givenName;
@@ -189,26 +189,26 @@ public final class SignInCredential extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int callingThread = ParcelWriter.beginObjectHeader(dest);
+    int callingThread = SafeParcelWriter.beginObjectHeader(dest);
     // Ids 1 to 9 here must match the constructor's ParcelableParam ids. The profile picture and
     // public key credential go through writeParcelable with the caller's flags.
-    ParcelWriter.writeString(dest, 1, getId(), false);
-    ParcelWriter.writeString(dest, 2, getDisplayName(), false);
-    ParcelWriter.writeString(dest, 3, getGivenName(), false);
-    ParcelWriter.writeString(dest, 4, getFamilyName(), false);
-    ParcelWriter.writeParcelable(
+    SafeParcelWriter.writeString(dest, 1, getId(), false);
+    SafeParcelWriter.writeString(dest, 2, getDisplayName(), false);
+    SafeParcelWriter.writeString(dest, 3, getGivenName(), false);
+    SafeParcelWriter.writeString(dest, 4, getFamilyName(), false);
+    SafeParcelWriter.writeParcelable(
         dest,
         5,
         getProfilePictureUri(),
         flags,
         false);
-    ParcelWriter.writeString(dest, 6, getPassword(), false);
-    ParcelWriter.writeString(dest, 7, getGoogleIdToken(), false);
+    SafeParcelWriter.writeString(dest, 6, getPassword(), false);
+    SafeParcelWriter.writeString(dest, 7, getGoogleIdToken(), false);
     // Still written even though getPhoneNumber is deprecated, so the number travels with the
     // credential.
-    ParcelWriter.writeString(dest, 8, getPhoneNumber(), false);
-    ParcelWriter.writeParcelable(
+    SafeParcelWriter.writeString(dest, 8, getPhoneNumber(), false);
+    SafeParcelWriter.writeParcelable(
         dest, 9, getPublicKeyCredential(), flags, false);
-    ParcelWriter.finishObjectHeader(dest, callingThread);
+    SafeParcelWriter.finishObjectHeader(dest, callingThread);
   }
 }

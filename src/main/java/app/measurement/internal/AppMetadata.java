@@ -10,100 +10,96 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
-import parcel.ParcelableSpec.ParcelableClass;
-import parcel.ParcelableSpec.ParcelableConstructor;
-import parcel.ParcelableSpec.ParcelableField;
-import parcel.ParcelableSpec.ParcelableParam;
-import parcel.ParcelableSpec.ReservedIds;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Field ids are the wire format shared with AppMetadataCreator, so never renumber or reuse them.
  * Ids 1, 13, 17, 19, 20, 24 and 33 are reserved and must stay unwritten, as writeToParcel skips
  * them.
  */
-@ParcelableClass(creator = "AppMetadataCreator")
-@ReservedIds({1, 13, 17, 19, 20, 24, 33})
+@SafeParcelable.Class(creator = "AppMetadataCreator")
+@SafeParcelable.Reserved({1, 13, 17, 19, 20, 24, 33})
 public final class AppMetadata extends AbstractSafeParcelable {
     public final static Parcelable.Creator<AppMetadata> CREATOR = new AppMetadataCreator();
-    @ParcelableField(id = 2)
+    @SafeParcelable.Field(id = 2)
     @Nullable
     public final String packageName;
-    @ParcelableField(id = 3)
+    @SafeParcelable.Field(id = 3)
     @Nullable
     public final String gmpAppId;
-    @ParcelableField(id = 4)
+    @SafeParcelable.Field(id = 4)
     @Nullable
     public final String appInstanceId;
     // A long whose absent-field default is Integer.MIN_VALUE, widened. A reader sees that value,
     // not 0, when id 11 is missing.
-    @ParcelableField(id = 11, defaultValueUnchecked = "Integer.MIN_VALUE")
+    @SafeParcelable.Field(id = 11, defaultValueUnchecked = "Integer.MIN_VALUE")
     public final long installTimestamp;
-    @ParcelableField(id = 5)
+    @SafeParcelable.Field(id = 5)
     @Nullable
     public final String appVersion;
-    @ParcelableField(id = 6)
+    @SafeParcelable.Field(id = 6)
     public final long firstOpenTimestamp;
-    @ParcelableField(id = 7)
+    @SafeParcelable.Field(id = 7)
     public final long timeZoneOffset;
-    @ParcelableField(id = 8)
+    @SafeParcelable.Field(id = 8)
     @Nullable
     public final String appStore;
     // Missing fields take these defaults: analyticsEnabled and dataCollectionEnabled true,
     // forceLoad false, sessionThreshold 100, and "" for appName, appLanguage, consentSource and
     // userAgent. Dropping a write changes the value read, such as analyticsEnabled becoming true.
-    @ParcelableField(defaultValue = "true", id = 9)
+    @SafeParcelable.Field(defaultValue = "true", id = 9)
     public final boolean analyticsEnabled;
-    @ParcelableField(id = 10)
+    @SafeParcelable.Field(id = 10)
     public final boolean measurementEnabled;
-    @ParcelableField(id = 12)
+    @SafeParcelable.Field(id = 12)
     @Nullable
     public final String firebaseInstanceId;
-    @ParcelableField(id = 14)
+    @SafeParcelable.Field(id = 14)
     public final long dataCollectionResetTime;
-    @ParcelableField(id = 15)
+    @SafeParcelable.Field(id = 15)
     public final int userPropertyLimit;
-    @ParcelableField(defaultValue = "true", id = 16)
+    @SafeParcelable.Field(defaultValue = "true", id = 16)
     public final boolean dataCollectionEnabled;
-    @ParcelableField(id = 18)
+    @SafeParcelable.Field(id = 18)
     public final boolean adIdEnabled;
     // A Boolean, not a boolean, so null stays distinct from false.
-    @ParcelableField(id = 21)
+    @SafeParcelable.Field(id = 21)
     @Nullable
     public final Boolean adsPersonalization;
-    @ParcelableField(id = 22)
+    @SafeParcelable.Field(id = 22)
     public final long trialStartTimestamp;
-    @ParcelableField(id = 23)
+    @SafeParcelable.Field(id = 23)
     @Nullable
     public final List experimentIds;
-    @ParcelableField(defaultValue = "", id = 25)
+    @SafeParcelable.Field(defaultValue = "", id = 25)
     public final String appName;
-    @ParcelableField(defaultValue = "", id = 26)
+    @SafeParcelable.Field(defaultValue = "", id = 26)
     public final String appLanguage;
-    @ParcelableField(id = 27)
+    @SafeParcelable.Field(id = 27)
     @Nullable
     public final String appTimeZone;
-    @ParcelableField(defaultValue = "false", id = 28)
+    @SafeParcelable.Field(defaultValue = "false", id = 28)
     public final boolean forceLoad;
-    @ParcelableField(id = 29)
+    @SafeParcelable.Field(id = 29)
     public final long sessionCount;
-    @ParcelableField(defaultValue = "100", id = 30)
+    @SafeParcelable.Field(defaultValue = "100", id = 30)
     public final int sessionThreshold;
-    @ParcelableField(defaultValue = "", id = 31)
+    @SafeParcelable.Field(defaultValue = "", id = 31)
     public final String consentSource;
-    @ParcelableField(id = 32)
+    @SafeParcelable.Field(id = 32)
     public final int sampleRate;
-    @ParcelableField(id = 34)
+    @SafeParcelable.Field(id = 34)
     public final long lastEventTimestamp;
-    @ParcelableField(id = 35)
+    @SafeParcelable.Field(id = 35)
     @Nullable
     public final String appBundleId;
-    @ParcelableField(defaultValue = "", id = 36)
+    @SafeParcelable.Field(defaultValue = "", id = 36)
     public final String userAgent;
-    @ParcelableField(id = 37)
+    @SafeParcelable.Field(id = 37)
     public final long lastUpdateTime;
-    @ParcelableField(id = 38)
+    @SafeParcelable.Field(id = 38)
     public final int deviceId;
 
     // For code building metadata locally. It throws when packageName is null or empty and stores
@@ -156,39 +152,39 @@ public final class AppMetadata extends AbstractSafeParcelable {
     // Used when reading a parcel: parameters follow id order, and values are taken as read with no
     // checks. packageName may be null and gmpAppId may be "", unlike with the constructor above.
     // Both constructors are public with long, same-typed lists, so a mix-up still compiles.
-    @ParcelableConstructor
+    @SafeParcelable.Constructor
     public AppMetadata(
-            @ParcelableParam(id = 2) @Nullable String packageName,
-            @ParcelableParam(id = 3) @Nullable String gmpAppId,
-            @ParcelableParam(id = 4) @Nullable String appInstanceId,
-            @ParcelableParam(id = 5) @Nullable String appVersion,
-            @ParcelableParam(id = 6) long firstOpenTimestamp,
-            @ParcelableParam(id = 7) long timeZoneOffset,
-            @ParcelableParam(id = 8) @Nullable String appStore,
-            @ParcelableParam(id = 9) boolean analyticsEnabled,
-            @ParcelableParam(id = 10) boolean measurementEnabled,
-            @ParcelableParam(id = 11) long installTimestamp,
-            @ParcelableParam(id = 12) @Nullable String firebaseInstanceId,
-            @ParcelableParam(id = 14) long dataCollectionResetTime,
-            @ParcelableParam(id = 15) int userPropertyLimit,
-            @ParcelableParam(id = 16) boolean dataCollectionEnabled,
-            @ParcelableParam(id = 18) boolean adIdEnabled,
-            @ParcelableParam(id = 21) @Nullable Boolean adsPersonalization,
-            @ParcelableParam(id = 22) long trialStartTimestamp,
-            @ParcelableParam(id = 23) @Nullable List experimentIds,
-            @ParcelableParam(id = 25) String appName,
-            @ParcelableParam(id = 26) String appLanguage,
-            @ParcelableParam(id = 27) String appTimeZone,
-            @ParcelableParam(id = 28) boolean forceLoad,
-            @ParcelableParam(id = 29) long sessionCount,
-            @ParcelableParam(id = 30) int sessionThreshold,
-            @ParcelableParam(id = 31) String consentSource,
-            @ParcelableParam(id = 32) int sampleRate,
-            @ParcelableParam(id = 34) long lastEventTimestamp,
-            @ParcelableParam(id = 35) @Nullable String appBundleId,
-            @ParcelableParam(id = 36) String userAgent,
-            @ParcelableParam(id = 37) long lastUpdateTime,
-            @ParcelableParam(id = 38) int deviceId) {
+            @SafeParcelable.Param(id = 2) @Nullable String packageName,
+            @SafeParcelable.Param(id = 3) @Nullable String gmpAppId,
+            @SafeParcelable.Param(id = 4) @Nullable String appInstanceId,
+            @SafeParcelable.Param(id = 5) @Nullable String appVersion,
+            @SafeParcelable.Param(id = 6) long firstOpenTimestamp,
+            @SafeParcelable.Param(id = 7) long timeZoneOffset,
+            @SafeParcelable.Param(id = 8) @Nullable String appStore,
+            @SafeParcelable.Param(id = 9) boolean analyticsEnabled,
+            @SafeParcelable.Param(id = 10) boolean measurementEnabled,
+            @SafeParcelable.Param(id = 11) long installTimestamp,
+            @SafeParcelable.Param(id = 12) @Nullable String firebaseInstanceId,
+            @SafeParcelable.Param(id = 14) long dataCollectionResetTime,
+            @SafeParcelable.Param(id = 15) int userPropertyLimit,
+            @SafeParcelable.Param(id = 16) boolean dataCollectionEnabled,
+            @SafeParcelable.Param(id = 18) boolean adIdEnabled,
+            @SafeParcelable.Param(id = 21) @Nullable Boolean adsPersonalization,
+            @SafeParcelable.Param(id = 22) long trialStartTimestamp,
+            @SafeParcelable.Param(id = 23) @Nullable List experimentIds,
+            @SafeParcelable.Param(id = 25) String appName,
+            @SafeParcelable.Param(id = 26) String appLanguage,
+            @SafeParcelable.Param(id = 27) String appTimeZone,
+            @SafeParcelable.Param(id = 28) boolean forceLoad,
+            @SafeParcelable.Param(id = 29) long sessionCount,
+            @SafeParcelable.Param(id = 30) int sessionThreshold,
+            @SafeParcelable.Param(id = 31) String consentSource,
+            @SafeParcelable.Param(id = 32) int sampleRate,
+            @SafeParcelable.Param(id = 34) long lastEventTimestamp,
+            @SafeParcelable.Param(id = 35) @Nullable String appBundleId,
+            @SafeParcelable.Param(id = 36) String userAgent,
+            @SafeParcelable.Param(id = 37) long lastUpdateTime,
+            @SafeParcelable.Param(id = 38) int deviceId) {
         this.packageName = packageName;
         this.gmpAppId = gmpAppId;
         this.appInstanceId = appInstanceId;
@@ -228,43 +224,43 @@ public final class AppMetadata extends AbstractSafeParcelable {
         // beginObjectHeader returns a position that finishObjectHeader fills with the object's
         // length. Every field write must fall between the two calls or readers lose the object's
         // end.
-        int headerPosition = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeString(dest, 2, packageName, false);
-        ParcelWriter.writeString(dest, 3, this.gmpAppId, false);
-        ParcelWriter.writeString(dest, 4, this.appInstanceId, false);
-        ParcelWriter.writeString(dest, 5, this.appVersion, false);
-        ParcelWriter.writeLong(dest, 6, this.firstOpenTimestamp);
-        ParcelWriter.writeLong(dest, 7, this.timeZoneOffset);
-        ParcelWriter.writeString(dest, 8, this.appStore, false);
-        ParcelWriter.writeBoolean(dest, 9, this.analyticsEnabled);
-        ParcelWriter.writeBoolean(dest, 10, this.measurementEnabled);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, packageName, false);
+        SafeParcelWriter.writeString(dest, 3, this.gmpAppId, false);
+        SafeParcelWriter.writeString(dest, 4, this.appInstanceId, false);
+        SafeParcelWriter.writeString(dest, 5, this.appVersion, false);
+        SafeParcelWriter.writeLong(dest, 6, this.firstOpenTimestamp);
+        SafeParcelWriter.writeLong(dest, 7, this.timeZoneOffset);
+        SafeParcelWriter.writeString(dest, 8, this.appStore, false);
+        SafeParcelWriter.writeBoolean(dest, 9, this.analyticsEnabled);
+        SafeParcelWriter.writeBoolean(dest, 10, this.measurementEnabled);
         // Id 11 is written between 10 and 12, following id order rather than field declaration
         // order.
-        ParcelWriter.writeLong(dest, 11, this.installTimestamp);
-        ParcelWriter.writeString(dest, 12, this.firebaseInstanceId, false);
-        ParcelWriter.writeLong(dest, 14, this.dataCollectionResetTime);
-        ParcelWriter.writeInt(dest, 15, this.userPropertyLimit);
-        ParcelWriter.writeBoolean(dest, 16, this.dataCollectionEnabled);
-        ParcelWriter.writeBoolean(dest, 18, this.adIdEnabled);
+        SafeParcelWriter.writeLong(dest, 11, this.installTimestamp);
+        SafeParcelWriter.writeString(dest, 12, this.firebaseInstanceId, false);
+        SafeParcelWriter.writeLong(dest, 14, this.dataCollectionResetTime);
+        SafeParcelWriter.writeInt(dest, 15, this.userPropertyLimit);
+        SafeParcelWriter.writeBoolean(dest, 16, this.dataCollectionEnabled);
+        SafeParcelWriter.writeBoolean(dest, 18, this.adIdEnabled);
         // Written as a Boolean object so adsPersonalization's null state is kept apart from false.
-        ParcelWriter.writeBooleanObject(dest, 21, this.adsPersonalization, false);
-        ParcelWriter.writeLong(dest, 22, this.trialStartTimestamp);
-        ParcelWriter.writeList(dest, 23, this.experimentIds, false);
-        ParcelWriter.writeString(dest, 25, this.appName, false);
-        ParcelWriter.writeString(dest, 26, this.appLanguage, false);
-        ParcelWriter.writeString(dest, 27, this.appTimeZone, false);
-        ParcelWriter.writeBoolean(dest, 28, this.forceLoad);
-        ParcelWriter.writeLong(dest, 29, this.sessionCount);
-        ParcelWriter.writeInt(dest, 30, this.sessionThreshold);
-        ParcelWriter.writeString(dest, 31, this.consentSource, false);
-        ParcelWriter.writeInt(dest, 32, this.sampleRate);
-        ParcelWriter.writeLong(dest, 34, this.lastEventTimestamp);
-        ParcelWriter.writeString(dest, 35, this.appBundleId, false);
-        ParcelWriter.writeString(dest, 36, this.userAgent, false);
-        ParcelWriter.writeLong(dest, 37, this.lastUpdateTime);
-        // Each id here must match its @ParcelableField and @ParcelableParam; a new field needs an
+        SafeParcelWriter.writeBooleanObject(dest, 21, this.adsPersonalization, false);
+        SafeParcelWriter.writeLong(dest, 22, this.trialStartTimestamp);
+        SafeParcelWriter.writeList(dest, 23, this.experimentIds, false);
+        SafeParcelWriter.writeString(dest, 25, this.appName, false);
+        SafeParcelWriter.writeString(dest, 26, this.appLanguage, false);
+        SafeParcelWriter.writeString(dest, 27, this.appTimeZone, false);
+        SafeParcelWriter.writeBoolean(dest, 28, this.forceLoad);
+        SafeParcelWriter.writeLong(dest, 29, this.sessionCount);
+        SafeParcelWriter.writeInt(dest, 30, this.sessionThreshold);
+        SafeParcelWriter.writeString(dest, 31, this.consentSource, false);
+        SafeParcelWriter.writeInt(dest, 32, this.sampleRate);
+        SafeParcelWriter.writeLong(dest, 34, this.lastEventTimestamp);
+        SafeParcelWriter.writeString(dest, 35, this.appBundleId, false);
+        SafeParcelWriter.writeString(dest, 36, this.userAgent, false);
+        SafeParcelWriter.writeLong(dest, 37, this.lastUpdateTime);
+        // Each id here must match its @SafeParcelable.Field and @SafeParcelable.Param; a new field needs an
         // unused id outside the reserved list.
-        ParcelWriter.writeInt(dest, 38, this.deviceId);
-        ParcelWriter.finishObjectHeader(dest, headerPosition);
+        SafeParcelWriter.writeInt(dest, 38, this.deviceId);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 }

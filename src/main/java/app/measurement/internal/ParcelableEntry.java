@@ -1,6 +1,6 @@
 package app.measurement.internal;
 
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableEntry {
     public final AbstractSafeParcelable parcelable;

@@ -8,53 +8,53 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Objects;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Immutable holder for the optional authentication extensions; any of the ten may be null, meaning
  * that extension is absent. Field ids 2 to 11 identify each extension in the parcel, so they must
  * not change or be reused.
  */
-@ParcelableSpec.ParcelableClass(creator = "AuthenticationExtensionsCreator")
-@ParcelableSpec.ParcelableVersion(1)
+@SafeParcelable.Class(creator = "AuthenticationExtensionsCreator")
+@SafeParcelable.Reserved(1)
 public class AuthenticationExtensions extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<AuthenticationExtensions> CREATOR = new ExtensionsBundleCreator();
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getFidoAppIdExtension", id = 2)
+    @SafeParcelable.Field(getter = "getFidoAppIdExtension", id = 2)
     public final FidoAppIdExtension fidoAppIdExtension;
     /**
      * This field is declared before id 3. Parcel layout follows the ids, not the order in which
      * fields are declared.
      */
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getUserVerificationMethodExtension", id = 4)
+    @SafeParcelable.Field(getter = "getUserVerificationMethodExtension", id = 4)
     public final BooleanParcelable userVerificationMethodExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getCableAuthenticationExtension", id = 3)
+    @SafeParcelable.Field(getter = "getCableAuthenticationExtension", id = 3)
     public final CableAuthenticationExtension cableAuthenticationExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getGoogleMultiAssertionExtension", id = 5)
+    @SafeParcelable.Field(getter = "getGoogleMultiAssertionExtension", id = 5)
     public final GoogleMultiAssertionExtension googleMultiAssertionExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getGoogleSessionIdExtension", id = 6)
+    @SafeParcelable.Field(getter = "getGoogleSessionIdExtension", id = 6)
     public final GoogleSessionIdExtension googleSessionIdExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getGoogleSilentVerificationExtension", id = 7)
+    @SafeParcelable.Field(getter = "getGoogleSilentVerificationExtension", id = 7)
     public final CredBlobExtension googleSilentVerificationExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getDevicePublicKeyExtension", id = 8)
+    @SafeParcelable.Field(getter = "getDevicePublicKeyExtension", id = 8)
     public final DevicePublicKeyExtension devicePublicKeyExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getGoogleTunnelServerIdExtension", id = 9)
+    @SafeParcelable.Field(getter = "getGoogleTunnelServerIdExtension", id = 9)
     public final AuthenticatorExtension googleTunnelServerIdExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getGoogleThirdPartyPaymentExtension", id = 10)
+    @SafeParcelable.Field(getter = "getGoogleThirdPartyPaymentExtension", id = 10)
     public final ThirdPartyPaymentExtension googleThirdPartyPaymentExtension;
     @Nullable
-    @ParcelableSpec.ParcelableField(getter = "getPrfExtension", id = 11)
+    @SafeParcelable.Field(getter = "getPrfExtension", id = 11)
     public final PrfExtension prfExtension;
 
     /**
@@ -62,8 +62,8 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
      * (id 3) comes before user verification (id 4). Every caller, including the builder, must pass
      * arguments in this order.
      */
-    @ParcelableSpec.ParcelableConstructor
-    public AuthenticationExtensions(@Nullable @ParcelableSpec.ParcelableParam(id = 2) FidoAppIdExtension fidoAppIdExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 3) CableAuthenticationExtension cableAuthenticationExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 4) BooleanParcelable userVerificationMethodExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 5) GoogleMultiAssertionExtension googleMultiAssertionExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 6) GoogleSessionIdExtension googleSessionIdExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 7) CredBlobExtension googleSilentVerificationExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 8) DevicePublicKeyExtension devicePublicKeyExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 9) AuthenticatorExtension googleTunnelServerIdExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 10) ThirdPartyPaymentExtension googleThirdPartyPaymentExtension, @Nullable @ParcelableSpec.ParcelableParam(id = 11) PrfExtension prfExtension) {
+    @SafeParcelable.Constructor
+    public AuthenticationExtensions(@Nullable @SafeParcelable.Param(id = 2) FidoAppIdExtension fidoAppIdExtension, @Nullable @SafeParcelable.Param(id = 3) CableAuthenticationExtension cableAuthenticationExtension, @Nullable @SafeParcelable.Param(id = 4) BooleanParcelable userVerificationMethodExtension, @Nullable @SafeParcelable.Param(id = 5) GoogleMultiAssertionExtension googleMultiAssertionExtension, @Nullable @SafeParcelable.Param(id = 6) GoogleSessionIdExtension googleSessionIdExtension, @Nullable @SafeParcelable.Param(id = 7) CredBlobExtension googleSilentVerificationExtension, @Nullable @SafeParcelable.Param(id = 8) DevicePublicKeyExtension devicePublicKeyExtension, @Nullable @SafeParcelable.Param(id = 9) AuthenticatorExtension googleTunnelServerIdExtension, @Nullable @SafeParcelable.Param(id = 10) ThirdPartyPaymentExtension googleThirdPartyPaymentExtension, @Nullable @SafeParcelable.Param(id = 11) PrfExtension prfExtension) {
         this.fidoAppIdExtension = fidoAppIdExtension;
         this.userVerificationMethodExtension = userVerificationMethodExtension;
         this.cableAuthenticationExtension = cableAuthenticationExtension;
@@ -157,18 +157,18 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         // The token from the header is passed to finishObjectHeader after the last field, which
         // records where this object ends for the reader.
-        int token = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeParcelable(dest, 2, this.getFidoAppIdExtension(), flags, false);
-        ParcelWriter.writeParcelable(dest, 3, this.cableAuthenticationExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 4, this.getUserVerificationMethodExtension(), flags, false);
-        ParcelWriter.writeParcelable(dest, 5, this.googleMultiAssertionExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 6, this.googleSessionIdExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 7, this.googleSilentVerificationExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 8, this.devicePublicKeyExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 9, this.googleTunnelServerIdExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 10, this.googleThirdPartyPaymentExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 11, this.prfExtension, flags, false);
-        ParcelWriter.finishObjectHeader(dest, token);
+        int token = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 2, this.getFidoAppIdExtension(), flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.cableAuthenticationExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.getUserVerificationMethodExtension(), flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, this.googleMultiAssertionExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 6, this.googleSessionIdExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, this.googleSilentVerificationExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 8, this.devicePublicKeyExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 9, this.googleTunnelServerIdExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, this.googleThirdPartyPaymentExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 11, this.prfExtension, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 
     /**

@@ -11,23 +11,23 @@ import com.google.android.gms.common.internal.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Holds the credProps extension output, which records whether the credential is discoverable. Its
  * only field uses id 1.
  */
-@ParcelableSpec.ParcelableClass(creator = "AuthenticationExtensionsCredPropsOutputsCreator")
+@SafeParcelable.Class(creator = "AuthenticationExtensionsCredPropsOutputsCreator")
 public class AuthenticationExtensionsCredPropsOutputs extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<AuthenticationExtensionsCredPropsOutputs> CREATOR = new BooleanExtensionCreator();
-    @ParcelableSpec.ParcelableField(getter = "getIsDiscoverableCredential", id = 1)
+    @SafeParcelable.Field(getter = "getIsDiscoverableCredential", id = 1)
     public final boolean discoverableCredential;
 
-    @ParcelableSpec.ParcelableConstructor
-    public AuthenticationExtensionsCredPropsOutputs(@ParcelableSpec.ParcelableParam(id = 1) boolean discoverableCredential) {
+    @SafeParcelable.Constructor
+    public AuthenticationExtensionsCredPropsOutputs(@SafeParcelable.Param(id = 1) boolean discoverableCredential) {
         this.discoverableCredential = discoverableCredential;
     }
 
@@ -72,8 +72,8 @@ public class AuthenticationExtensionsCredPropsOutputs extends AbstractSafeParcel
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        int token = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeBoolean(dest, 1, this.getIsDiscoverableCredential());
-        ParcelWriter.finishObjectHeader(dest, token);
+        int token = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBoolean(dest, 1, this.getIsDiscoverableCredential());
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

@@ -13,47 +13,47 @@ import com.google.android.gms.internal.fido.zzan;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
-import safeparcel.SafeParcelSerializer;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 /**
  * A response from the authenticator indicating request failure.
  */
-@ParcelableSpec.ParcelableClass(creator = "AuthenticatorErrorResponseCreator")
-@ParcelableSpec.ParcelableVersion(1)
+@SafeParcelable.Class(creator = "AuthenticatorErrorResponseCreator")
+@SafeParcelable.Reserved(1)
 public class AuthenticatorErrorResponse extends AuthenticatorResponse {
 
     /**
      * The error code categorizing the type of failure.
      */
-    @ParcelableSpec.ParcelableField(id = 2, type = "int", getter = "getErrorCodeAsInt")
+    @SafeParcelable.Field(id = 2, type = "int", getter = "getErrorCodeAsInt")
     @NonNull
     public final ErrorCode errorCode;
 
     /**
      * Error message explaining the failure.
      */
-    @ParcelableSpec.ParcelableField(id = 3, getter = "getErrorMessage")
+    @SafeParcelable.Field(id = 3, getter = "getErrorMessage")
     @Nullable
     public final String errorMessage;
 
     /**
      * Internal error code.
      */
-    @ParcelableSpec.ParcelableField(id = 4, type = "int", defaultValue = "0", getter = "getInternalErrorCode")
+    @SafeParcelable.Field(id = 4, type = "int", defaultValue = "0", getter = "getInternalErrorCode")
     public final int internalErrorCode;
 
     /**
      * Used when unparcelling. The int is mapped back to ErrorCode, and an unknown code throws
      * IllegalArgumentException instead of leaving errorCode unset.
      */
-    @ParcelableSpec.ParcelableConstructor
+    @SafeParcelable.Constructor
     public AuthenticatorErrorResponse(
-            @ParcelableSpec.ParcelableParam(id = 2)
+            @SafeParcelable.Param(id = 2)
             @NonNull int errorCode,
-            @ParcelableSpec.ParcelableParam(id = 3) @Nullable String errorMessage,
-            @ParcelableSpec.ParcelableParam(id = 4) int internalErrorCode) {
+            @SafeParcelable.Param(id = 3) @Nullable String errorMessage,
+            @SafeParcelable.Param(id = 4) int internalErrorCode) {
 
         try {
             this.errorCode = ErrorCode.fromCode(errorCode);
@@ -69,7 +69,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
 
         // Expects bytes in the layout serialize() produces; CREATOR reads the field ids that
         // writeToParcel writes.
-        return SafeParcelSerializer.<AuthenticatorErrorResponse>fromBytes(serializedResponse, CREATOR);
+        return SafeParcelableSerializer.<AuthenticatorErrorResponse>deserializeFromBytes(serializedResponse, CREATOR);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
     @NonNull
     public byte[] serialize() {
 
-        return SafeParcelSerializer.toBytes(this);
+        return SafeParcelableSerializer.serializeToBytes(this);
     }
 
     @NonNull
@@ -170,11 +170,11 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
     public void writeToParcel(@NonNull Parcel out, int flags) {
         // Ids 2 to 4 must match the ParcelableField annotations. finishHeader closes the block,
         // and readers stop at its end and skip any ids they do not know.
-        int start = ParcelWriter.beginHeader(out);
-        ParcelWriter.writeIntField(out, 2, getErrorCodeAsInt());
-        ParcelWriter.writeStringField(out, 3, getErrorMessage(), false);
-        ParcelWriter.writeIntField(out, 4, internalErrorCode);
-        ParcelWriter.finishHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, getErrorCodeAsInt());
+        SafeParcelWriter.writeString(out, 3, getErrorMessage(), false);
+        SafeParcelWriter.writeInt(out, 4, internalErrorCode);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     @NonNull

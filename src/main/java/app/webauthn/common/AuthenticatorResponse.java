@@ -2,7 +2,7 @@ package app.webauthn.common;
 
 import androidx.annotation.NonNull;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Base class for authenticator responses.

@@ -8,33 +8,33 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Objects;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Criteria for selecting an authenticator.
  */
-@ParcelableSpec.ParcelableClass(creator = "AuthenticatorSelectionCriteriaCreator")
-@ParcelableSpec.ParcelableVersion(1)
+@SafeParcelable.Class(creator = "AuthenticatorSelectionCriteriaCreator")
+@SafeParcelable.Reserved(1)
 public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
 
     /**
      * Enum fields go into the parcel as their string form and are parsed back by the constructor.
      */
-    @ParcelableSpec.ParcelableField(id = 2, type = "java.lang.String", getter = "getAttachmentAsString")
+    @SafeParcelable.Field(id = 2, type = "java.lang.String", getter = "getAttachmentAsString")
     @Nullable
     public final AuthenticatorAttachment attachment;
 
-    @ParcelableSpec.ParcelableField(id = 3, getter = "getRequireResidentKey")
+    @SafeParcelable.Field(id = 3, getter = "getRequireResidentKey")
     @Nullable
     public final Boolean requireResidentKey;
 
-    @ParcelableSpec.ParcelableField(id = 4, type = "java.lang.String", getter = "getRequireUserVerificationAsString")
+    @SafeParcelable.Field(id = 4, type = "java.lang.String", getter = "getRequireUserVerificationAsString")
     @Nullable
     public final UserVerificationRequirement requireUserVerification;
 
-    @ParcelableSpec.ParcelableField(id = 5, type = "java.lang.String", getter = "getResidentKeyRequirementAsString")
+    @SafeParcelable.Field(id = 5, type = "java.lang.String", getter = "getResidentKeyRequirementAsString")
     @Nullable
     public final ResidentKeyRequirement residentKeyRequirement;
 
@@ -42,16 +42,16 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
      * Called both by the creator and by Builder. Each string is parsed to its enum, null stays
      * null, and an unrecognised string throws IllegalArgumentException.
      */
-    @ParcelableSpec.ParcelableConstructor
+    @SafeParcelable.Constructor
     public AuthenticatorSelectionCriteria(
             @Nullable
-            @ParcelableSpec.ParcelableParam(id = 2)
+            @SafeParcelable.Param(id = 2)
             String attachment,
-            @ParcelableSpec.ParcelableParam(id = 3)
+            @SafeParcelable.Param(id = 3)
             @Nullable Boolean requireResidentKey,
-            @ParcelableSpec.ParcelableParam(id = 4) @Nullable
+            @SafeParcelable.Param(id = 4) @Nullable
             String requireUserVerification,
-            @ParcelableSpec.ParcelableParam(id = 5) @Nullable
+            @SafeParcelable.Param(id = 5) @Nullable
             String residentKeyRequirement) {
         try {
             this.attachment =
@@ -149,16 +149,16 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        int header = ParcelWriter.beginHeader(dest);
-        ParcelWriter.writeStringField(dest, 2, getAttachmentAsString(), false);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, getAttachmentAsString(), false);
         // Field 3 keeps the raw flag, separate from the requirement written to field 5.
-        ParcelWriter.writeBooleanField(dest, 3, getRequireResidentKey(), false);
-        ParcelWriter.writeStringField(dest, 4,
+        SafeParcelWriter.writeBooleanObject(dest, 3, getRequireResidentKey(), false);
+        SafeParcelWriter.writeString(dest, 4,
                 requireUserVerification == null ? null : requireUserVerification.toString(), false);
         // Field 5 holds the derived requirement. After a round trip, a flag-only object comes back
         // with RESIDENT_KEY_REQUIRED set explicitly, and equals treats the two as the same.
-        ParcelWriter.writeStringField(dest, 5, getResidentKeyRequirementAsString(), false);
-        ParcelWriter.finishHeader(dest, header);
+        SafeParcelWriter.writeString(dest, 5, getResidentKeyRequirementAsString(), false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     @NonNull

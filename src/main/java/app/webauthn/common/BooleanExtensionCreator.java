@@ -3,7 +3,7 @@ package app.webauthn.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Despite its name, this builds AuthenticationExtensionsCredPropsOutputs. When field 1 is absent,
@@ -12,17 +12,17 @@ import safeparcel.ParcelReader;
 public final class BooleanExtensionCreator implements Parcelable.Creator<AuthenticationExtensionsCredPropsOutputs> {
   @Override
   public final AuthenticationExtensionsCredPropsOutputs createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean z = false;
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      if (ParcelReader.getFieldId(header) != 1) {
-        ParcelReader.skipUnknownField(parcel, header);
+      int header = SafeParcelReader.readHeader(parcel);
+      if (SafeParcelReader.getFieldId(header) != 1) {
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        z = ParcelReader.readBoolean(parcel, header);
+        z = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AuthenticationExtensionsCredPropsOutputs(z);
   }
 

@@ -3,7 +3,7 @@ package app.webauthn.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creates {@link BooleanParcelable} instances from parcels.
@@ -14,21 +14,21 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // Stays false when field 1 is absent.
         boolean value = false;
-        final int headerEnd = ParcelReader.readHeaderEnd(parcel);
+        final int headerEnd = SafeParcelReader.validateObjectHeader(parcel);
 
         // Only id 1 is read. Other ids are skipped, and the default branch falls out of the switch
         // into the next pass, the same as continue.
         while (parcel.dataPosition() < headerEnd) {
-            final int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    value = ParcelReader.readBooleanField(parcel, header);
+                    value = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.validateEnd(parcel, headerEnd);
+        SafeParcelReader.ensureAtEnd(parcel, headerEnd);
         return new BooleanParcelable(value);
     }
 

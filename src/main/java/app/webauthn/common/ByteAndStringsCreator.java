@@ -1,5 +1,7 @@
 package app.webauthn.common;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,29 +19,29 @@ public final class ByteAndStringsCreator implements Parcelable.Creator {
 
         // The returned value is the position where this object ends. The loop reads field headers
         // until it reaches it.
-        int index = SafeParcel.ParcelReader.validateObjectHeader(parcel);
+        int index = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < index) {
-            int val = SafeParcel.ParcelReader.readHeader(parcel);
-            switch (SafeParcel.ParcelReader.getFieldId(val)) {
+            int val = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(val)) {
                 case 2:
-                    data = SafeParcel.ParcelReader.createByteArray(parcel, val);
+                    data = SafeParcelReader.createByteArray(parcel, val);
                     break;
                 case 3:
-                    signature = SafeParcel.ParcelReader.createByteArray(parcel, val);
+                    signature = SafeParcelReader.createByteArray(parcel, val);
                     break;
                 case 4:
-                    clientDataHash = SafeParcel.ParcelReader.createByteArray(parcel, val);
+                    clientDataHash = SafeParcelReader.createByteArray(parcel, val);
                     break;
                 case 5:
-                    certPaths = SafeParcel.ParcelReader.createStringArray(parcel, val);
+                    certPaths = SafeParcelReader.createStringArray(parcel, val);
                     break;
                 default:
-                    SafeParcel.ParcelReader.skipUnknownField(parcel, val);
+                    SafeParcelReader.skipUnknownField(parcel, val);
                     break;
             }
         }
         // Confirms that reading stopped exactly at that end position.
-        SafeParcel.ParcelReader.ensureAtEnd(parcel, index);
+        SafeParcelReader.ensureAtEnd(parcel, index);
         return new ByteAndStringsData(data, signature, clientDataHash, certPaths);
     }
 

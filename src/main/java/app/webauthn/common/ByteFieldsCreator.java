@@ -1,5 +1,7 @@
 package app.webauthn.common;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,32 +19,32 @@ public final class ByteFieldsCreator implements Parcelable.Creator {
         byte[] laaGuid = null;
         // The returned position marks the end of this object, and the loop reads headers until it
         // reaches that point.
-        int index = SafeParcel.ParcelReader.validateObjectHeader(parcel);
+        int index = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < index) {
-            int next = SafeParcel.ParcelReader.readHeader(parcel);
-            switch (SafeParcel.ParcelReader.getFieldId(next)) {
+            int next = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(next)) {
                 case 2:
-                    clientOut = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                    clientOut = SafeParcelReader.createByteArray(parcel, next);
                     break;
                 case 3:
-                    attestationOut = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                    attestationOut = SafeParcelReader.createByteArray(parcel, next);
                     break;
                 case 4:
-                    appIdExcluded = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                    appIdExcluded = SafeParcelReader.createByteArray(parcel, next);
                     break;
                 case 5:
-                    largeBlobKey = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                    largeBlobKey = SafeParcelReader.createByteArray(parcel, next);
                     break;
                 case 6:
-                    laaGuid = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                    laaGuid = SafeParcelReader.createByteArray(parcel, next);
                     break;
                 default:
-                    SafeParcel.ParcelReader.skipUnknownField(parcel, next);
+                    SafeParcelReader.skipUnknownField(parcel, next);
                     break;
             }
         }
         // Confirms that reading stopped exactly at the end position found above.
-        SafeParcel.ParcelReader.ensureAtEnd(parcel, index);
+        SafeParcelReader.ensureAtEnd(parcel, index);
         return new ByteFieldsData(clientOut, attestationOut, appIdExcluded, largeBlobKey, laaGuid);
     }
 

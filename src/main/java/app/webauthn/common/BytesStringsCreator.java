@@ -3,7 +3,7 @@ package app.webauthn.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a BytesStringsData: a byte array at id 2 and strings at ids 3, 4 and 5.
@@ -14,7 +14,7 @@ public final class BytesStringsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bytes = null;
         String first = null;
         String second = null;
@@ -26,26 +26,26 @@ public final class BytesStringsCreator implements Parcelable.Creator {
         readLoop:
         while(true) {
             if (parcel.dataPosition() >= end) {
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesStringsData(bytes, first, second, third);
             }
 
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    bytes = ParcelReader.createByteArray(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     continue readLoop;
                 case 3:
-                    first = ParcelReader.createString(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 case 4:
-                    second = ParcelReader.createString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 case 5:
-                    third = ParcelReader.createString(parcel, header);
+                    third = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
     }

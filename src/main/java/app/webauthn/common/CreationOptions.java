@@ -1,5 +1,9 @@
 package app.webauthn.common;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,8 +20,8 @@ import java.util.List;
  * Registration options parcelled under field ids 2 to 12. Each id ties an annotated field, a
  * constructor parameter and a write call together, so all three must change in step.
  */
-@SafeParcel.ParcelableSpec.ParcelableClass(creator = "PublicKeyCredentialCreationOptionsCreator")
-@SafeParcel.ParcelableSpec.ParcelableVersion(1)
+@SafeParcelable.Class(creator = "PublicKeyCredentialCreationOptionsCreator")
+@SafeParcelable.Reserved(1)
 public class CreationOptions extends ResponseBase {
     @NonNull
     public static final Parcelable.Creator<CreationOptions> CREATOR = new ChoiceListener();
@@ -25,37 +29,37 @@ public class CreationOptions extends ResponseBase {
      * Held as ProtocolName but parcelled as a String through the getter, so reading goes back
      * through ProtocolName.fromString.
      */
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getAttestationConveyancePreferenceAsString", id = 11, type = "java.lang.String")
+    @SafeParcelable.Field(getter = "getAttestationConveyancePreferenceAsString", id = 11, type = "java.lang.String")
     @Nullable
     public final ProtocolName attestationConveyancePreference;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getAuthenticationExtensions", id = 12)
+    @SafeParcelable.Field(getter = "getAuthenticationExtensions", id = 12)
     @Nullable
     public final AuthenticationExtensions authenticationExtensions;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getAuthenticatorSelection", id = 8)
+    @SafeParcelable.Field(getter = "getAuthenticatorSelection", id = 8)
     @Nullable
     public final AuthenticatorSelectionCriteria authenticatorSelection;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getChallenge", id = 4)
+    @SafeParcelable.Field(getter = "getChallenge", id = 4)
     @NonNull
     public final byte[] challenge;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getExcludeList", id = 7)
+    @SafeParcelable.Field(getter = "getExcludeList", id = 7)
     @Nullable
     public final List excludeList;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getParameters", id = 5)
+    @SafeParcelable.Field(getter = "getParameters", id = 5)
     @NonNull
     public final List parameters;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getRequestId", id = 9)
+    @SafeParcelable.Field(getter = "getRequestId", id = 9)
     @Nullable
     public final Integer requestId;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getRp", id = 2)
+    @SafeParcelable.Field(getter = "getRp", id = 2)
     @NonNull
     public final TripleStringData rp;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getTimeoutSeconds", id = 6)
+    @SafeParcelable.Field(getter = "getTimeoutSeconds", id = 6)
     @Nullable
     public final Double timeoutSeconds;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getTokenBinding", id = 10)
+    @SafeParcelable.Field(getter = "getTokenBinding", id = 10)
     @Nullable
     public final StringPair tokenBinding;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getUser", id = 3)
+    @SafeParcelable.Field(getter = "getUser", id = 3)
     @NonNull
     public final BytesStringsData user;
 
@@ -63,8 +67,8 @@ public class CreationOptions extends ResponseBase {
      * rp, user, challenge and parameters must be non-null, or checkNotNull throws. The other
      * arguments may be null.
      */
-    @SafeParcel.ParcelableSpec.ParcelableConstructor
-    public CreationOptions(@SafeParcel.ParcelableSpec.ParcelableParam(id = 2) @NonNull TripleStringData tripleStringData, @SafeParcel.ParcelableSpec.ParcelableParam(id = 3) @NonNull BytesStringsData bytesStringsData, @SafeParcel.ParcelableSpec.ParcelableParam(id = 4) @NonNull byte[] challenge, @SafeParcel.ParcelableSpec.ParcelableParam(id = 5) @NonNull List parameters, @SafeParcel.ParcelableSpec.ParcelableParam(id = 6) @Nullable Double timeoutSeconds, @SafeParcel.ParcelableSpec.ParcelableParam(id = 7) @Nullable List excludeList, @SafeParcel.ParcelableSpec.ParcelableParam(id = 8) @Nullable AuthenticatorSelectionCriteria authenticatorSelectionCriteria, @SafeParcel.ParcelableSpec.ParcelableParam(id = 9) @Nullable Integer requestId, @SafeParcel.ParcelableSpec.ParcelableParam(id = 10) @Nullable StringPair stringPair, @SafeParcel.ParcelableSpec.ParcelableParam(id = 11) @Nullable String attestationPreference, @SafeParcel.ParcelableSpec.ParcelableParam(id = 12) @Nullable AuthenticationExtensions authenticationExtensions) {
+    @SafeParcelable.Constructor
+    public CreationOptions(@SafeParcelable.Param(id = 2) @NonNull TripleStringData tripleStringData, @SafeParcelable.Param(id = 3) @NonNull BytesStringsData bytesStringsData, @SafeParcelable.Param(id = 4) @NonNull byte[] challenge, @SafeParcelable.Param(id = 5) @NonNull List parameters, @SafeParcelable.Param(id = 6) @Nullable Double timeoutSeconds, @SafeParcelable.Param(id = 7) @Nullable List excludeList, @SafeParcelable.Param(id = 8) @Nullable AuthenticatorSelectionCriteria authenticatorSelectionCriteria, @SafeParcelable.Param(id = 9) @Nullable Integer requestId, @SafeParcelable.Param(id = 10) @Nullable StringPair stringPair, @SafeParcelable.Param(id = 11) @Nullable String attestationPreference, @SafeParcelable.Param(id = 12) @Nullable AuthenticationExtensions authenticationExtensions) {
         this.rp = Preconditions.checkNotNull(tripleStringData);
         this.user = Preconditions.checkNotNull(bytesStringsData);
         this.challenge = Preconditions.checkNotNull(challenge);
@@ -91,7 +95,7 @@ public class CreationOptions extends ResponseBase {
 
     @NonNull
     public static CreationOptions deserialize(@NonNull byte[] bytes) {
-        return SafeParcel.ParcelSerializer.deserializeFromBytes(bytes, CREATOR);
+        return SafeParcelableSerializer.deserializeFromBytes(bytes, CREATOR);
     }
 
     @Override
@@ -127,7 +131,7 @@ public class CreationOptions extends ResponseBase {
     @Override
     @NonNull
     public byte[] serialize() {
-        return SafeParcel.ParcelSerializer.serializeToBytes(this);
+        return SafeParcelableSerializer.serializeToBytes(this);
     }
 
     @Nullable
@@ -213,21 +217,21 @@ public class CreationOptions extends ResponseBase {
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Each value is tagged with its field id, not its position. Renumbering an id here without
         // changing the annotations and the creator breaks reading of data already written.
-        int j = SafeParcel.ParcelWriter.beginObjectHeader(parcel);
-        SafeParcel.ParcelWriter.writeParcelable(parcel, 2, getRp(), flags, false);
-        SafeParcel.ParcelWriter.writeParcelable(parcel, 3, getUser(), flags, false);
-        SafeParcel.ParcelWriter.writeByteArray(parcel, 4, getChallenge(), false);
-        SafeParcel.ParcelWriter.writeTypedList(parcel, 5, getParameters(), false);
-        SafeParcel.ParcelWriter.writeDoubleObject(parcel, 6, getTimeoutSeconds(), false);
-        SafeParcel.ParcelWriter.writeTypedList(parcel, 7, getExcludeList(), false);
-        SafeParcel.ParcelWriter.writeParcelable(parcel, 8, getAuthenticatorSelection(), flags, false);
-        SafeParcel.ParcelWriter.writeIntegerObject(parcel, 9, getRequestId(), false);
-        SafeParcel.ParcelWriter.writeParcelable(parcel, 10, getTokenBinding(), flags, false);
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, getRp(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, getUser(), flags, false);
+        SafeParcelWriter.writeByteArray(parcel, 4, getChallenge(), false);
+        SafeParcelWriter.writeTypedList(parcel, 5, getParameters(), false);
+        SafeParcelWriter.writeDoubleObject(parcel, 6, getTimeoutSeconds(), false);
+        SafeParcelWriter.writeTypedList(parcel, 7, getExcludeList(), false);
+        SafeParcelWriter.writeParcelable(parcel, 8, getAuthenticatorSelection(), flags, false);
+        SafeParcelWriter.writeIntegerObject(parcel, 9, getRequestId(), false);
+        SafeParcelWriter.writeParcelable(parcel, 10, getTokenBinding(), flags, false);
         // The preference is written in its string form, matching the String type declared on field
         // 11.
-        SafeParcel.ParcelWriter.writeString(parcel, 11, getAttestationConveyancePreferenceAsString(), false);
-        SafeParcel.ParcelWriter.writeParcelable(parcel, 12, getAuthenticationExtensions(), flags, false);
-        SafeParcel.ParcelWriter.finishObjectHeader(parcel, j);
+        SafeParcelWriter.writeString(parcel, 11, getAttestationConveyancePreferenceAsString(), false);
+        SafeParcelWriter.writeParcelable(parcel, 12, getAuthenticationExtensions(), flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 
     /**

@@ -10,28 +10,25 @@ import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelAnnotations.ParcelableClass;
-import safeparcel.SafeParcelAnnotations.ParcelableConstructor;
-import safeparcel.SafeParcelAnnotations.ParcelableField;
-import safeparcel.SafeParcelAnnotations.ParcelableParam;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Both byte arrays may be null, and they are stored without copying.
  */
-@ParcelableClass(creator = "AuthenticationExtensionsDevicePublicKeyOutputsCreator")
+@SafeParcelable.Class(creator = "AuthenticationExtensionsDevicePublicKeyOutputsCreator")
 public final class DevicePublicKeyOutputs extends AbstractSafeParcelable {
   public static final Parcelable.Creator<DevicePublicKeyOutputs> CREATOR = new PairCreator();
-  @ParcelableField(getter = "getSignature", id = 1)
+  @SafeParcelable.Field(getter = "getSignature", id = 1)
   @Nullable
   public final byte[] signature;
-  @ParcelableField(getter = "getAuthenticatorOutput", id = 2)
+  @SafeParcelable.Field(getter = "getAuthenticatorOutput", id = 2)
   @Nullable
   public final byte[] authenticatorOutput;
 
-  @ParcelableConstructor
-  public DevicePublicKeyOutputs(@ParcelableParam(id = 1) @Nullable byte[] signature, @ParcelableParam(id = 2) @Nullable byte[] authenticatorOutput) {
+  @SafeParcelable.Constructor
+  public DevicePublicKeyOutputs(@SafeParcelable.Param(id = 1) @Nullable byte[] signature, @SafeParcelable.Param(id = 2) @Nullable byte[] authenticatorOutput) {
     this.signature = signature;
     this.authenticatorOutput = authenticatorOutput;
   }
@@ -55,10 +52,10 @@ public final class DevicePublicKeyOutputs extends AbstractSafeParcelable {
   public final void writeToParcel(@NonNull Parcel parcel, int n) {
     // The flags parameter is unused. The variable is reused for the header position that
     // finishObjectHeader needs.
-    n = ParcelWriter.beginObjectHeader(parcel);
+    n = SafeParcelWriter.beginObjectHeader(parcel);
     // Ids 1 and 2 must match the field annotations for signature and authenticatorOutput.
-    ParcelWriter.writeByteArray(parcel, 1, this.signature, false);
-    ParcelWriter.writeByteArray(parcel, 2, this.authenticatorOutput, false);
-    ParcelWriter.finishObjectHeader(parcel, n);
+    SafeParcelWriter.writeByteArray(parcel, 1, this.signature, false);
+    SafeParcelWriter.writeByteArray(parcel, 2, this.authenticatorOutput, false);
+    SafeParcelWriter.finishObjectHeader(parcel, n);
   }
 }

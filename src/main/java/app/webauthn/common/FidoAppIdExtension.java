@@ -8,28 +8,24 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelAnnotations.ParcelableClass;
-import safeparcel.SafeParcelAnnotations.ParcelableConstructor;
-import safeparcel.SafeParcelAnnotations.ParcelableField;
-import safeparcel.SafeParcelAnnotations.ParcelableParam;
-import safeparcel.SafeParcelAnnotations.ReservedFieldIds;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Id 1 is reserved, so no new field may take it.
  */
-@ParcelableClass(creator = "FidoAppIdExtensionCreator")
-@ReservedFieldIds(1)
+@SafeParcelable.Class(creator = "FidoAppIdExtensionCreator")
+@SafeParcelable.Reserved(1)
 public class FidoAppIdExtension extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<FidoAppIdExtension> CREATOR = new FidoAppIdExtensionCreator();
-    @ParcelableField(getter="getAppId", id=2)
+    @SafeParcelable.Field(getter="getAppId", id=2)
     @NonNull
     public final String appId;
 
-    @ParcelableConstructor
-    public FidoAppIdExtension(@ParcelableParam(id=2) @NonNull String string) {
+    @SafeParcelable.Constructor
+    public FidoAppIdExtension(@SafeParcelable.Param(id=2) @NonNull String string) {
         // A null app id throws here, so appId is never null afterwards.
         this.appId = Preconditions.checkNotNull(string);
     }
@@ -57,9 +53,9 @@ public class FidoAppIdExtension extends AbstractSafeParcelable {
     public void writeToParcel(@NonNull Parcel parcel, int n) {
         // The flags parameter is unused. The variable is reused to hold the header position that
         // finishObjectHeader needs.
-        n = ParcelWriter.beginObjectHeader(parcel);
+        n = SafeParcelWriter.beginObjectHeader(parcel);
         // Id 2 must match the field annotation and the id the creator reads.
-        ParcelWriter.writeString(parcel, 2, this.getAppId(), false);
-        ParcelWriter.finishObjectHeader(parcel, n);
+        SafeParcelWriter.writeString(parcel, 2, this.getAppId(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

@@ -10,15 +10,12 @@ import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelAnnotations.ParcelableClass;
-import safeparcel.SafeParcelAnnotations.ParcelableConstructor;
-import safeparcel.SafeParcelAnnotations.ParcelableField;
-import safeparcel.SafeParcelAnnotations.ParcelableParam;
-import safeparcel.SafeParcelSerializer;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
-@ParcelableClass(creator = "FidoCredentialDetailsCreator")
+@SafeParcelable.Class(creator = "FidoCredentialDetailsCreator")
 public class FidoCredentialDetails extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<FidoCredentialDetails> CREATOR = new FidoCredentialDetailsCreator();
@@ -26,30 +23,30 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
      * The field ids 1 to 7 here, the constructor parameter ids and the ids in writeToParcel must
      * all stay in step, or fields are read into the wrong slots.
      */
-    @ParcelableField(getter="getUserName", id=1)
+    @SafeParcelable.Field(getter="getUserName", id=1)
     @Nullable
     public final String userName;
-    @ParcelableField(getter="getUserDisplayName", id=2)
+    @SafeParcelable.Field(getter="getUserDisplayName", id=2)
     @Nullable
     public final String userDisplayName;
-    @ParcelableField(getter="getUserId", id=3)
+    @SafeParcelable.Field(getter="getUserId", id=3)
     @Nullable
     public final byte[] userId;
-    @ParcelableField(getter="getCredentialId", id=4)
+    @SafeParcelable.Field(getter="getCredentialId", id=4)
     @NonNull
     public final byte[] credentialId;
-    @ParcelableField(getter="getIsDiscoverable", id=5)
+    @SafeParcelable.Field(getter="getIsDiscoverable", id=5)
     public final boolean discoverable;
-    @ParcelableField(getter="getIsPaymentCredential", id=6)
+    @SafeParcelable.Field(getter="getIsPaymentCredential", id=6)
     public final boolean paymentCredential;
     /**
      * A parcel without field 7 yields a lastUsedTime of 0.
      */
-    @ParcelableField(defaultValue="0", getter="getLastUsedTime", id=7)
+    @SafeParcelable.Field(defaultValue="0", getter="getLastUsedTime", id=7)
     public final long lastUsedTime;
 
-    @ParcelableConstructor
-    public FidoCredentialDetails(@ParcelableParam(id=1) @Nullable String userName, @ParcelableParam(id=2) @Nullable String userDisplayName, @ParcelableParam(id=3) @Nullable byte[] userId, @ParcelableParam(id=4) @NonNull byte[] credentialId, @ParcelableParam(id=5) boolean discoverable, @ParcelableParam(id=6) boolean paymentCredential, @ParcelableParam(id=7) long lastUsedTime) {
+    @SafeParcelable.Constructor
+    public FidoCredentialDetails(@SafeParcelable.Param(id=1) @Nullable String userName, @SafeParcelable.Param(id=2) @Nullable String userDisplayName, @SafeParcelable.Param(id=3) @Nullable byte[] userId, @SafeParcelable.Param(id=4) @NonNull byte[] credentialId, @SafeParcelable.Param(id=5) boolean discoverable, @SafeParcelable.Param(id=6) boolean paymentCredential, @SafeParcelable.Param(id=7) long lastUsedTime) {
         // The arrays are stored without copying. The getters return them as they are, so changes
         // by either side show through.
         this.userName = userName;
@@ -63,7 +60,7 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
 
     @NonNull
     public static FidoCredentialDetails deserialize(@NonNull byte[] bytes) {
-        return SafeParcelSerializer.deserialize(bytes, CREATOR);
+        return SafeParcelableSerializer.deserializeFromBytes(bytes, CREATOR);
     }
 
     @NonNull
@@ -100,7 +97,7 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
 
     @NonNull
     public byte[] serialize() {
-        return SafeParcelSerializer.serialize(this);
+        return SafeParcelableSerializer.serializeToBytes(this);
     }
 
     @Override
@@ -121,14 +118,14 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int n) {
         // The nullable fields may be null. Fields are written in id order 1 to 7.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.getUserName(), false);
-        ParcelWriter.writeString(parcel, 2, this.getUserDisplayName(), false);
-        ParcelWriter.writeByteArray(parcel, 3, this.getUserId(), false);
-        ParcelWriter.writeByteArray(parcel, 4, this.getCredentialId(), false);
-        ParcelWriter.writeBoolean(parcel, 5, this.isDiscoverable());
-        ParcelWriter.writeBoolean(parcel, 6, this.isPaymentCredential());
-        ParcelWriter.writeLong(parcel, 7, this.getLastUsedTime());
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.getUserName(), false);
+        SafeParcelWriter.writeString(parcel, 2, this.getUserDisplayName(), false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.getUserId(), false);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.getCredentialId(), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isDiscoverable());
+        SafeParcelWriter.writeBoolean(parcel, 6, this.isPaymentCredential());
+        SafeParcelWriter.writeLong(parcel, 7, this.getLastUsedTime());
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,5 +1,7 @@
 package app.webauthn.common;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,20 +14,20 @@ public final class PairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         byte[] deviceOutput = null;
         byte[] unsupportedData = null;
-        int index = SafeParcel.ParcelReader.validateObjectHeader(parcel);
+        int index = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < index) {
-            int next = SafeParcel.ParcelReader.readHeader(parcel);
-            int field = SafeParcel.ParcelReader.getFieldId(next);
+            int next = SafeParcelReader.readHeader(parcel);
+            int field = SafeParcelReader.getFieldId(next);
             if (field == 1) {
-                deviceOutput = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                deviceOutput = SafeParcelReader.createByteArray(parcel, next);
             } else if (field != 2) {
-                SafeParcel.ParcelReader.skipUnknownField(parcel, next);
+                SafeParcelReader.skipUnknownField(parcel, next);
             } else {
-                unsupportedData = SafeParcel.ParcelReader.createByteArray(parcel, next);
+                unsupportedData = SafeParcelReader.createByteArray(parcel, next);
             }
         }
         // Confirms that reading stopped at the end position returned by validateObjectHeader.
-        SafeParcel.ParcelReader.ensureAtEnd(parcel, index);
+        SafeParcelReader.ensureAtEnd(parcel, index);
         return new DevicePublicKeyOutputs(deviceOutput, unsupportedData);
     }
 

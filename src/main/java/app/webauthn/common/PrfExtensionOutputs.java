@@ -1,5 +1,9 @@
 package app.webauthn.common;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
@@ -14,17 +18,17 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@SafeParcel.ParcelableSpec.ParcelableClass(creator = "AuthenticationExtensionsPrfOutputsCreator")
-public final class PrfExtensionOutputs extends SafeParcel.AbstractSafeParcelable {
+@SafeParcelable.Class(creator = "AuthenticationExtensionsPrfOutputsCreator")
+public final class PrfExtensionOutputs extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PrfExtensionOutputs> CREATOR = new PrfExtensionOutputsCreator();
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getOutputs", id = 2)
+    @SafeParcelable.Field(getter = "getOutputs", id = 2)
     @Nullable
     public final byte[] outputs;
-    @SafeParcel.ParcelableSpec.ParcelableField(getter = "getSupported", id = 1)
+    @SafeParcelable.Field(getter = "getSupported", id = 1)
     public final boolean supported;
 
-    @SafeParcel.ParcelableSpec.ParcelableConstructor
-    public PrfExtensionOutputs(@SafeParcel.ParcelableSpec.ParcelableParam(id = 1) @NonNull boolean supported, @SafeParcel.ParcelableSpec.ParcelableParam(id = 2) @Nullable byte[] outputs) {
+    @SafeParcelable.Constructor
+    public PrfExtensionOutputs(@SafeParcelable.Param(id = 1) @NonNull boolean supported, @SafeParcelable.Param(id = 2) @Nullable byte[] outputs) {
         this.supported = supported;
         this.outputs = outputs;
     }
@@ -78,9 +82,9 @@ public final class PrfExtensionOutputs extends SafeParcel.AbstractSafeParcelable
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
         // Field ids 1 and 2 must match those read by PrfExtensionOutputsCreator.
-        int j = SafeParcel.ParcelWriter.beginObjectHeader(parcel);
-        SafeParcel.ParcelWriter.writeBoolean(parcel, 1, this.supported);
-        SafeParcel.ParcelWriter.writeByteArray(parcel, 2, this.outputs, false);
-        SafeParcel.ParcelWriter.finishObjectHeader(parcel, j);
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.supported);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.outputs, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 }

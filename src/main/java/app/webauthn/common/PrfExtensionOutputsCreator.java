@@ -1,5 +1,7 @@
 package app.webauthn.common;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,22 +12,22 @@ import android.os.Parcelable;
 public final class PrfExtensionOutputsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcel.ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] outputs = null;
         boolean supported = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcel.ParcelReader.readHeader(parcel);
-            int fieldId = SafeParcel.ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                supported = SafeParcel.ParcelReader.readBoolean(parcel, header);
+                supported = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcel.ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                outputs = SafeParcel.ParcelReader.createByteArray(parcel, header);
+                outputs = SafeParcelReader.createByteArray(parcel, header);
             }
         }
         // Confirms that reading stopped at the object's end position.
-        SafeParcel.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PrfExtensionOutputs(supported, outputs);
     }
 

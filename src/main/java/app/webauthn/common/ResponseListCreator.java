@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ResponseList from a safeparcel object. Field 1 holds the typed list of PairData. If it
@@ -15,17 +15,17 @@ public final class ResponseListCreator implements Parcelable.Creator<ResponseLis
   @Override
   public final ResponseList createFromParcel(Parcel parcel) {
     ArrayList arrayList = null;
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Unknown field ids are skipped, so parcels carrying extra fields still read.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      if (ParcelReader.getFieldId(header) != 1) {
-        ParcelReader.skipUnknownField(parcel, header);
+      int header = SafeParcelReader.readHeader(parcel);
+      if (SafeParcelReader.getFieldId(header) != 1) {
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        arrayList = ParcelReader.createTypedList(parcel, header, PairData.CREATOR);
+        arrayList = SafeParcelReader.createTypedList(parcel, header, PairData.CREATOR);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ResponseList(arrayList);
   }
 

@@ -3,7 +3,7 @@ package app.webauthn.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creates {@link StringPair} instances from parcels.
@@ -13,26 +13,26 @@ public final class StringPairCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         String second = null;
         String first = null;
-        final int headerEnd = ParcelReader.readHeaderEnd(parcel);
+        final int headerEnd = SafeParcelReader.validateObjectHeader(parcel);
 
         // Fields may come in any order. Id 2 fills first and id 3 fills second, and any other id
         // is skipped. A field that never appears stays null.
         while (parcel.dataPosition() < headerEnd) {
-            final int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    first = ParcelReader.readStringField(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    second = ParcelReader.readStringField(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Checks that reading stopped exactly at the recorded end of the block.
-        ParcelReader.validateEnd(parcel, headerEnd);
+        SafeParcelReader.ensureAtEnd(parcel, headerEnd);
         return new StringPair(first, second);
     }
 

@@ -8,26 +8,23 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Objects;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelAnnotations.ParcelableClass;
-import safeparcel.SafeParcelAnnotations.ParcelableConstructor;
-import safeparcel.SafeParcelAnnotations.ParcelableField;
-import safeparcel.SafeParcelAnnotations.ParcelableParam;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@ParcelableClass(creator = "GoogleThirdPartyPaymentExtensionCreator")
+@SafeParcelable.Class(creator = "GoogleThirdPartyPaymentExtensionCreator")
 public class ThirdPartyPaymentExtension extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<ThirdPartyPaymentExtension> CREATOR = new ThirdPartyPaymentExtensionCreator();
     /**
      * A primitive boolean, so it can never be null. A reader finding no field 1 gets false.
      */
-    @ParcelableField(getter="getThirdPartyPayment", id=1)
+    @SafeParcelable.Field(getter="getThirdPartyPayment", id=1)
     @NonNull
     public final boolean thirdPartyPayment;
 
-    @ParcelableConstructor
-    public ThirdPartyPaymentExtension(@ParcelableParam(id=1) boolean thirdPartyPayment) {
+    @SafeParcelable.Constructor
+    public ThirdPartyPaymentExtension(@SafeParcelable.Param(id=1) boolean thirdPartyPayment) {
         this.thirdPartyPayment = thirdPartyPayment;
     }
 
@@ -54,8 +51,8 @@ public class ThirdPartyPaymentExtension extends AbstractSafeParcelable {
     public void writeToParcel(@NonNull Parcel parcel, int n) {
         // The flags parameter is unused. The variable is reused for the header position that
         // finishObjectHeader needs.
-        n = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, this.isThirdPartyPayment());
-        ParcelWriter.finishObjectHeader(parcel, n);
+        n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.isThirdPartyPayment());
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

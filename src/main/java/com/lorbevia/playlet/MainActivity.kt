@@ -485,7 +485,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             UserSession.prefs.saveUserInfo(info)
         } else {
             // 状态非0时退出登录并重新快速登录
-            FirebaseAuth.getInstance().J()
+            FirebaseAuth.getInstance().signOut()
             UserSession.prefs.clearUserInfo()
             ensureLoggedIn()
         }

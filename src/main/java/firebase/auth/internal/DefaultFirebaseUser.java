@@ -1,7 +1,7 @@
 package firebase.auth.internal;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -31,56 +31,56 @@ import auth.credential.UserInfo2;
  * Parcelable user. Field ids 1 to 13 must match both writeToParcel and the parcel constructor, or
  * a parceled user is read back into the wrong fields.
  */
-@ParcelableSpec.ParcelableClass(creator = "DefaultFirebaseUserCreator")
+@SafeParcelable.Class(creator = "DefaultFirebaseUserCreator")
 public class DefaultFirebaseUser extends FirebaseUser {
 
   public static final Parcelable.Creator<DefaultFirebaseUser> CREATOR =
       new DefaultFirebaseUserCreator();
 
-  @ParcelableSpec.ParcelableField(id = 1, getter = "getCachedTokenState")
+  @SafeParcelable.Field(id = 1, getter = "getCachedTokenState")
   public zzahn cachedTokenState;
 
-  @ParcelableSpec.ParcelableField(id = 2, getter = "getDefaultAuthUserInfo")
+  @SafeParcelable.Field(id = 2, getter = "getDefaultAuthUserInfo")
   public FirebaseUserInfo defaultAuthUserInfo;
 
-  @ParcelableSpec.ParcelableField(id = 3, getter = "getFirebaseAppName")
+  @SafeParcelable.Field(id = 3, getter = "getFirebaseAppName")
   public String appName;
   /** Denotes which type of {@link FirebaseUser} object that is being serialized. */
-  @ParcelableSpec.ParcelableField(id = 4, getter = "getUserType")
+  @SafeParcelable.Field(id = 4, getter = "getUserType")
   public String userType;
 
-  @ParcelableSpec.ParcelableField(id = 5, getter = "getUserInfos")
+  @SafeParcelable.Field(id = 5, getter = "getUserInfos")
   public List<FirebaseUserInfo> userInfos;
 
   /** A list of provider IDs corresponding to the type of userInfos. */
-  @ParcelableSpec.ParcelableField(id = 6, getter = "getProviders")
+  @SafeParcelable.Field(id = 6, getter = "getProviders")
   public List<String> providers;
 
   /** This object's version. */
-  @ParcelableSpec.ParcelableField(id = 7, getter = "getCurrentVersion")
+  @SafeParcelable.Field(id = 7, getter = "getCurrentVersion")
   public String currentVersion;
 
   /** Denotes whether the user is anonymous or not. */
-  @ParcelableSpec.ParcelableField(id = 8, getter = "isAnonymous")
+  @SafeParcelable.Field(id = 8, getter = "isAnonymous")
   public Boolean anonymous;
 
   /** Metadata associated with a Firebase user. */
-  @ParcelableSpec.ParcelableField(id = 9, getter = "getMetadata")
+  @SafeParcelable.Field(id = 9, getter = "getMetadata")
   public UserMetadata metadata;
 
   /** Used to determine if a user is new. */
-  @ParcelableSpec.ParcelableField(id = 10, getter = "isNewUser")
+  @SafeParcelable.Field(id = 10, getter = "isNewUser")
   public boolean newUser;
 
   /** Default OAuth credential of the user, if any. */
-  @ParcelableSpec.ParcelableField(id = 11, getter = "getDefaultOAuthCredential")
+  @SafeParcelable.Field(id = 11, getter = "getDefaultOAuthCredential")
   public AuthCredential defaultOAuthCredential;
 
   /** Multi-factor info enrolled for the user. */
-  @ParcelableSpec.ParcelableField(id = 12, getter = "getMultiFactorInfoList")
+  @SafeParcelable.Field(id = 12, getter = "getMultiFactorInfoList")
   public MultiFactorInfoList multiFactorInfoList;
 
-  @ParcelableSpec.ParcelableField(id = 13, getter = "getEnrolledPasskeys")
+  @SafeParcelable.Field(id = 13, getter = "getEnrolledPasskeys")
   public List<PasskeyInfo> enrolledPasskeys;
 
   /**
@@ -334,21 +334,21 @@ public class DefaultFirebaseUser extends FirebaseUser {
    * Parcel constructor. Values are stored as read, with no defaults and no null checks, unlike the
    * public constructor.
    */
-  @ParcelableSpec.ParcelableConstructor
+  @SafeParcelable.Constructor
   public DefaultFirebaseUser(
-      @ParcelableSpec.ParcelableParam(id = 1) zzahn cachedTokenState,
-      @ParcelableSpec.ParcelableParam(id = 2) FirebaseUserInfo userInfo,
-      @ParcelableSpec.ParcelableParam(id = 3) String appName,
-      @ParcelableSpec.ParcelableParam(id = 4) String userType,
-      @ParcelableSpec.ParcelableParam(id = 5) List<FirebaseUserInfo> userInfos,
-      @ParcelableSpec.ParcelableParam(id = 6) List<String> providers,
-      @ParcelableSpec.ParcelableParam(id = 7) String currentVersion,
-      @ParcelableSpec.ParcelableParam(id = 8) Boolean anonymous,
-      @ParcelableSpec.ParcelableParam(id = 9) UserMetadata metadata,
-      @ParcelableSpec.ParcelableParam(id = 10) boolean newUser,
-      @ParcelableSpec.ParcelableParam(id = 11) AuthCredential defaultOAuthCredential,
-      @ParcelableSpec.ParcelableParam(id = 12) MultiFactorInfoList multiFactorInfoList,
-      @ParcelableSpec.ParcelableParam(id = 13) List<PasskeyInfo> enrolledPasskeys) {
+      @SafeParcelable.Param(id = 1) zzahn cachedTokenState,
+      @SafeParcelable.Param(id = 2) FirebaseUserInfo userInfo,
+      @SafeParcelable.Param(id = 3) String appName,
+      @SafeParcelable.Param(id = 4) String userType,
+      @SafeParcelable.Param(id = 5) List<FirebaseUserInfo> userInfos,
+      @SafeParcelable.Param(id = 6) List<String> providers,
+      @SafeParcelable.Param(id = 7) String currentVersion,
+      @SafeParcelable.Param(id = 8) Boolean anonymous,
+      @SafeParcelable.Param(id = 9) UserMetadata metadata,
+      @SafeParcelable.Param(id = 10) boolean newUser,
+      @SafeParcelable.Param(id = 11) AuthCredential defaultOAuthCredential,
+      @SafeParcelable.Param(id = 12) MultiFactorInfoList multiFactorInfoList,
+      @SafeParcelable.Param(id = 13) List<PasskeyInfo> enrolledPasskeys) {
     this.cachedTokenState = cachedTokenState;
     this.defaultAuthUserInfo = userInfo;
     this.appName = appName;
@@ -400,20 +400,20 @@ public class DefaultFirebaseUser extends FirebaseUser {
   public void writeToParcel(Parcel dest, int flags) {
     // Writing calls isAnonymous(), which can recompute and store the anonymous field as a side
     // effect.
-    int headerStart = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeParcelable(dest, 1, getCachedTokenState(), flags, false);
-    ParcelWriter.writeParcelable(dest, 2, this.defaultAuthUserInfo, flags, false);
-    ParcelWriter.writeString(dest, 3, this.appName, false);
-    ParcelWriter.writeString(dest, 4, this.userType, false);
-    ParcelWriter.writeTypedList(dest, 5, this.userInfos, false);
-    ParcelWriter.writeStringList(dest, 6, getProviders(), false);
-    ParcelWriter.writeString(dest, 7, this.currentVersion, false);
-    ParcelWriter.writeBooleanObject(dest, 8, isAnonymous(), false);
-    ParcelWriter.writeParcelable(dest, 9, getMetadata(), flags, false);
-    ParcelWriter.writeBoolean(dest, 10, this.newUser);
-    ParcelWriter.writeParcelable(dest, 11, this.defaultOAuthCredential, flags, false);
-    ParcelWriter.writeParcelable(dest, 12, this.multiFactorInfoList, flags, false);
-    ParcelWriter.writeTypedList(dest, 13, getEnrolledPasskeys(), false);
-    ParcelWriter.finishObjectHeader(dest, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 1, getCachedTokenState(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, this.defaultAuthUserInfo, flags, false);
+    SafeParcelWriter.writeString(dest, 3, this.appName, false);
+    SafeParcelWriter.writeString(dest, 4, this.userType, false);
+    SafeParcelWriter.writeTypedList(dest, 5, this.userInfos, false);
+    SafeParcelWriter.writeStringList(dest, 6, getProviders(), false);
+    SafeParcelWriter.writeString(dest, 7, this.currentVersion, false);
+    SafeParcelWriter.writeBooleanObject(dest, 8, isAnonymous(), false);
+    SafeParcelWriter.writeParcelable(dest, 9, getMetadata(), flags, false);
+    SafeParcelWriter.writeBoolean(dest, 10, this.newUser);
+    SafeParcelWriter.writeParcelable(dest, 11, this.defaultOAuthCredential, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 12, this.multiFactorInfoList, flags, false);
+    SafeParcelWriter.writeTypedList(dest, 13, getEnrolledPasskeys(), false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

@@ -1,7 +1,7 @@
 package firebase.auth.internal;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,28 +31,28 @@ import auth.TotpMultiFactorInfo;
  * Parcelable resolver for a multi-factor sign-in. Field ids 1 to 6 must match writeToParcel and
  * the parcel constructor.
  */
-@ParcelableSpec.ParcelableClass(creator = "DefaultMultiFactorResolverCreator")
+@SafeParcelable.Class(creator = "DefaultMultiFactorResolverCreator")
 public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
 
   public static final Parcelable.Creator<MultiFactorResolverImpl> CREATOR =
       new MultiFactorResolverCreator();
 
-  @ParcelableSpec.ParcelableField(id = 1, getter = "getPhoneMultiFactorInfoList")
+  @SafeParcelable.Field(id = 1, getter = "getPhoneMultiFactorInfoList")
   public final List<PhoneMultiFactorInfo> phoneMultiFactorInfos;
 
-  @ParcelableSpec.ParcelableField(id = 2, getter = "getSession")
+  @SafeParcelable.Field(id = 2, getter = "getSession")
   public final MultiFactorSession session;
 
-  @ParcelableSpec.ParcelableField(id = 3, getter = "getFirebaseAppName")
+  @SafeParcelable.Field(id = 3, getter = "getFirebaseAppName")
   public final String appName;
 
-  @ParcelableSpec.ParcelableField(id = 4, getter = "getDefaultOAuthCredential")
+  @SafeParcelable.Field(id = 4, getter = "getDefaultOAuthCredential")
   public final AuthCredential defaultOAuthCredential;
 
-  @ParcelableSpec.ParcelableField(id = 5, getter = "getReauthUser")
+  @SafeParcelable.Field(id = 5, getter = "getReauthUser")
   public final DefaultFirebaseUser reauthUser;
 
-  @ParcelableSpec.ParcelableField(id = 6, getter = "getTotpMultiFactorInfoList")
+  @SafeParcelable.Field(id = 6, getter = "getTotpMultiFactorInfoList")
   public final List<TotpMultiFactorInfo> totpMultiFactorInfos;
 
   /**
@@ -100,15 +100,15 @@ public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
     return resolver.defaultOAuthCredential;
   }
 
-  @ParcelableSpec.ParcelableConstructor
+  @SafeParcelable.Constructor
   public MultiFactorResolverImpl(
-      @ParcelableSpec.ParcelableParam(id = 1) List<PhoneMultiFactorInfo> phoneMultiFactorInfos,
-      @ParcelableSpec.ParcelableParam(id = 2) MultiFactorSession session,
-      @ParcelableSpec.ParcelableParam(id = 3) String appName,
-      @ParcelableSpec.ParcelableParam(id = 4) @Nullable
+      @SafeParcelable.Param(id = 1) List<PhoneMultiFactorInfo> phoneMultiFactorInfos,
+      @SafeParcelable.Param(id = 2) MultiFactorSession session,
+      @SafeParcelable.Param(id = 3) String appName,
+      @SafeParcelable.Param(id = 4) @Nullable
           AuthCredential defaultOAuthCredential,
-      @ParcelableSpec.ParcelableParam(id = 5) @Nullable DefaultFirebaseUser reauthUser,
-      @ParcelableSpec.ParcelableParam(id = 6) List<TotpMultiFactorInfo> totpMultiFactorInfos) {
+      @SafeParcelable.Param(id = 5) @Nullable DefaultFirebaseUser reauthUser,
+      @SafeParcelable.Param(id = 6) List<TotpMultiFactorInfo> totpMultiFactorInfos) {
     // Both lists and the session are required, and appName must not be empty. The credential and
     // reauthUser may be null.
     this.phoneMultiFactorInfos = Preconditions.checkNotNull(phoneMultiFactorInfos);
@@ -159,13 +159,13 @@ public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int headerStart = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeTypedList(dest, 1, this.phoneMultiFactorInfos, false);
-    ParcelWriter.writeParcelable(dest, 2, getSession(), flags, false);
-    ParcelWriter.writeString(dest, 3, this.appName, false);
-    ParcelWriter.writeParcelable(dest, 4, defaultOAuthCredential, flags, false);
-    ParcelWriter.writeParcelable(dest, 5, this.reauthUser, flags, false);
-    ParcelWriter.writeTypedList(dest, 6, this.totpMultiFactorInfos, false);
-    ParcelWriter.finishObjectHeader(dest, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeTypedList(dest, 1, this.phoneMultiFactorInfos, false);
+    SafeParcelWriter.writeParcelable(dest, 2, getSession(), flags, false);
+    SafeParcelWriter.writeString(dest, 3, this.appName, false);
+    SafeParcelWriter.writeParcelable(dest, 4, defaultOAuthCredential, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 5, this.reauthUser, flags, false);
+    SafeParcelWriter.writeTypedList(dest, 6, this.totpMultiFactorInfos, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

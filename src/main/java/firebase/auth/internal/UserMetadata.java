@@ -1,7 +1,7 @@
 package firebase.auth.internal;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableSpec;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,21 +14,21 @@ import auth.Metadata;
 /**
  * Field ids 1 and 2 must match UserMetadataCreator's cases and writeToParcel.
  */
-@ParcelableSpec.ParcelableClass(creator = "DefaultFirebaseUserMetadataCreator")
+@SafeParcelable.Class(creator = "DefaultFirebaseUserMetadataCreator")
 public final class UserMetadata implements Metadata {
   public static final Parcelable.Creator<UserMetadata> CREATOR =
       new UserMetadataCreator();
 
-  @ParcelableSpec.ParcelableField(id = 1, getter = "getLastSignInTimestamp")
+  @SafeParcelable.Field(id = 1, getter = "getLastSignInTimestamp")
   public long lastSignInTimestamp;
 
-  @ParcelableSpec.ParcelableField(id = 2, getter = "getCreationTimestamp")
+  @SafeParcelable.Field(id = 2, getter = "getCreationTimestamp")
   public long creationTimestamp;
 
 
-  @ParcelableSpec.ParcelableConstructor
-  public UserMetadata(@ParcelableSpec.ParcelableParam(id = 1) long lastSignInTimestamp,
-      @ParcelableSpec.ParcelableParam(id = 2) long creationTimestamp) {
+  @SafeParcelable.Constructor
+  public UserMetadata(@SafeParcelable.Param(id = 1) long lastSignInTimestamp,
+      @SafeParcelable.Param(id = 2) long creationTimestamp) {
     this.lastSignInTimestamp = lastSignInTimestamp;
     this.creationTimestamp = creationTimestamp;
   }
@@ -82,9 +82,9 @@ public final class UserMetadata implements Metadata {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int headerStart = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeLong(dest, 1, this.getLastSignInTimestamp());
-    ParcelWriter.writeLong(dest, 2, this.getCreationTimestamp());
-    ParcelWriter.finishObjectHeader(dest, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeLong(dest, 1, this.getLastSignInTimestamp());
+    SafeParcelWriter.writeLong(dest, 2, this.getCreationTimestamp());
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

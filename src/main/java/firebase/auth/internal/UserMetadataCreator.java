@@ -1,6 +1,6 @@
 package firebase.auth.internal;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,24 +12,24 @@ public final class UserMetadataCreator
   public final Object createFromParcel(Parcel parcel) {
     // Fields are matched by id, and unknown ids are skipped. A field that is missing from the
     // parcel stays 0.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     long l = 0;
     long l2 = 0;
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          l = ParcelReader.readLong(parcel, header);
+          l = SafeParcelReader.readLong(parcel, header);
           break;
         case 2:
-          l2 = ParcelReader.readLong(parcel, header);
+          l2 = SafeParcelReader.readLong(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new UserMetadata(l, l2);
   }
 

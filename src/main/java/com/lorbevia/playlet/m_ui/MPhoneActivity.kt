@@ -15,11 +15,11 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityPhoneBinding
 import app.request.AccountApi2
 import auth.credential.AuthCredential
-import credential.DensityUtils
-import credential.FirebaseUser
-import credential.PhoneAuthCredential
-import authext.AuthAccess
-import core.FirebaseHolder
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,7 +76,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
     }
 
     private fun linkCredential(credential: AuthCredential) {
-         auth.m()!!.V2(credential).addOnCompleteListener(this) { task ->
+         auth.currentUser!!.linkWithCredential(credential).addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
                 Log.d(tag, "linkWithCredential:success")
                 checkCurrentUser()
@@ -97,14 +97,14 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
 
     //登录验证
     private fun signInWithCredential(credential: PhoneAuthCredential) {
-         auth.F(credential).addOnCompleteListener(this) { task ->
+         auth.signInWithCredential(credential).addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
                 Log.d(tag, "signInWithCredential:success")
                 checkCurrentUser()
             } else {
                 // Sign in failed, display a message
                 Log.w(tag, "signInWithCredential:failure", task.exception)
-                if (task.exception is DensityUtils) {
+                if (task.exception is FirebaseAuthInvalidCredentialsException) {
                     // The verification code entered was invalid
                     task.exception?.let {
                         showToast(it.message)
@@ -149,8 +149,8 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
     private fun finishIfPhoneProviderLinked(user: FirebaseUser?) {
         user?.let {
             // Any single entry equal to providerPhone is enough to close the screen.
-            for (info2 in it.S2()) {
-                if (info2.K0() == providerPhone) {
+            for (info2 in it.providerData) {
+                if (info2.providerId == providerPhone) {
                     finish()
                 }
             }
@@ -178,7 +178,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
     /**
      * The default is evaluated at each call, so every check sees the user as of that moment.
      */
-    private fun checkCurrentUser(user: FirebaseUser? = auth.m()) {
+    private fun checkCurrentUser(user: FirebaseUser? = auth.currentUser) {
         finishIfPhoneProviderLinked(user)
     }
 
@@ -189,7 +189,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
         type = intent.getIntExtra(EXTRA_TYPE, 0)
         // auth and callbacks are lateinit and are only set here. Touching them before this runs
         // throws UninitializedPropertyAccessException.
-        auth = AuthAccess.getAuth(FirebaseHolder.INSTANCE)
+        auth = Firebase.auth
 
         // Initialize phone auth callbacks
         callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -217,7 +217,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
                 showToast(e.message)
 
                 // Nothing further is done for these cases
-                if (e is DensityUtils) {
+                if (e is FirebaseAuthInvalidCredentialsException) {
                 } else if (e is FirebaseTooManyRequestsException) {
                 }
             }

@@ -49,10 +49,12 @@ import event.EventMessage
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
 import storage.KeyValueStore
-import auth.credential.C_2
-import auth.credential.E_2
-import auth.credential.I_2
-import auth.credential.n_2
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GetTokenResult
+import com.google.firebase.auth.GoogleAuthProvider
+import auth.credential.FacebookAuthProvider
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
 import utils.StringUtils
 import utils.ThemeUtils
 import utils.ToastUtils
@@ -614,7 +616,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     /************************************谷歌登陆************************************/
     private fun initLoginProviders() {
-        auth = vb.a_2.c(dc.b_2.a)
+        auth = Firebase.auth
         val googleClientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         // Configure Google Sign In
         val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
@@ -730,12 +732,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     private fun firebaseAuthWithGoogle(idToken: String) {
-        val credential = I_2.a(idToken, null)
-        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
+        auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
                 Log.d(logTag, "signInWithCredential:success")
-                val user: C_2? = auth.getCurrentUser()
+                val user: FirebaseUser? = auth.getCurrentUser()
                 // Type 2 stands for Google and 3 for Facebook, the same codes as third_type in
                 // user.accounts.
                 onFirebaseUserReady(user, 2)
@@ -748,12 +750,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     private fun handleFacebookAccessToken(token: a_2) {
         Log.d(logTag, "handleFacebookAccessToken:$token")
-        val credential = n_2.a(token.t())
-        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+        val credential = FacebookAuthProvider.newCredential(token.t())
+        auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
                 Log.d(logTag, "signInWithCredential:success")
-                val user: C_2? = auth.getCurrentUser()
+                val user: FirebaseUser? = auth.getCurrentUser()
                 onFirebaseUserReady(user, 3)
             } else {
                 // If sign in fails, display a message to the user.
@@ -771,15 +773,15 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
      * A null user only ends the loading state. A token request that fails or returns an empty
      * token also ends loading, and neither bind call is made.
      */
-    private fun onFirebaseUserReady(user: C_2?, type: Int) {
+    private fun onFirebaseUserReady(user: FirebaseUser?, type: Int) {
         if (user != null) {
 
-            user.P2(true).addOnCompleteListener { it ->
+            user.getIdToken(true).addOnCompleteListener { it ->
                 Log.w(logTag, "addOnCompleteListener: " + it)
                 Log.w(logTag, "addOnCompleteListener: isSuccessful " + it.isSuccessful + " ")
                 if (it.isSuccessful) {
-                    val tokenResult: E_2 = it.result
-                    val idToken: String? = tokenResult.g()
+                    val tokenResult: GetTokenResult = it.result
+                    val idToken: String? = tokenResult.token
                     Log.w(logTag, "addOnCompleteListener: idToken " + (if (idToken.isNullOrEmpty()) "empty" else "received") + " ")
                     if (idToken.isNullOrEmpty()) {
                         showToast("idToken is empty")
@@ -829,13 +831,13 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 refreshPage()
                 when(type) {
                     2 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         // This stores the email of the provider entry whose K0() equals
                         // googleDomain, or "" when no entry matches.
                         KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
@@ -862,11 +864,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
                 when(type) {
                     2 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }

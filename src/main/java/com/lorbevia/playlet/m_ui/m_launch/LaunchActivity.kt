@@ -36,7 +36,7 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
 
             // Any existing session is cleared before the device login runs, so the login result
             // replaces it rather than mixing with it.
-            FirebaseAuth.getInstance().J()
+            FirebaseAuth.getInstance().signOut()
             UserSession.logout()
             loginWithDeviceId()
         } else {
