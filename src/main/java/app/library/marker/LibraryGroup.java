@@ -1,10 +1,10 @@
 package app.library.marker;
 
-import annotation.ChoiceListener;
+import androidx.annotation.RestrictTo;
 
 /**
  * Declares no members; its only content is this LIBRARY_GROUP annotation.
  */
-@ChoiceListener(ChoiceListener.Type.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryGroup {
 }

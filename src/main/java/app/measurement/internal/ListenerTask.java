@@ -1,6 +1,6 @@
 package app.measurement.internal;
 
-import annotations.WorkerMethod;
+import androidx.annotation.WorkerThread;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public final class ListenerTask extends ScheduledTask {
     /**
      * Does no work itself; only calls flushPending on the handler given.
      */
-    @WorkerMethod
+    @WorkerThread
     @Override
     public final void flush() {
         this.eventHandler.flushPending();

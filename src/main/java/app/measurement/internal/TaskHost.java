@@ -1,0 +1,7 @@
+package app.measurement.internal;
+
+/**
+ * What a ScheduledTask is scheduled on.
+ */
+public interface TaskHost {
+}
