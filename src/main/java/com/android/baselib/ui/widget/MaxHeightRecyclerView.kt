@@ -3,7 +3,7 @@ package com.android.baselib.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import res.R
+import com.lorbevia.playlet.R
 
 /**
  * 自定义属性 最大高度

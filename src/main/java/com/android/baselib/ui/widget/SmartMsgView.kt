@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import annotations.JsInterface
 import kotlin.ranges.f_2
-import res.R
+import com.lorbevia.playlet.R
 import util.DensityUtil
 
 /**

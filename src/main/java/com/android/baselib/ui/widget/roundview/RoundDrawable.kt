@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import res.R.RoundStyleable
+import com.android.baselib.ui.widget.roundview.RoundStyleable
 
 /**
  * ================================================
