@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.VivoWebView;
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ads web screen. Every lookup is required, and bind fails on the first

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over activity_pay_pal. Every view is required, so bind throws instead of returning

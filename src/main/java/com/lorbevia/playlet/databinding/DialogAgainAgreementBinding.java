@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_again_agreement. Every field is final and is non-null once

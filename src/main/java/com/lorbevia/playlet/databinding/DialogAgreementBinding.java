@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_agreement, whose root must be a RelativeLayout holding five required

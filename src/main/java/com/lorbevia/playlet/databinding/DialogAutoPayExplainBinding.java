@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_auto_pay_explain. llReadVolumeExplain is a LinearLayout inside the layout,

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.baselib.ui.widget.roundview.SmartRoundLinearLayout;
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_batch_download. rlBg is typed as SmartRoundLinearLayout, so its lookup

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_batch_pay: one EditText, one ImageView, one RelativeLayout and three

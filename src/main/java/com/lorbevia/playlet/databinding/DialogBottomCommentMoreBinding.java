@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_bottom_comment_more. back is held as a plain View, so only View methods

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.lorbevia.playlet.R;
 import com.lorbevia.playlet.m_util.PickerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_date_picker: five PickerViews, two plain Views and eight TextViews, all

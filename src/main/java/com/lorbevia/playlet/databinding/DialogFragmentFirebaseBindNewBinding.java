@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_fragment_firebase_bind_new. Instances come from bind, which never
  * builds one with a view missing.
  */
-public final class DialogFragmentFirebaseBindNewBinding implements b_2 {
+public final class DialogFragmentFirebaseBindNewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class DialogFragmentFirebaseBindNewBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.rtv_cancel;
-      SmartRoundTextView rtvCancel = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvCancel = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_bind_facebook;
-      AppCompatTextView tvBindFacebook = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvBindFacebook = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindFacebook == null) {
         break missingId;
       }
 
       id = R.id.tv_bind_google;
-      AppCompatTextView tvBindGoogle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvBindGoogle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindGoogle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = c_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_navigation_bottom_35;
-      View viewNavigationBottom35 = c_2.a(rootView, id);
+      View viewNavigationBottom35 = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigationBottom35 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve views of dialog_fragment_limit_discount. Every field is non-null, because bind
  * throws instead of building a partial instance.
  */
-public final class DialogFragmentLimitDiscountBinding implements b_2 {
+public final class DialogFragmentLimitDiscountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -114,67 +114,67 @@ public final class DialogFragmentLimitDiscountBinding implements b_2 {
       id = R.id.img_check;
       // A view under this ID with another type throws ClassCastException here, before the null
       // check is reached.
-      AppCompatImageView imgCheck = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rtv_milliseconds;
-      SmartRoundTextView rtvMilliseconds = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvMilliseconds = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvMilliseconds == null) {
         break missingId;
       }
 
       id = R.id.rtv_minute;
-      SmartRoundTextView rtvMinute = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvMinute = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvMinute == null) {
         break missingId;
       }
 
       id = R.id.rtv_seconds;
-      SmartRoundTextView rtvSeconds = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvSeconds = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvSeconds == null) {
         break missingId;
       }
 
       id = R.id.rtv_tip;
-      SmartRoundTextView rtvTip = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvTip = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      AppCompatTextView tvAgreement = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      AppCompatTextView tvPay = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_price1;
-      AppCompatTextView tvPrice1 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPrice1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_price2;
-      AppCompatTextView tvPrice2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPrice2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

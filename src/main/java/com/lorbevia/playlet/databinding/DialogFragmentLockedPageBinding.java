@@ -15,14 +15,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_fragment_locked_page. Unlike the other bindings here, its root must be a
  * FrameLayout, and getRoot returns that type.
  */
-public final class DialogFragmentLockedPageBinding implements b_2 {
+public final class DialogFragmentLockedPageBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -100,43 +100,43 @@ public final class DialogFragmentLockedPageBinding implements b_2 {
     // lookups are skipped.
     missingId: {
       id = R.id.fl_locked_clock;
-      FrameLayout flLockedClock = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flLockedClock = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLockedClock == null) {
         break missingId;
       }
 
       id = R.id.img_locked_back;
-      AppCompatImageView imgLockedBack = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgLockedBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLockedBack == null) {
         break missingId;
       }
 
       id = R.id.img_locked_cover;
-      AppCompatImageView imgLockedCover = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgLockedCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLockedCover == null) {
         break missingId;
       }
 
       id = R.id.linear_locked_top_up;
-      LinearLayout linearLockedTopUp = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLockedTopUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLockedTopUp == null) {
         break missingId;
       }
 
       id = R.id.rtv_locked_clock;
-      SmartRoundTextView rtvLockedClock = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvLockedClock = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvLockedClock == null) {
         break missingId;
       }
 
       id = R.id.tv_locked_num;
-      AppCompatTextView tvLockedNum = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvLockedNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLockedNum == null) {
         break missingId;
       }
 
       id = R.id.tv_locked_title;
-      TextView tvLockedTitle = (TextView) c_2.a(rootView, id);
+      TextView tvLockedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLockedTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the twelve views of dialog_fragment_meal_for_pool. bind either fills every field or
  * throws, so no field is ever null.
  */
-public final class DialogFragmentMealForPoolBinding implements b_2 {
+public final class DialogFragmentMealForPoolBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -116,67 +116,67 @@ public final class DialogFragmentMealForPoolBinding implements b_2 {
     missingId: {
       id = R.id.img_close;
       // Throws ClassCastException if img_close exists but is not an AppCompatImageView.
-      AppCompatImageView imgClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rtv_hour;
-      SmartRoundTextView rtvHour = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvHour = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvHour == null) {
         break missingId;
       }
 
       id = R.id.rtv_minute;
-      SmartRoundTextView rtvMinute = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvMinute = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvMinute == null) {
         break missingId;
       }
 
       id = R.id.rtv_seconds;
-      SmartRoundTextView rtvSeconds = (SmartRoundTextView) c_2.a(rootView, id);
+      SmartRoundTextView rtvSeconds = (SmartRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvSeconds == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      AppCompatTextView tvBuy = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvBuy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_percent;
-      AppCompatTextView tvPercent = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol1;
-      AppCompatTextView tvSymbol1 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvSymbol1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol1 == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol2;
-      AppCompatTextView tvSymbol2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvSymbol2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol2 == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_ori_price;
-      AppCompatTextView tvVipOriPrice = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVipOriPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipOriPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_price;
-      AppCompatTextView tvVipPrice = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVipPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_title;
-      AppCompatTextView tvVipTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVipTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.MaxHeightRecyclerView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_fragment_personal_asset_combine. bind throws before construction if any of the five
  * views is absent.
  */
-public final class DialogFragmentPersonalAssetCombineBinding implements b_2 {
+public final class DialogFragmentPersonalAssetCombineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class DialogFragmentPersonalAssetCombineBinding implements b_2 {
     // ID.
     missingId: {
       id = R.id.recycler_view;
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) c_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_total;
-      AppCompatTextView tvCoinTotal = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCoinTotal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      AppCompatTextView tvGo = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvGo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_svip_time;
-      AppCompatTextView tvSvipTime = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvSvipTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSvipTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_time;
-      AppCompatTextView tvVipTime = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVipTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTime == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_fragment_recharge_coins. All seven child views must exist, or bind throws before
  * construction.
  */
-public final class DialogFragmentRechargeCoinsBinding implements b_2 {
+public final class DialogFragmentRechargeCoinsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -99,43 +99,43 @@ public final class DialogFragmentRechargeCoinsBinding implements b_2 {
     // The first lookup returning null breaks out, and only that view's ID is reported.
     missingId: {
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.linear_ads;
-      LinearLayout linearAds = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearAds == null) {
         break missingId;
       }
 
       id = R.id.tv_ads_watch_count;
-      AppCompatTextView tvAdsWatchCount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvAdsWatchCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsWatchCount == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      AppCompatTextView tvCoins = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      AppCompatTextView tvRecharge = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvRecharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      AppCompatTextView tvVip = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }
 
       id = R.id.view_navigation_bottom_35;
-      View viewNavigationBottom35 = c_2.a(rootView, id);
+      View viewNavigationBottom35 = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigationBottom35 == null) {
         break missingId;
       }

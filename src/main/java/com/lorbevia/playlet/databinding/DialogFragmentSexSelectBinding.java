@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of dialog_fragment_sex_select plus its root. A binding exists only once all

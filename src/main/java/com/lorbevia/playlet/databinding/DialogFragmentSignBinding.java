@@ -16,8 +16,8 @@ import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_fragment_sign: nine child views plus the LinearLayout root. Building through bind

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rlBigImage and rootView refer to the same RelativeLayout object. Only ivBigImage is looked up.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_jump. It holds the inner LinearLayout ll_read_volume_explain separately from the

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_open_box. The four child fields are never null once bind returns.

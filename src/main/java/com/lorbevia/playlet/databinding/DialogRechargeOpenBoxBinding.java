@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_recharge_open_box. Its three child fields are all required.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_sign_rule, holding a single required child, tvOk.

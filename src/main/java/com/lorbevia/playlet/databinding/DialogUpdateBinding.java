@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_update. A built instance never has a null field, because bind throws
  * instead of returning a partial binding.
  */
-public final class DialogUpdateBinding implements b_2 {
+public final class DialogUpdateBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,13 +67,13 @@ public final class DialogUpdateBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.rtv_left;
-      SmartRoundTextView rtvLeft = c_2.a(rootView, id);
+      SmartRoundTextView rtvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rtvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      AppCompatTextView tvRight = c_2.a(rootView, id);
+      AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

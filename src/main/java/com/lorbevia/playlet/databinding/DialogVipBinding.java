@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_vip. Nothing here sets an adapter or layout manager on rvVip, so
  * callers must supply both.
  */
-public final class DialogVipBinding implements b_2 {
+public final class DialogVipBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -70,19 +70,19 @@ public final class DialogVipBinding implements b_2 {
     // absent, only the first is named in the error.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = c_2.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rl_open_vip;
-      RelativeLayout rlOpenVip = c_2.a(rootView, id);
+      RelativeLayout rlOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (rlOpenVip == null) {
         break missingId;
       }
 
       id = R.id.rv_vip;
-      RecyclerView rvVip = c_2.a(rootView, id);
+      RecyclerView rvVip = ViewBindings.findChildViewById(rootView, id);
       if (rvVip == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of dialog_watch_ads and their LinearLayout root. All three share one
  * type, so bind must pass tvAdsCount, tvClose and tvWatch in constructor order; a swap would still
  * compile.
  */
-public final class DialogWatchAdsBinding implements b_2 {
+public final class DialogWatchAdsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -70,19 +70,19 @@ public final class DialogWatchAdsBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.tv_ads_count;
-      AppCompatTextView tvAdsCount = c_2.a(rootView, id);
+      AppCompatTextView tvAdsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      AppCompatTextView tvClose = c_2.a(rootView, id);
+      AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_watch;
-      AppCompatTextView tvWatch = c_2.a(rootView, id);
+      AppCompatTextView tvWatch = ViewBindings.findChildViewById(rootView, id);
       if (tvWatch == null) {
         break missingId;
       }

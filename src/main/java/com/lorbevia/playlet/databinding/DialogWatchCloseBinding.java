@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_watch_close's two AppCompatTextViews. They share a type, so swapping
  * drcAddVideoShelf and drcNextSay in the constructor call would compile and silently cross the
  * fields.
  */
-public final class DialogWatchCloseBinding implements b_2 {
+public final class DialogWatchCloseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -65,13 +65,13 @@ public final class DialogWatchCloseBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.drc_add_video_shelf;
-      AppCompatTextView drcAddVideoShelf = c_2.a(rootView, id);
+      AppCompatTextView drcAddVideoShelf = ViewBindings.findChildViewById(rootView, id);
       if (drcAddVideoShelf == null) {
         break missingId;
       }
 
       id = R.id.drc_next_say;
-      AppCompatTextView drcNextSay = c_2.a(rootView, id);
+      AppCompatTextView drcNextSay = ViewBindings.findChildViewById(rootView, id);
       if (drcNextSay == null) {
         break missingId;
       }

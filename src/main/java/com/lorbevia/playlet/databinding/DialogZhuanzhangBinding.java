@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine TextViews of dialog_zhuanzhang. Not every field name follows its id: payeeName
  * comes from R.id.name, and title from R.id.tvTitle.
  */
-public final class DialogZhuanzhangBinding implements b_2 {
+public final class DialogZhuanzhangBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -97,25 +97,25 @@ public final class DialogZhuanzhangBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.account_name;
-      TextView accountName = c_2.a(rootView, id);
+      TextView accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
       id = R.id.bank_address;
-      TextView bankAddress = c_2.a(rootView, id);
+      TextView bankAddress = ViewBindings.findChildViewById(rootView, id);
       if (bankAddress == null) {
         break missingId;
       }
 
       id = R.id.bank_name;
-      TextView bankName = c_2.a(rootView, id);
+      TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.bank_num;
-      TextView bankNum = c_2.a(rootView, id);
+      TextView bankNum = ViewBindings.findChildViewById(rootView, id);
       if (bankNum == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class DialogZhuanzhangBinding implements b_2 {
       // The id is name while the field is payeeName. Renaming either side does not update the
       // other.
       id = R.id.name;
-      TextView payeeName = c_2.a(rootView, id);
+      TextView payeeName = ViewBindings.findChildViewById(rootView, id);
       if (payeeName == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = c_2.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = c_2.a(rootView, id);
+      TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.swift_code;
-      TextView swiftCode = c_2.a(rootView, id);
+      TextView swiftCode = ViewBindings.findChildViewById(rootView, id);
       if (swiftCode == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class DialogZhuanzhangBinding implements b_2 {
       // This id is camel-case tvTitle, unlike the snake-case ids above. It has to match the layout
       // exactly.
       id = R.id.tvTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

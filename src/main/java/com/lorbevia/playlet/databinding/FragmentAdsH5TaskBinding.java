@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.baselib.ui.widget.MaxHeightRecyclerView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ads_h5_task, including a Lottie animation and a
  * MaxHeightRecyclerView. The title field is read from R.id.tv_title and passed as constructor
  * parameter tvTitle.
  */
-public final class FragmentAdsH5TaskBinding implements b_2 {
+public final class FragmentAdsH5TaskBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -99,50 +99,50 @@ public final class FragmentAdsH5TaskBinding implements b_2 {
     // expose another missing id on the next run.
     missingId: {
       id = R.id.img_close;
-      AppCompatImageView imgClose = c_2.a(rootView, id);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_unlock;
-      LottieAnimationView lottieUnlock = c_2.a(rootView, id);
+      LottieAnimationView lottieUnlock = ViewBindings.findChildViewById(rootView, id);
       if (lottieUnlock == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      MaxHeightRecyclerView recyclerView = c_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = c_2.a(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      AppCompatTextView tvGo = c_2.a(rootView, id);
+      AppCompatTextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_quit;
-      AppCompatTextView tvQuit = c_2.a(rootView, id);
+      AppCompatTextView tvQuit = ViewBindings.findChildViewById(rootView, id);
       if (tvQuit == null) {
         break missingId;
       }
 
       // This id is snake-case tv_title, unlike the tvTitle id used for dialog_zhuanzhang.
       id = R.id.tv_title;
-      AppCompatTextView title = c_2.a(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      AppCompatTextView tvVip = c_2.a(rootView, id);
+      AppCompatTextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }

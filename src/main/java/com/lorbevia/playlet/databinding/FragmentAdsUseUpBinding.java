@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ads_use_up. navigationBottomView is typed as plain View, so any view
  * class under view_navigation_bottom_35 satisfies it. linearImage is a LinearLayout separate from
  * the root.
  */
-public final class FragmentAdsUseUpBinding implements b_2 {
+public final class FragmentAdsUseUpBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -103,13 +103,13 @@ public final class FragmentAdsUseUpBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.img_close;
-      AppCompatImageView imgClose = c_2.a(rootView, id);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.linear_image;
-      LinearLayout linearImage = c_2.a(rootView, id);
+      LinearLayout linearImage = ViewBindings.findChildViewById(rootView, id);
       if (linearImage == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class FragmentAdsUseUpBinding implements b_2 {
       // shape_image_1 to shape_image_3 map one-to-one onto shapeImage1 to shapeImage3. The three
       // share a type, so ids and fields must be kept aligned by hand.
       id = R.id.shape_image_1;
-      ShapeableImageView shapeImage1 = c_2.a(rootView, id);
+      ShapeableImageView shapeImage1 = ViewBindings.findChildViewById(rootView, id);
       if (shapeImage1 == null) {
         break missingId;
       }
 
       id = R.id.shape_image_2;
-      ShapeableImageView shapeImage2 = c_2.a(rootView, id);
+      ShapeableImageView shapeImage2 = ViewBindings.findChildViewById(rootView, id);
       if (shapeImage2 == null) {
         break missingId;
       }
 
       id = R.id.shape_image_3;
-      ShapeableImageView shapeImage3 = c_2.a(rootView, id);
+      ShapeableImageView shapeImage3 = ViewBindings.findChildViewById(rootView, id);
       if (shapeImage3 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = c_2.a(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      AppCompatTextView tvGo = c_2.a(rootView, id);
+      AppCompatTextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      AppCompatTextView tvVip = c_2.a(rootView, id);
+      AppCompatTextView tvVip = ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class FragmentAdsUseUpBinding implements b_2 {
       // This lookup runs last, so a missing bottom view is reported only once every other view in
       // the layout is present.
       id = R.id.view_navigation_bottom_35;
-      View navigationBottomView = c_2.a(rootView, id);
+      View navigationBottomView = ViewBindings.findChildViewById(rootView, id);
       if (navigationBottomView == null) {
         break missingId;
       }

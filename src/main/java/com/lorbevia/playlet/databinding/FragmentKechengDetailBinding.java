@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wrapper for a layout whose only referenced view is its root, so binding never looks up child

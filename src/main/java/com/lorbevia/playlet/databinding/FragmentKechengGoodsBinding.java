@@ -15,8 +15,8 @@ import androidx.media3.ui.PlayerView;
 
 import com.lorbevia.playlet.R;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven child views of the goods layout. Every one is required, so binding either

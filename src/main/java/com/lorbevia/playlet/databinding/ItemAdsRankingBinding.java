@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one ads ranking row. Once bind returns, every field is non-null.
  */
-public final class ItemAdsRankingBinding implements b_2 {
+public final class ItemAdsRankingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemAdsRankingBinding implements b_2 {
     // names that view. Later lookups are skipped.
     missingId: {
       id = R.id.avatarImage;
-      ShapeableImageView avatarImage = c_2.a(rootView, id);
+      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.clicksText;
-      AppCompatTextView clicksText = c_2.a(rootView, id);
+      AppCompatTextView clicksText = ViewBindings.findChildViewById(rootView, id);
       if (clicksText == null) {
         break missingId;
       }
 
       id = R.id.idText;
-      AppCompatTextView idText = c_2.a(rootView, id);
+      AppCompatTextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      AppCompatTextView nameText = c_2.a(rootView, id);
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.rankingText;
-      AppCompatTextView rankingText = c_2.a(rootView, id);
+      AppCompatTextView rankingText = ViewBindings.findChildViewById(rootView, id);
       if (rankingText == null) {
         break missingId;
       }

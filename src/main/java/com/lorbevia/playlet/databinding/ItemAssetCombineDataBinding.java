@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one combined asset data row. All six child views are required, and bind fails on the
  * first one absent.
  */
-public final class ItemAssetCombineDataBinding implements b_2 {
+public final class ItemAssetCombineDataBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ItemAssetCombineDataBinding implements b_2 {
     // in this sequence.
     missingId: {
       id = R.id.checkImage;
-      AppCompatImageView checkImage = c_2.a(rootView, id);
+      AppCompatImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      AppCompatImageView logoImage = c_2.a(rootView, id);
+      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.coinText;
-      AppCompatTextView coinText = c_2.a(rootView, id);
+      AppCompatTextView coinText = ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      AppCompatTextView nameText = c_2.a(rootView, id);
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.svipTimeText;
-      AppCompatTextView svipTimeText = c_2.a(rootView, id);
+      AppCompatTextView svipTimeText = ViewBindings.findChildViewById(rootView, id);
       if (svipTimeText == null) {
         break missingId;
       }
 
       id = R.id.vipTimeText;
-      AppCompatTextView vipTimeText = c_2.a(rootView, id);
+      AppCompatTextView vipTimeText = ViewBindings.findChildViewById(rootView, id);
       if (vipTimeText == null) {
         break missingId;
       }

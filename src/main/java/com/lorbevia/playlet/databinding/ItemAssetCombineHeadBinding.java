@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the combined asset header row: logo, name and dot. All are required.
  */
-public final class ItemAssetCombineHeadBinding implements b_2 {
+public final class ItemAssetCombineHeadBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ItemAssetCombineHeadBinding implements b_2 {
     // error message.
     missingId: {
       id = R.id.logoImage;
-      AppCompatImageView logoImage = c_2.a(rootView, id);
+      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.headNameText;
-      AppCompatTextView headNameText = c_2.a(rootView, id);
+      AppCompatTextView headNameText = ViewBindings.findChildViewById(rootView, id);
       if (headNameText == null) {
         break missingId;
       }
 
       // The dot is typed as a plain View, so any view class with this id is accepted.
       id = R.id.headDotView;
-      View headDotView = c_2.a(rootView, id);
+      View headDotView = ViewBindings.findChildViewById(rootView, id);
       if (headDotView == null) {
         break missingId;
       }

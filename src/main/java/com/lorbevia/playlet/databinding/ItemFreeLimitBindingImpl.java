@@ -2,7 +2,7 @@ package com.lorbevia.playlet.databinding;
 
 import app.book.BindingAdapters;
 
-import callback.OnClickListener;
+import callback.ClickCallback;
 
 import android.view.View;
 
@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds a novel's cover and name, and opens its detail when the row is clicked. The class itself
- * is the click target through OnClickListener.Listener.
+ * is the click target through ClickCallback.Listener.
  */
-public class ItemFreeLimitBindingImpl extends ItemFreeLimitBinding implements OnClickListener.Listener {
+public class ItemFreeLimitBindingImpl extends ItemFreeLimitBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ItemFreeLimitBindingImpl extends ItemFreeLimitBinding implements On
         this.name.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // The listener is created before this call, so it exists when the first pass attaches it.
         invalidateAll();
     }

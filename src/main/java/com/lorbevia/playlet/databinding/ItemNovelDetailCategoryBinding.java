@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView;
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one SmartRoundTextView, so rootView and rtvTag always refer to the same view.

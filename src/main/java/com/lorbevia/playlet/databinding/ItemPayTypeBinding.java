@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.lorbevia.playlet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_pay_type, a CardView root with four required children: check mark, icon, discount

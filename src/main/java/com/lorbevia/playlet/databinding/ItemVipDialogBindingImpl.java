@@ -2,7 +2,7 @@ package com.lorbevia.playlet.databinding;
 
 import app.book.BindingAdapters;
 
-import handler.ClickCallback;
+import callback.ClickCallback;
 
 import android.view.View;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the kecheng_iv_item layout. The root must be a ConstraintLayout that contains
  * a view with id iv_item.
  */
-public final class KechengIvItemBinding implements b_2 {
+public final class KechengIvItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class KechengIvItemBinding implements b_2 {
     // view that was not found.
     missingId: {
       id = R.id.iv_item;
-      ImageView ivItem = (ImageView) c_2.a(rootView, id);
+      ImageView ivItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }

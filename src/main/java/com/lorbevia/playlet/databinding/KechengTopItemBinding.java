@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds kecheng_top_item, which has a mute button inside clMute, a thumbnail image, a play icon
  * and a TextureView. All five views are required.
  */
-public final class KechengTopItemBinding implements b_2 {
+public final class KechengTopItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class KechengTopItemBinding implements b_2 {
     // even if later views are also absent.
     missingId: {
       id = R.id.btn_mute;
-      ImageView btnMute = (ImageView) c_2.a(rootView, id);
+      ImageView btnMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
       id = R.id.cl_mute;
-      ConstraintLayout clMute = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clMute = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMute == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) c_2.a(rootView, id);
+      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.play_icon;
-      ImageView playIcon = (ImageView) c_2.a(rootView, id);
+      ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.player_thumb;
-      TextureView playerThumb = (TextureView) c_2.a(rootView, id);
+      TextureView playerThumb = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (playerThumb == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_bannerviewpager. Its root is a FrameLayout that holds the indicator row, a title
  * and a ViewPager.
  */
-public final class LayoutBannerviewpagerBinding implements b_2 {
+public final class LayoutBannerviewpagerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutBannerviewpagerBinding implements b_2 {
     // earlier id.
     missingId: {
       id = R.id.banner_indicators;
-      LinearLayout bannerIndicators = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout bannerIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerIndicators == null) {
         break missingId;
       }
 
       id = R.id.banner_title;
-      TextView bannerTitle = (TextView) c_2.a(rootView, id);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one manage_address_item row: the address text, the delete and edit containers with their
  * icons and labels, and several text fields. All thirteen child views must be present.
  */
-public final class ManageAddressItemBinding implements b_2 {
+public final class ManageAddressItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -114,19 +114,19 @@ public final class ManageAddressItemBinding implements b_2 {
     // and the error names only that id.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) c_2.a(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.cl_delete;
-      ConstraintLayout clDelete = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clDelete = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDelete == null) {
         break missingId;
       }
 
       id = R.id.cl_edit;
-      ConstraintLayout clEdit = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clEdit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEdit == null) {
         break missingId;
       }
@@ -134,61 +134,61 @@ public final class ManageAddressItemBinding implements b_2 {
       // Some ids here are integer literals rather than R.id constants. They are looked up and
       // reported in exactly the same way as the others.
       id = 2131362155;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.ic_default;
-      ImageView icDefault = (ImageView) c_2.a(rootView, id);
+      ImageView icDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDefault == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) c_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) c_2.a(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) c_2.a(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = 2131363327;
-      TextView shouhuoren = (TextView) c_2.a(rootView, id);
+      TextView shouhuoren = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shouhuoren == null) {
         break missingId;
       }
 
       id = 2131363446;
-      TextView textView17 = (TextView) c_2.a(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = 2131363550;
-      TextView tvBeizhu = (TextView) c_2.a(rootView, id);
+      TextView tvBeizhu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeizhu == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) c_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = 2131363612;
-      TextView tvEidt = (TextView) c_2.a(rootView, id);
+      TextView tvEidt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEidt == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds shangpin_bottom_item. The root must be a ConstraintLayout with an iv_bottom child.
  */
-public final class ShangpinBottomItemBinding implements b_2 {
+public final class ShangpinBottomItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ShangpinBottomItemBinding implements b_2 {
     // id.
     missingId: {
       id = R.id.iv_bottom;
-      ImageView ivBottom = (ImageView) c_2.a(rootView, id);
+      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }

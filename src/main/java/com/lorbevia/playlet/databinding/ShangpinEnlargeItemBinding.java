@@ -12,14 +12,14 @@ import androidx.media3.ui.PlayerView;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds shangpin_enlarge_item, which has a mute button, a back container, a top image and a media3
  * PlayerView. All four views are required.
  */
-public final class ShangpinEnlargeItemBinding implements b_2 {
+public final class ShangpinEnlargeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ShangpinEnlargeItemBinding implements b_2 {
     // first view that is absent.
     missingId: {
       id = R.id.btn_mute;
-      ImageView btnMute = (ImageView) c_2.a(rootView, id);
+      ImageView btnMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
       id = R.id.cl_back;
-      ConstraintLayout clBack = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBack == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) c_2.a(rootView, id);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ShangpinEnlargeItemBinding implements b_2 {
       id = R.id.player_view_top;
       // The view with this id must be declared as a PlayerView in the layout. Otherwise the cast
       // throws a ClassCastException instead of reporting a missing view.
-      PlayerView playerViewTop = (PlayerView) c_2.a(rootView, id);
+      PlayerView playerViewTop = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerViewTop == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
-import t4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds shangpin_xilie_item. The rootView and clShangpinXilie fields refer to the same
  * ConstraintLayout object.
  */
-public final class ShangpinXilieItemBinding implements b_2 {
+public final class ShangpinXilieItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ShangpinXilieItemBinding implements b_2 {
       ConstraintLayout clShangpinXilie = (ConstraintLayout) rootView;
 
       id = R.id.tv_xilie_content;
-      TextView tvXilieContent = (TextView) c_2.a(rootView, id);
+      TextView tvXilieContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXilieContent == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and textView22 refer to the same object.
  */
-public final class SimpleSpinnerDropdownItemBinding implements b_2 {
+public final class SimpleSpinnerDropdownItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.lorbevia.playlet.R;
 
-import t4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView with no child views, so the binding only keeps the root.
  */
-public final class SimpleSpinnerItemBinding implements b_2 {
+public final class SimpleSpinnerItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
