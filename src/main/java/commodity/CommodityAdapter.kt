@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import provider.ItemProvider
-import utils.TimeFormatter
+import app.tip.TimeFormatter
 
 /**
  * Fixed view type 1, distinct from SelectableCommodityAdapter's default 0.

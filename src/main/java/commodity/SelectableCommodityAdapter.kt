@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import provider.ItemProvider
-import utils.TimeFormatter
+import app.tip.TimeFormatter
 
 /**
  * The view type is read from the mutable type each time (default 0). CommodityAdapter uses 1.

@@ -3,7 +3,7 @@ package app.adapter
 import app.base.BaseAdapter
 import app.book.ImageLoader
 import app.lint.SuppressLint
-import app.text.formatUserName
+import app.util.orDefault
 import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -33,7 +33,7 @@ class AdsRankingAdapter : BaseAdapter<AdsRankingInfo, BaseViewHolder>(R.layout.a
         rankColumn.text = item.rank_column.toString()//序号
         //用户头像
         ImageLoader.loadImage(avatar, item.avatar)
-        userName.text = item.user_name.formatUserName()//用户名
+        userName.text = item.user_name.orDefault()//用户名
         // The prefix uses a full-width colon, unlike the other labels.
         userId.text = "ID：${item.user_id}"//用户ID
         num.text = item.num.toString()//数量

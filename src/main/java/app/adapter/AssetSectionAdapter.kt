@@ -31,15 +31,15 @@ class AssetSectionAdapter : SectionBaseAdapter<MySectionEntity, BaseViewHolder>(
         when(item.third_type){
             2->{
                 holder.setImageResource(R.id.iv_icon, R.mipmap.loang_xiaomi)
-                holder.setText(R.id.tv_pay_name,StringUtils.nullToEmpty(item.user_name))
+                holder.setText(R.id.tv_pay_name,StringUtils.orEmpty(item.user_name))
             }
             3->{
                 holder.setImageResource(R.id.iv_icon, R.mipmap.login_wechat)
-                holder.setText(R.id.tv_pay_name,StringUtils.nullToEmpty(item.user_name))
+                holder.setText(R.id.tv_pay_name,StringUtils.orEmpty(item.user_name))
             }
             4->{
                 holder.setImageResource(R.id.iv_icon, R.mipmap.yfk_icon)
-                holder.setText(R.id.tv_pay_name,StringUtils.nullToEmpty(item.user_name))
+                holder.setText(R.id.tv_pay_name,StringUtils.orEmpty(item.user_name))
             }
         }
         if (item.isCheck){

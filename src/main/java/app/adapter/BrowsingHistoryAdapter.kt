@@ -11,8 +11,8 @@ import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
 import draggable.DraggableModuleProvider
 import quickadapter.BaseAdapter
-import util.hide
-import util.show
+import app.util.gone
+import app.util.visible
 
 /**
  * onSelectionChanged receives the whole data list, not only the checked items. It fires on every
@@ -45,9 +45,9 @@ class BrowsingHistoryAdapter(private val onSelectionChanged: ((selectedItems: Li
 
         // The check mark shows only in edit mode.
         if (item.isLocalEdit) {
-            ivCheck.show()
+            ivCheck.visible()
         } else {
-            ivCheck.hide()
+            ivCheck.gone()
         }
 
         root.setOnClickListener {

@@ -3,7 +3,7 @@ package app.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.DramaCategoryEntity
-import ext.safe
+import app.util.orDefault
 import quickadapter.BaseAdapter
 
 /**
@@ -13,6 +13,6 @@ class CategoryAdapter : BaseAdapter<DramaCategoryEntity.CategoryItem, BaseViewHo
 
 
     override fun convert(holder: BaseViewHolder, item: DramaCategoryEntity.CategoryItem) {
-        holder.setText(R.id.tv_category_title, item.title.safe())
+        holder.setText(R.id.tv_category_title, item.title.orDefault())
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseBindingAdapter
 import app.book.ImageLoader
-import app.book.click
+import app.book.singleClick
 import com.lorbevia.playlet.databinding.ItemCommentBinding
 import com.lorbevia.playlet.m_entity.CommentInfo
 
@@ -76,7 +76,7 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
             binding.moreView.visibility = View.GONE
             return
         }
-        binding.agree.click{
+        binding.agree.singleClick{
             // Flips the agree flag locally and moves the count by one in the same direction before
             // notifying. The count has no lower bound.
             data.set_agree(!data.is_agree())
@@ -94,7 +94,7 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
         binding.setMoreListener {
             getListener()?.onReplyClick(data)
         }
-        binding.contxt.click {
+        binding.contxt.singleClick {
             getListener()?.onMoreClick(data)
         }
         binding.setEditListener {

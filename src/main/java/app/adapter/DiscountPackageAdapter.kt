@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
-import viewutil.ViewUtils
+import app.util.ViewUtils
 import quickadapter.BaseAdapter
 import app.user.UserSession
-import timeutil.TimeFormatter
+import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.DramaCategoryEntity
 import com.lorbevia.playlet.m_ui.DramaCategoryDetailActivity
-import ext.safe
+import app.util.orDefault
 import itemlistener.OnItemClickListener
 import quickadapter.BaseAdapter
 
@@ -23,7 +23,7 @@ class DramaCategoryAdapter :
                 DramaCategoryDetailActivity.start(
                     context,
                     requireItem.id,
-                    requireItem.title.safe()
+                    requireItem.title.orDefault()
                 )
             }
         })
@@ -34,6 +34,6 @@ class DramaCategoryAdapter :
      * position.
      */
     override fun convert(holder: BaseViewHolder, item: DramaCategoryEntity.CategoryItem) {
-        holder.setText(R.id.tv_category_title, item.title.safe())
+        holder.setText(R.id.tv_category_title, item.title.orDefault())
     }
 }

@@ -12,7 +12,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo
 import compat.ResourceCompat
 import pay.PayUtils
-import util.StringUtils
+import app.util.StringUtils
 
 /**
  * Binds GoogsInfo rows into one of the layouts registered below, chosen by view type 1, 2, 3 or 5.
@@ -46,17 +46,17 @@ public class GoodsAdapter2(
                 // (shown as "+0%") or Infinity (clamped to Int.MAX_VALUE).
                 holder.setText(
                     R.id.give_price,
-                    "+" + ((StringUtils.orZero(item.give_coins).toDouble() / StringUtils.orZero(item.coins))
+                    "+" + ((StringUtils.toInt(item.give_coins).toDouble() / StringUtils.toInt(item.coins))
                         .times(100)).toInt() + "%"
                 )
 
                 // The "base + bonus" form is only shown when there is a positive bonus. Otherwise
                 // only the base amount is shown.
-                if (StringUtils.orZero(item.give_coins) > 0) {
+                if (StringUtils.toInt(item.give_coins) > 0) {
                     holder.setText(
                         R.id.jinbinum,
-                        StringUtils.orZero(item.coins)
-                            .toString() + context.getString(R.string.coins) + " + " + StringUtils.orZero(
+                        StringUtils.toInt(item.coins)
+                            .toString() + context.getString(R.string.coins) + " + " + StringUtils.toInt(
                             item.give_coins
                         )
                             .toString() + context.getString(R.string.coins)
@@ -64,7 +64,7 @@ public class GoodsAdapter2(
                 } else {
                     holder.setText(
                         R.id.jinbinum,
-                        StringUtils.orZero(item.coins)
+                        StringUtils.toInt(item.coins)
                             .toString() + context.getString(R.string.coins)
                     )
                 }

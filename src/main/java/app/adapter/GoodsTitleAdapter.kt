@@ -11,8 +11,8 @@ import app.base.BaseAdapter
  */
 class GoodsTitleAdapter : BaseAdapter<GoogsInfo, BaseViewHolder>(R.layout.item_goods_title) {
     override fun convert(holder: BaseViewHolder, item: GoogsInfo) {
-        holder.setText(R.id.tv_product_title, StringUtils.nullToEmpty(item.title))
-        holder.setText(R.id.tv_tip_buy, StringUtils.nullToEmpty(item.vip_activity_desc))
-        holder.setText(R.id.tv_product_price, StringUtils.nullToEmpty(item.symbol) + StringUtils.nullToEmpty(item.price))
+        holder.setText(R.id.tv_product_title, StringUtils.orEmpty(item.title))
+        holder.setText(R.id.tv_tip_buy, StringUtils.orEmpty(item.vip_activity_desc))
+        holder.setText(R.id.tv_product_price, StringUtils.orEmpty(item.symbol) + StringUtils.orEmpty(item.price))
     }
 }

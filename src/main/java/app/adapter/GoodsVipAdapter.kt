@@ -47,7 +47,7 @@ class GoodsVipAdapter :  BaseAdapter<GoogsInfo, BaseViewHolder>(R.layout.item_go
         holder.setText(R.id.tv_product_coin, context.getString(R.string.coin_number, item.coins.toString()))
         holder.setText(R.id.tv_product_coutn, context.getString(R.string.coupon, item.coupon.toString()))
         // Null parts become empty, so a null symbol with price "9.9" shows just "9.9".
-        holder.setText(R.id.tv_product_price, StringUtils.nullToEmpty(item.symbol)+ StringUtils.nullToEmpty(item.price))
+        holder.setText(R.id.tv_product_price, StringUtils.orEmpty(item.symbol)+ StringUtils.orEmpty(item.price))
 
 
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
-import ext.safe
+import app.util.orDefault
 import quickadapter.BaseAdapter
 
 /**
@@ -19,10 +19,10 @@ class NovelBackgroundAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.m
     override fun convert(holder: BaseViewHolder, item: NovelInfo) {
         var ivThumb = holder.getView<ShapeableImageView>(R.id.iv_thumb)
         Glide.with(holder.itemView)
-            .load(item.bg_image.safe())
+            .load(item.bg_image.orDefault())
             .y0(R.drawable.m_default_background)
             .y(R.drawable.m_default_background)
             .into(ivThumb)
-        holder.setText(R.id.tv_name,item.title.safe())
+        holder.setText(R.id.tv_name,item.title.orDefault())
     }
 }

@@ -3,8 +3,8 @@ package app.adapter
 import android.graphics.Color
 import android.view.View
 import app.book.ImageLoader
-import app.ext.StringUtils
-import app.ext.ViewUtils
+import app.util.StringUtils
+import app.util.ViewUtils
 import app.module.DraggableModuleProvider
 import app.quick.BaseAdapter
 import app.tip.TimeFormatter
@@ -25,13 +25,13 @@ class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout
         // add_time is multiplied by 1000, so it is read as seconds and passed on as milliseconds.
         holder.setText(R.id.tv_time, TimeFormatter.formatTime(item.add_time * 1000, 11))
         holder.setText(R.id.tv_number, "+" + item.coins)
-        ImageLoader.load(iv_image, StringUtils.toText(item.images))
+        ImageLoader.load(iv_image, StringUtils.orEmpty(item.images))
         tv_content.setItem(item)
         // A null or empty reply shows the reply label followed by the "nothing" text.
         if (item.reply_message == null || item.reply_message.length == 0) {
             tv_content.setContent(context.getString(R.string.task_reply) + context.getString(R.string.task_nothing))
         } else {
-            tv_content.setContent(context.getString(R.string.task_reply) + StringUtils.toText(item.reply_message))
+            tv_content.setContent(context.getString(R.string.task_reply) + StringUtils.orEmpty(item.reply_message))
         }
         // Only status 2 shows the reply text and only status 1 counts as success. Any other value
         // is shown as waiting. Each branch sets text, icon, colours and visibility because holders
@@ -41,20 +41,20 @@ class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout
             ViewUtils.setDrawableRes(tv_status, R.mipmap.reason)
             tv_status.setBackgroundColor(Color.parseColor("#FFF2F0"))
             tv_status.setTextColor(Color.parseColor("#FF3D20"))
-            ViewUtils.show(tv_content)
+            ViewUtils.visible(tv_content)
         } else if (item.status_2 == 1) {
             tv_status.setText(context.getString(R.string.task_success))
             ViewUtils.setDrawableRes(tv_status, R.mipmap.gou)
             tv_status.setBackgroundColor(Color.parseColor("#DCFCE7"))
             tv_status.setTextColor(Color.parseColor("#16A34A"))
-            ViewUtils.hide(tv_content)
+            ViewUtils.gone(tv_content)
         } else {
             tv_status.setText(context.getString(R.string.task_waiting))
             ViewUtils.setDrawableRes(tv_status, R.mipmap.waiting)
             tv_status.setBackgroundColor(Color.parseColor("#E6999999"))
             // -0x1 is 0xFFFFFFFF, opaque white.
             tv_status.setTextColor(-0x1)
-            ViewUtils.hide(tv_content)
+            ViewUtils.gone(tv_content)
         }
         // The listener is set again on every bind so it uses the item now bound.
         iv_image.setOnClickListener { v: View? ->
@@ -67,7 +67,7 @@ class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout
     companion object {
         fun previewImages(adapter: TaskReviewAdapter, entity: TaskReviewEntity, v: View?) {
 
-            ImageDialog.factory.show(adapter.context, StringUtils.toText(entity.images))
+            ImageDialog.factory.show(adapter.context, StringUtils.orEmpty(entity.images))
         }
     }
 }

@@ -14,7 +14,7 @@ class VideoBannerAdapter : com.zhpan.bannerview.a_2<VideoHomeBannerInfo>() {
     override fun g(p0: Int) = R.layout.item_banner
 
     /**
-     * A null banner still binds: the thumb goes through StringUtils.stringOrDefault, and tapping
+     * A null banner still binds: the thumb goes through StringUtils.orEmpty, and tapping
      * does nothing.
      */
     override fun e(holder: BannerViewHolder<VideoHomeBannerInfo>, data: VideoHomeBannerInfo?, position: Int, total: Int) {
@@ -22,7 +22,7 @@ class VideoBannerAdapter : com.zhpan.bannerview.a_2<VideoHomeBannerInfo>() {
         com.bumptech.glide.Glide
             .with(holder.itemView.context)
             .u()
-            .load(StringUtils.stringOrDefault(data?.thumb))
+            .load(StringUtils.orEmpty(data?.thumb))
             .y0(R.mipmap.default_v_cover)
             .y(R.mipmap.default_v_cover)
             .into(img)

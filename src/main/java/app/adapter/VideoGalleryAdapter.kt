@@ -6,7 +6,7 @@ import com.lorbevia.playlet.m_fragment.m_home.MWatchFragment
 import com.lorbevia.playlet.m_fragment.m_home.TabDramaFragment
 import listener.VideoWatchListener
 import pager.BaseFragmentStateAdapter
-import util.toItemCount
+import app.util.toItemCount
 
 class VideoGalleryAdapter(
     private val fragment: TabDramaFragment,

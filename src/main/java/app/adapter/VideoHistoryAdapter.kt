@@ -11,7 +11,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
 import dragmodule.DraggableModuleProvider
-import ext.ViewUtils
+import app.util.ViewUtils
 import quickadapter.BaseAdapter
 import storage.KeyValueStore
 
@@ -49,9 +49,9 @@ class VideoHistoryAdapter(
         val llSelectState = holder.getView<AppCompatImageView>(R.id.ll_select_state)
         llSelectState.updateCheckIcon(item)
         if (item.isLocalEdit) {
-            ViewUtils.show(llSelectState)
+            ViewUtils.visible(llSelectState)
         } else {
-            ViewUtils.hide(llSelectState)
+            ViewUtils.gone(llSelectState)
         }
 
         // A local-history entry opens the full browsing history. In edit mode a tap toggles the

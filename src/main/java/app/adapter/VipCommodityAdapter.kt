@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseAdapter
 import app.user.UserSession
-import app.util.TimeFormatter
+import app.tip.TimeFormatter
 import com.android.baselib.ui.widget.roundview.SmartRoundConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R

@@ -63,7 +63,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
                         } else if (other_ads != null) {
                             // When jump is 1, the url opens through ACTION_VIEW in an outside app.
                             // Any other value opens the in-app web page with request code 1001.
-                            if (StringUtils.toIntOrDefault(other_ads.jump) == 1) {
+                            if (StringUtils.toInt(other_ads.jump) == 1) {
                                 try {
                                     //埋点
                                     PlaybackState.getInstance().setText("ads")
@@ -74,7 +74,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
                                     val intent = Intent(
                                         "android.intent.action.VIEW",
                                         Uri.parse(
-                                            StringUtils.orDefault(
+                                            StringUtils.orEmpty(
                                                 item.url
                                             )
                                         )

@@ -33,7 +33,7 @@ class WelfareTaskAdapter : WelfareBaseAdapter(R.layout.item_welfare_task) {
                     // callback runs.
                     if (!AppPrefs.getInstance().isLogin) {
                         EventBus.getDefault().post(EventMessage(2003, 4))
-                        ToastUtils.showToast(R.string.please_login)
+                        ToastUtils.show(R.string.please_login)
                     }else{
                         // task_status 1 passes only the task id to onCompleteClick; every other
                         // status passes the item, its position and this adapter to onTaskAction.

@@ -68,7 +68,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      * The text is resolved through the application's resources, so no Activity is needed.
      */
     fun showToast(textRes: Int) {
-        ToastUtils.showText(MyApplication.instance().appResources.getString(textRes))
+        ToastUtils.show(MyApplication.instance().appResources.getString(textRes))
     }
 
     /**
@@ -241,7 +241,7 @@ class BookUtils(val presenter: ChapterPresenter) {
         presenter.bulkPurchaseChapter(chapterId, bookId, num) { status ->
             when (status.status) {
                 "success" -> {
-                    ToastUtils.showTextRes(2131951782)
+                    ToastUtils.show(2131951782)
                     if (btnId == 0) {
                         MyApplication.instance().dataViewModel.isBatchPay().r(true)
                     } else {

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.HomeBannerInfo
 import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import app.book.GsonUtils
-import utils.StringUtils
+import app.util.StringUtils
 
 /**
  * Only list[0] is shown; an empty list throws when the view is built.
@@ -56,9 +56,9 @@ class BannerInfoDialog(private val context: Context, private val list: List<Home
             tvContent.setTextColor(Color.parseColor(r.content_color))
             tvButton.setTextColor(Color.parseColor(r.button_color))
 
-            tvName.text = StringUtils.toDisplayText(r.name)
-            tvContent.text = StringUtils.toDisplayText(r.content)
-            tvButton.text = StringUtils.toDisplayText(r.button)
+            tvName.text = StringUtils.orEmpty(r.name)
+            tvContent.text = StringUtils.orEmpty(r.content)
+            tvButton.text = StringUtils.orEmpty(r.button)
             tvButton.setOnClickListener { onButtonClick(banner, it) }
         }
         return contentView

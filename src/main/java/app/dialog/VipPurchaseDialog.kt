@@ -10,7 +10,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo
 import com.lorbevia.playlet.m_ui.MTextActivity
-import utils.ToastUtils
+import app.util.ToastUtils
 
 class VipPurchaseDialog(
     context: Context,

@@ -103,7 +103,7 @@ object PushManager : ScopeHolder() {
                     val type = if (isPushOpen) 1 else 2
                     val dr = AdsRepository.reportPushData(
                         type,
-                        StringUtils.orDefault(pushToken)
+                        StringUtils.orEmpty(pushToken)
                     )
                     emit(dr)
                 } catch (e: Exception) {

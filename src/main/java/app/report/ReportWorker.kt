@@ -5,7 +5,7 @@ import app.activitymanager.AppManager
 import app.repository.AdsRepository
 import app.scope.ScopeHolder
 import app.tip.Logger
-import app.util.toLogTag
+import app.util.orDefault
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_entity.DefaultReturn
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 object ReportWorker : ScopeHolder()
 {
-    private val tag = this::class.simpleName.toLogTag()
+    private val tag = this::class.simpleName.orDefault()
 
     fun markUserOnline()
     {

@@ -4,7 +4,7 @@ import app.callback.ResultCallback
 import app.error.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
-import app.util.DeviceUtils
+import app.tip.KeyboardUtils
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_entity.DefaultReturn
 import com.lorbevia.playlet.m_entity.DeleteAccountStatusEntity
@@ -52,6 +52,6 @@ class AccountApi2<T> : BaseErrorObserver<T>() {
     fun uploadAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo>) {
         // 2131952341 is the app's string resource id sent as the language value
         subscribe(createService(PlayletApiService::class.java).uploadImageWithChannel("App.Geton.Submit", MyApplication.instance.appResources.getString(2131952341),
-            "${DeviceUtils.getDeviceId(MyApplication.instance)}", "google", "android", field, "avatar", sign), notify)
+            "${KeyboardUtils.getDeviceId(MyApplication.instance)}", "google", "android", field, "avatar", sign), notify)
     }
 }

@@ -5,7 +5,7 @@ import app.callback.ResultCallback2
 import app.error.ApiError
 import app.report.FastLoginManager
 import app.store.KeyValueStore
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import app.user.UserSession
 import com.android.baselib.ui.base.BasePresenter
 import com.lorbevia.playlet.MyApplication

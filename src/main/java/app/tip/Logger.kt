@@ -1,12 +1,12 @@
 package app.tip
 
 import android.util.Log
-import util.StringUtils
+import app.util.StringUtils
 
 object Logger {
     /**
      * Off by default, so every method drops its message until this is set. Null messages go
-     * through StringUtils.orDefault first.
+     * through StringUtils.orEmpty first.
      */
     @JvmField
     var enabled = false
@@ -17,25 +17,25 @@ object Logger {
 
     fun info(tag: String, msg: String?) {
         if (enabled) {
-            Log.i(tag, StringUtils.orDefault(msg))
+            Log.i(tag, StringUtils.orEmpty(msg))
         }
     }
 
     fun debug(tag: String, msg: String?) {
         if (enabled) {
-            Log.d(tag, StringUtils.orDefault(msg))
+            Log.d(tag, StringUtils.orEmpty(msg))
         }
     }
 
     fun warn(tag: String, msg: String?) {
         if (enabled) {
-            Log.w(tag, StringUtils.orDefault(msg))
+            Log.w(tag, StringUtils.orEmpty(msg))
         }
     }
 
     fun error(tag: String, msg: String?) {
         if (enabled) {
-            Log.e(tag, StringUtils.orDefault(msg))
+            Log.e(tag, StringUtils.orEmpty(msg))
         }
     }
 

@@ -6,8 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView
-import toast.TipViewFactory
-import util.DensityUtil
+import app.util.DensityUtil
 
 class TipTextViewFactory : TipViewFactory<SmartRoundTextView> {
 

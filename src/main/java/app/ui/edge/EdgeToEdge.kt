@@ -31,7 +31,7 @@ import app.ui.edge.SystemBars.showSystemBars
 import app.ui.edge.SystemBars.statusBarHeight
 import app.ui.edge.SystemBars.statusBarInset
 import app.ui.edge.SystemBars.statusBarTransparent
-import utils.ThemeUtils
+import app.util.ThemeUtils
 
 object EdgeToEdge {
 
@@ -52,7 +52,7 @@ object EdgeToEdge {
     private fun Window.applyBarsColor(@ColorInt color: Int) {
         // When ThemeUtils reports edge-to-edge as enforced, neither bar color is written and the
         // call does nothing.
-        if (ThemeUtils.isEdgeToEdgeEnforced()) return
+        if (ThemeUtils.isEdgeToEdge()) return
         statusBarColor = color
         navigationBarColor = color
     }
@@ -101,7 +101,7 @@ object EdgeToEdge {
         // The light-bars case uses fully transparent bars. The other case uses the 0x01-alpha
         // color above.
         val color = if (lightBars) Color.TRANSPARENT else Color.parseColor(transparent)
-        if (ThemeUtils.isEdgeToEdgeEnforced()) return
+        if (ThemeUtils.isEdgeToEdge()) return
         statusBarColor = color
         navigationBarColor = color
 
@@ -175,7 +175,7 @@ object EdgeToEdge {
      * written. The status bar keeps its current color.
      */
     private fun Window.applyNavigationBarColor(@ColorInt color: Int) {
-        if (ThemeUtils.isEdgeToEdgeEnforced()) return
+        if (ThemeUtils.isEdgeToEdge()) return
         navigationBarColor = color
     }
 
@@ -204,7 +204,7 @@ object EdgeToEdge {
      * Only the status bar color is written, and only when edge-to-edge is not enforced.
      */
     private fun Window.applyStatusBarColor(@ColorInt color: Int) {
-        if (ThemeUtils.isEdgeToEdgeEnforced()) return
+        if (ThemeUtils.isEdgeToEdge()) return
         statusBarColor = color
     }
 

@@ -38,7 +38,6 @@ import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.orDefault
 import app.util.orNull
-import app.util.toSafeLong
 import com.android.baselib.ui.base.BaseFragment
 import com.facebook.M_2
 import com.google.android.gms.tasks.Task
@@ -301,7 +300,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (ThemeUtils.isEdgeToEdge()) {
-            ThemeUtils.fitNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         var sysId = KeyValueStore.mmkv().t("sysId", 0)
         //获取设备号
@@ -857,7 +856,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     private fun onLimitDiscountLoaded(entity: LimitDiscountEntity) {
         if (isDestroyed) return
         // Both conditions are required: a remaining time above 0 and at least one goods item.
-        if (entity.time.toSafeLong() > 0L) {
+        if (entity.time.orDefault() > 0L) {
             val goodsList = entity.goods_list
             if (!goodsList.isNullOrEmpty()) {
                 limitDiscountDialog = LimitDiscountDialogFragment(entity)

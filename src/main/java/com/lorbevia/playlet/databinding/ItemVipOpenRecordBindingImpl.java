@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.databinding;
 
-import app.book.TimeFormatter;
+import app.tip.TimeFormatter;
 
 import android.view.View;
 
@@ -126,9 +126,9 @@ public class ItemVipOpenRecordBindingImpl extends ItemVipOpenRecordBinding  {
                 }
 
                 // read record.created * 1000
-                recordCreated1000TimeFormatterFExpires = TimeFormatter.format((recordCreated) * 1000, true);
+                recordCreated1000TimeFormatterFExpires = TimeFormatter.formatDate((recordCreated) * 1000, true);
                 // read record.expires_time * 1000
-                timeTextTimeFormatterFRecordCreated1000TimeFormatterFExpires = TimeFormatter.format((recordExpiresTime) * 1000, false);
+                timeTextTimeFormatterFRecordCreated1000TimeFormatterFExpires = TimeFormatter.formatDate((recordExpiresTime) * 1000, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

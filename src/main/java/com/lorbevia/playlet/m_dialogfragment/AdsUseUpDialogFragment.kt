@@ -24,8 +24,8 @@ import com.lorbevia.playlet.databinding.FragmentAdsUseUpBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
-import utils.ThemeUtils
-import utils.ViewUtils
+import app.util.ThemeUtils
+import app.util.ViewUtils
 import compat.ColorCompat
 
 /**
@@ -101,7 +101,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
         // Uses the same check as the style choice in onCreate, so the bottom spacer is adjusted
         // only when a navigation bar exists.
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.fitNavigationBar(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
 
         VipDialogListener.with(binding.tvContent)
@@ -198,9 +198,9 @@ class AdsUseUpDialogFragment : DialogFragment() {
                     .y(2131755286)
                     .into(binding.shapeImage3)
             }
-            ViewUtils.show(binding.linearImage)
+            ViewUtils.visible(binding.linearImage)
         } else {
-            ViewUtils.hide(binding.linearImage)
+            ViewUtils.gone(binding.linearImage)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.lorbevia.playlet.m_dialogfragment
 
 import com.lorbevia.playlet.m_entity.InsideGoodsEntity
-import utils.gone
-import utils.toTimeText
+import app.util.gone
+import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -31,9 +31,9 @@ suspend fun countdown(entity: InsideGoodsEntity, fragment: VideoPayDialogFragmen
                 val sec = entity.time % 60 //秒
 
                 val b = fragment.getBinding()
-                b.rtvHour.text = hour.toTimeText()
-                b.rtvMinute.text = minute.toTimeText()
-                b.rtvSeconds.text = sec.toTimeText()
+                b.rtvHour.text = TimeFormatter.twoDigits(hour)
+                b.rtvMinute.text = TimeFormatter.twoDigits(minute)
+                b.rtvSeconds.text = TimeFormatter.twoDigits(sec)
 
                 if (entity.time == 0L) {
                     b.linearCutDown.gone()

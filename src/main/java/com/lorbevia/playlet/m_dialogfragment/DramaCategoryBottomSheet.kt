@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lorbevia.playlet.databinding.BottomSheetDramaCategoryBinding
 import com.lorbevia.playlet.m_entity.DramaCategoryEntity
 import com.lorbevia.playlet.m_ui.DramaCategoryDetailActivity
-import utils.DensityUtil
-import utils.ThemeUtils
-import utils.orDefault
+import app.util.DensityUtil
+import app.util.ThemeUtils
+import app.util.orDefault
 
 /**
  * The list arrives through the constructor; both the list and its entries may be null.
@@ -70,7 +70,7 @@ class DramaCategoryBottomSheet(private val items: List<DramaCategoryEntity.Categ
         super.onViewCreated(view, savedInstanceState)
 
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.fitNavigationBar(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
 
         // Three-column grid with 12dp gaps, converted to pixels for the decoration.

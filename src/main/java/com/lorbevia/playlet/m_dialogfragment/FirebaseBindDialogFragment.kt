@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.DialogFragmentFirebaseBindBinding
 import callback.FirebaseBindCallback
-import util.ThemeUtils
-import util.ViewUtils
+import app.util.ThemeUtils
+import app.util.ViewUtils
 
 class FirebaseBindDialogFragment(
     private val provider: Int,
@@ -66,7 +66,7 @@ class FirebaseBindDialogFragment(
         // Only adjusts the bottom spacer when a navigation bar exists. Otherwise it keeps its
         // layout size.
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.fitNavigationBar(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         // Provider 2 is Google, 3 is Facebook
         when (provider) {
@@ -84,21 +84,21 @@ class FirebaseBindDialogFragment(
         when (layoutMode) {
             // The divider only separates two actions, so it is hidden whenever a single one shows.
             1 -> {
-                ViewUtils.show(binding.tvBindName)
-                ViewUtils.hide(binding.tvSwitchName)
-                ViewUtils.hide(binding.viewLine)
+                ViewUtils.visible(binding.tvBindName)
+                ViewUtils.gone(binding.tvSwitchName)
+                ViewUtils.gone(binding.viewLine)
             }
 
             2 -> {
-                ViewUtils.show(binding.tvSwitchName)
-                ViewUtils.hide(binding.tvBindName)
-                ViewUtils.hide(binding.viewLine)
+                ViewUtils.visible(binding.tvSwitchName)
+                ViewUtils.gone(binding.tvBindName)
+                ViewUtils.gone(binding.viewLine)
             }
 
             0 -> {
-                ViewUtils.show(binding.tvBindName)
-                ViewUtils.show(binding.tvSwitchName)
-                ViewUtils.show(binding.viewLine)
+                ViewUtils.visible(binding.tvBindName)
+                ViewUtils.visible(binding.tvSwitchName)
+                ViewUtils.visible(binding.viewLine)
             }
         }
         // A layoutMode outside 0 to 2 changes no visibility and keeps the inflated layout.

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.DialogFragmentFirebaseBindNewBinding
 import callback.FirebaseBindNewCallback
-import util.ThemeUtils
+import app.util.ThemeUtils
 
 /**
  * Always offers Google and Facebook binding together. There is no switch action, provider or
@@ -63,7 +63,7 @@ class FirebaseBindNewDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.fitNavigationBar(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         binding.googleBindText.text = getString(R.string.firebase_bind_button_text, "google")
         binding.facebookBindText.text = getString(R.string.firebase_bind_button_text, "facebook")

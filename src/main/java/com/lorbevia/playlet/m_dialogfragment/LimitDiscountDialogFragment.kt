@@ -39,10 +39,10 @@ import app.user.AppPrefs
 import pay.PayUtils
 import span.SpanBuilder
 import storage.KeyValueStore
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.TimeFormat
-import utils.ToastUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.tip.TimeFormatter
+import app.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -64,7 +64,7 @@ class LimitDiscountDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ThemeUtils.isAltStyle()) {
+        if (ThemeUtils.isDarkMode()) {
             setStyle(STYLE_NO_TITLE, R.style.CenterDialogFragmentStyle1)
         } else {
             setStyle(STYLE_NO_TITLE, R.style.CenterDialogFragmentStyle)
@@ -143,7 +143,7 @@ class LimitDiscountDialogFragment(
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
-                    binding.titleText.text = StringUtils.toStringSafe(
+                    binding.titleText.text = StringUtils.orEmpty(
                         "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ ${context?.getString(R.string.coupon_get, goods.coupon.toString())}"
@@ -159,7 +159,7 @@ class LimitDiscountDialogFragment(
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
-                    binding.titleText.text = StringUtils.toStringSafe(
+                    binding.titleText.text = StringUtils.orEmpty(
                         "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coin_get, goods.coins.toString())
                     )
@@ -174,7 +174,7 @@ class LimitDiscountDialogFragment(
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
-                    binding.titleText.text = StringUtils.toStringSafe(
+                    binding.titleText.text = StringUtils.orEmpty(
                         "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString())
                     )
@@ -189,7 +189,7 @@ class LimitDiscountDialogFragment(
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
-                    binding.titleText.text = StringUtils.toStringSafe(
+                    binding.titleText.text = StringUtils.orEmpty(
                         "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 " + ${context?.getString(R.string.coupon_get, goods.coupon.toString())}"
                     )
@@ -204,7 +204,7 @@ class LimitDiscountDialogFragment(
                     )
                 } else {
                     binding.titleText.text =
-                        StringUtils.toStringSafe(PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip))
+                        StringUtils.orEmpty(PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip))
                 }
             }
             // 金币
@@ -216,7 +216,7 @@ class LimitDiscountDialogFragment(
                     )
                 } else {
                     binding.titleText.text =
-                        StringUtils.toStringSafe(context?.getString(R.string.coin_get, goods.coins.toString()))
+                        StringUtils.orEmpty(context?.getString(R.string.coin_get, goods.coins.toString()))
                 }
             }
             // 折扣
@@ -228,12 +228,12 @@ class LimitDiscountDialogFragment(
                     )
                 } else {
                     binding.titleText.text =
-                        StringUtils.toStringSafe(context?.getString(R.string.coupon_get, goods.coupon.toString()))
+                        StringUtils.orEmpty(context?.getString(R.string.coupon_get, goods.coupon.toString()))
                 }
             }
             // 标题
             else -> {
-                binding.titleText.text = StringUtils.toStringSafe(goods.title)
+                binding.titleText.text = StringUtils.orEmpty(goods.title)
             }
         }
 
@@ -247,7 +247,7 @@ class LimitDiscountDialogFragment(
                         StringUtils.orDefault(goods.price, "0").toDouble()
                 binding.tipText.text = getString(R.string.vip_tip3) +
                         goods.symbol + goods.vip_ori_price + "，" +
-                        getString(R.string.vip_tip4) + TimeFormat.formatPrice(vcost)
+                        getString(R.string.vip_tip4) + TimeFormatter.formatPrice(vcost)
             }
 
             1 -> {
@@ -288,14 +288,14 @@ class LimitDiscountDialogFragment(
         // 3725 gives hours 1, minutes 2 + 60 = 62 and seconds 5, shown as 62:05.
         val minutes = TimeUnit.SECONDS.toMinutes(totalSeconds) % 60 + (hours * 60)
         val seconds = totalSeconds % 60
-        binding.minuteText.text = TimeFormat.formatTwoDigits(minutes)
-        binding.secondsText.text = TimeFormat.formatTwoDigits(seconds)
+        binding.minuteText.text = TimeFormatter.twoDigits(minutes)
+        binding.secondsText.text = TimeFormatter.twoDigits(seconds)
 
         binding.price1Text.text = goods.symbol + goods.price
         binding.price2Text.text = goods.symbol + goods.price
 
         val time = CutDownEntity(minutes, seconds, 0)
-        binding.millisecondsText.text = TimeFormat.formatMillis(time.milliseconds)
+        binding.millisecondsText.text = TimeFormatter.twoDigits(time.milliseconds)
         startCountdown(time)
 
         // 点击支付
@@ -357,7 +357,7 @@ class LimitDiscountDialogFragment(
                 override fun onClick(widget: View) {
                     WebActivity.launcher.start(
                         requireContext(), getString(R.string.membership_agreement),
-                        "https://www.shortdrama.example?s=App.Terrain.Main&company=ExampleStudio&name=" + KeyboardUtils.appName(
+                        "https://www.shortdrama.example?s=App.Terrain.Main&company=ExampleStudio&name=" + KeyboardUtils.getAppName(
                             requireContext()
                         ) + "&lang_type=${MyApplication.serviceLocator.instance().getAppResources().getString(R.string.language)}"
                     )
@@ -404,8 +404,8 @@ class LimitDiscountDialogFragment(
                             cutDown.seconds = 59
                             cutDown.minutes -= 1
                             binding.apply {
-                                secondsText.text = TimeFormat.formatTwoDigits(cutDown.seconds)
-                                minuteText.text = TimeFormat.formatTwoDigits(cutDown.minutes)
+                                secondsText.text = TimeFormatter.twoDigits(cutDown.seconds)
+                                minuteText.text = TimeFormatter.twoDigits(cutDown.minutes)
                             }
 
                             onCountdownTick(cutDown)
@@ -413,13 +413,13 @@ class LimitDiscountDialogFragment(
                     }else {
                         cutDown.seconds -= 1
                         binding.apply {
-                            secondsText.text = TimeFormat.formatTwoDigits(cutDown.seconds)
-                            minuteText.text = TimeFormat.formatTwoDigits(cutDown.minutes)
+                            secondsText.text = TimeFormatter.twoDigits(cutDown.seconds)
+                            minuteText.text = TimeFormatter.twoDigits(cutDown.minutes)
                         }
 
                         onCountdownTick(cutDown)
                     }
-                } else binding.millisecondsText.text = TimeFormat.formatMillis(it)
+                } else binding.millisecondsText.text = TimeFormatter.twoDigits(it)
 
             }
         }
@@ -592,7 +592,7 @@ class LimitDiscountDialogFragment(
         (requireActivity() as MainActivity).getPresenter()
                 .initiatePayment(
                     sysId.toString(),
-                    StringUtils.toIntSafe(googsInfo.id),
+                    StringUtils.toInt(googsInfo.id),
                     0,
                     0,
                     1,
@@ -614,15 +614,15 @@ class LimitDiscountDialogFragment(
         (requireActivity() as MainActivity).getPresenter()
             .logTiktokAddToCart(
                 orderInfo.order_no,
-                StringUtils.toStringSafe(googsInfo.google_product_id),
-                StringUtils.toStringSafe(googsInfo.price)
+                StringUtils.orEmpty(googsInfo.google_product_id),
+                StringUtils.orEmpty(googsInfo.price)
             )
 
         // 订单号
         KeyValueStore.mmkv()?.encode(AppPrefs.keyPrefix() + "google_order_num", orderInfo.order_no)
 
         // 上传的商品ID
-        KeyValueStore.mmkv()?.encode(AppPrefs.keyPrefix() + "google_product_id", StringUtils.toIntSafe(googsInfo.id))
+        KeyValueStore.mmkv()?.encode(AppPrefs.keyPrefix() + "google_product_id", StringUtils.toInt(googsInfo.id))
 
 
         // 谷歌商品信息
@@ -630,7 +630,7 @@ class LimitDiscountDialogFragment(
         // Finds the commodity whose queried store details match this product id. If the details
         // query has not returned yet, none matches.
         for (commodityInfo in googList) {
-            if (googsInfo.google_product_id == StringUtils.toStringSafe(commodityInfo.data?.productId)) {
+            if (googsInfo.google_product_id == StringUtils.orEmpty(commodityInfo.data?.productId)) {
                 cmInfo = commodityInfo
                 break
             }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.lorbevia.playlet.databinding.DialogFragmentLockedPageBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
-import formatting.TimeFormatter
+import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -25,11 +25,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.user.UserSession
 import storage.KeyValueStore
-import utils.hide
-import utils.isEdgeToEdge
-import utils.nullToEmpty
-import utils.nullToZero
-import utils.show
+import app.util.gone
+import app.util.ThemeUtils
+import app.util.orDefault
+import app.util.visible
 
 /**
  * Bottom dialog over the player for a locked chapter. It offers a rewarded ad, a close button and,
@@ -113,7 +112,7 @@ class LockedPageDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val theme = if (isEdgeToEdge()) {
+        val theme = if (ThemeUtils.isEdgeToEdge()) {
             2132017443
         } else {
             2132017442
@@ -168,9 +167,9 @@ class LockedPageDialogFragment(
         val videoPlayerActivity = requireActivity() as MVideoPlayerActivity
 
         // 视频名称
-        binding.titleText.text = title.nullToEmpty()
+        binding.titleText.text = title.orDefault()
         // 视频剧集
-        binding.numText.text = String.format(getString(2131952711), (episodeIndex.nullToZero() + 1).toString())
+        binding.numText.text = String.format(getString(2131952711), (episodeIndex.orDefault() + 1).toString())
 
         // 视频封面
         if (videoPlayerActivity.getThumb().isNotEmpty()) {
@@ -179,7 +178,7 @@ class LockedPageDialogFragment(
                 .into(binding.coverImage)
         } else {
             Glide.with(requireContext())
-                .load(coverUrl.nullToEmpty())
+                .load(coverUrl.orDefault())
                 .into(binding.coverImage)
         }
 
@@ -190,7 +189,7 @@ class LockedPageDialogFragment(
 
         // 处理 鲜肉池 按钮
         if (countdownSeconds == null || countdownSeconds!! <= 0L) {
-            binding.flLockedClock.hide()
+            binding.flLockedClock.gone()
         } else {
             // 启动倒计时
             countdownJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -205,20 +204,20 @@ class LockedPageDialogFragment(
                     // Skips any tick that arrives after the count has hit zero.
                     if (countdownSeconds!! <= 0L) return@collect
                     countdownSeconds = countdownSeconds!! - 1
-                    binding.clockButton.text = TimeFormatter.formatCountdown(countdownSeconds!!)
+                    binding.clockButton.text = TimeFormatter.format(countdownSeconds!!)
                     // For example, starting at 3, the ticks show 2, 1 and 0, then the clock hides
                     // and the ticker cancels itself.
                     if (countdownSeconds == 0L) {
                         countdownJob?.cancel()
                         countdownJob = null
-                        binding.flLockedClock.hide()
+                        binding.flLockedClock.gone()
                     }
                 }
             }
 
             // This initial text shows before the coroutine runs its first tick.
-            binding.clockButton.text = TimeFormatter.formatCountdown(countdownSeconds!!)
-            binding.flLockedClock.show()
+            binding.clockButton.text = TimeFormatter.format(countdownSeconds!!)
+            binding.flLockedClock.visible()
             binding.flLockedClock.setOnClickListener { onMealClick(it) }
         }
     }

@@ -46,12 +46,10 @@ import app.activitymanager.AppManager
 import pay.PayUtils
 import storage.KeyValueStore
 import app.user.UserSession
-import util.ThemeUtils
-import util.TimeFormat
-import util.ToastUtils
-import util.orDefault
-import util.orEmptyText
-import util.orZero
+import app.util.ThemeUtils
+import app.tip.TimeFormatter
+import app.util.ToastUtils
+import app.util.orDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -410,20 +408,20 @@ class MealForPoolDialogFragment : DialogFragment() {
         }
         val activity = requireActivity()
         if (activity is MVideoPlayerActivity){
-            activity.viewModel().reportTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orEmptyText(),googsInfo.price.orEmptyText())
+            activity.viewModel().reportTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
         } else if (activity is MainActivity) {
-            activity.viewModel().logTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orEmptyText(),googsInfo.price.orEmptyText())
+            activity.viewModel().logTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
         }
         // The order number and goods id are stored before the commodity lookup, so they are saved
         // even when that lookup fails.
         KeyValueStore.mmkv()?.encode(UserSession.userKeyPrefix() +"google_order_num", orderInfo.order_no)
-        KeyValueStore.mmkv()?.encode(UserSession.userKeyPrefix() + "google_product_id", googsInfo.id.orZero())
+        KeyValueStore.mmkv()?.encode(UserSession.userKeyPrefix() + "google_product_id", googsInfo.id.orDefault())
         var currentCommodity: CommodityInfo? = null
         for (commodity in commodities) {
             // Details arrive asynchronously from queryProductDetails, so a commodity is matched
             // only once its ProductDetails has been filled in. A tap before the query answers
             // finds no match and is reported as error 101 instead of opening billing.
-            if (googsInfo.google_product_id == commodity.data?.productId.orEmptyText()) {
+            if (googsInfo.google_product_id == commodity.data?.productId.orDefault()) {
                 currentCommodity = commodity
                 break
             }
@@ -443,11 +441,11 @@ class MealForPoolDialogFragment : DialogFragment() {
 
     private fun readChapterId(): Int {
         // Missing arguments give 0.
-        return arguments?.getInt("chapterId").orZero()
+        return arguments?.getInt("chapterId").orDefault()
     }
 
     private fun readVideoId(): Int {
-        return arguments?.getInt("videoId").orZero()
+        return arguments?.getInt("videoId").orDefault()
     }
 
     private fun createOrder(goodsInfo: GoogsInfo) {
@@ -455,12 +453,12 @@ class MealForPoolDialogFragment : DialogFragment() {
         val sys: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity()
         if (activity is MVideoPlayerActivity) {
-            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orZero(),
+            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
                 videoId,chapterId, 1,goodsInfo.goods_type) { videoActivity, orderInfo ->
                 onVideoOrderCreated(goodsInfo, videoActivity, orderInfo)
             }
         } else if (activity is MainActivity) {
-            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orZero(),
+            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
                 videoId,chapterId, 1,goodsInfo.goods_type) { mainActivity, orderInfo ->
                 onMainOrderCreated(goodsInfo, mainActivity, orderInfo)
             }
@@ -570,7 +568,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 val s = PayUtils.vipDaysText(goodsInfo.vip_day, goodsInfo.goods_type, goodsInfo.group_vip) +
                         " + ${getContext()?.getString(R.string.coins, goodsInfo.coins.toString())}<br>" +
                         "+ ${getContext()?.getString(R.string.purchase_coupons, goodsInfo.coupon.toString())}"
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
 
         } else if (goodsInfo.vip_day > 0 && goodsInfo.coins > 0) {
@@ -583,7 +581,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 val s =
                     (PayUtils.vipDaysText(goodsInfo.vip_day, goodsInfo.goods_type, goodsInfo.group_vip) +
                             " + ${getContext()?.getString(R.string.coins, goodsInfo.coins.toString())}")
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
         } else if (goodsInfo.vip_day > 0 && goodsInfo.coupon > 0) {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -595,7 +593,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 val s =
                     (PayUtils.vipDaysText(goodsInfo.vip_day, goodsInfo.goods_type, goodsInfo.group_vip) +
                             " + ${getContext()?.getString(R.string.purchase_coupons, goodsInfo.coupon.toString())}")
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
         } else if (goodsInfo.coins > 0 && goodsInfo.coupon > 0) {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -607,7 +605,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 val s =
                     (getContext()?.getString(R.string.coins, goodsInfo.coins.toString()) + " + " +
                             "${getContext()?.getString(R.string.purchase_coupons, goodsInfo.coupon.toString())}")
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
         } else if (goodsInfo.vip_day > 0) {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -615,7 +613,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 binding.vipTitleText.text = Html.fromHtml(s,0, globalImageGetter,null)
             } else {
                 val s = PayUtils.vipDaysText(goodsInfo.vip_day, goodsInfo.goods_type, goodsInfo.group_vip)
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
         } else if (goodsInfo.coins > 0) {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -623,7 +621,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 binding.vipTitleText.text = Html.fromHtml(s,0, globalImageGetter,null)
             } else {
                 val s = getContext()?.getString(R.string.coins, goodsInfo.coins.toString())
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
         } else if (goodsInfo.coupon > 0) {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -631,10 +629,10 @@ class MealForPoolDialogFragment : DialogFragment() {
                 binding.vipTitleText.text = Html.fromHtml(s,0, globalImageGetter,null)
             } else {
                 val s = getContext()?.getString(R.string.purchase_coupons, goodsInfo.coupon.toString())
-                binding.vipTitleText.text = s.orEmptyText()
+                binding.vipTitleText.text = s.orDefault()
             }
         } else {
-            binding.vipTitleText.text = goodsInfo.title.orEmptyText()
+            binding.vipTitleText.text = goodsInfo.title.orDefault()
         }
         binding.symbol1Text.text = goodsInfo.symbol
         binding.symbol2Text.text = goodsInfo.symbol
@@ -655,9 +653,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         val hours = TimeUnit.SECONDS.toHours(entity.time)
         val minutes = TimeUnit.SECONDS.toMinutes(entity.time) % 60
         val seconds = entity.time % 60
-        binding.hourText.text = TimeFormat.format(hours)
-        binding.minuteText.text = TimeFormat.format(minutes)
-        binding.secondsText.text = TimeFormat.format(seconds)
+        binding.hourText.text = TimeFormatter.twoDigits(hours)
+        binding.minuteText.text = TimeFormatter.twoDigits(minutes)
+        binding.secondsText.text = TimeFormatter.twoDigits(seconds)
 
         //开启倒计时
         countdownJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -674,9 +672,9 @@ class MealForPoolDialogFragment : DialogFragment() {
                     val hours = TimeUnit.SECONDS.toHours(entity.time)
                     val minutes = TimeUnit.SECONDS.toMinutes(entity.time) % 60
                     val seconds = entity.time % 60
-                    binding.hourText.text = TimeFormat.format(hours)
-                    binding.minuteText.text = TimeFormat.format(minutes)
-                    binding.secondsText.text = TimeFormat.format(seconds)
+                    binding.hourText.text = TimeFormatter.twoDigits(hours)
+                    binding.minuteText.text = TimeFormatter.twoDigits(minutes)
+                    binding.secondsText.text = TimeFormatter.twoDigits(seconds)
 
                     if (entity.time == 0L) {
                         dismissAllowingStateLoss()

@@ -16,8 +16,8 @@ import com.lorbevia.playlet.databinding.BottomSheetNovelCategoryBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelCategoryDetailActivity
 import listener.OnItemClickListener
-import utils.applyNavigationBarHeight
-import utils.isEdgeToEdge
+import app.util.setNavigationBarHeight
+import app.util.ThemeUtils
 
 /**
  * Dismissible bottom sheet listing novelList in a four-column grid. Tapping an item opens
@@ -39,7 +39,7 @@ class NovelCategoryBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val theme = if (isEdgeToEdge()) {
+        val theme = if (ThemeUtils.isEdgeToEdge()) {
             2132017443
         } else {
             2132017442
@@ -84,8 +84,8 @@ class NovelCategoryBottomSheet(
 
         // In edge-to-edge mode the sheet reaches under the navigation bar, so the bottom spacer
         // takes its height.
-        if (isEdgeToEdge()) {
-            binding.viewNavigationBottom35.applyNavigationBarHeight()
+        if (ThemeUtils.isEdgeToEdge()) {
+            binding.viewNavigationBottom35.setNavigationBarHeight()
         }
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)

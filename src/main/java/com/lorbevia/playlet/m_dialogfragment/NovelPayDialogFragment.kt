@@ -43,11 +43,10 @@ import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchPaySaleDialog
 import listener.DefaultWatchAdsListener
 import network.ApiError
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
-import utils.safeInt
-import utils.safeString
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
+import app.util.orDefault
 import app.activitymanager.AppManager
 import storage.KeyValueStore
 import app.reader.PageLoader
@@ -79,13 +78,13 @@ class NovelPayDialogFragment(
                 if (context == null || isDetached) return@singlePurchaseChapter
                 activity.dismissProgress()
                 (requireActivity() as MReadActivity).loadUserInfo()
-                ToastUtils.showResToast(2131951782)
+                ToastUtils.show(2131951782)
                 dismissAllowingStateLoss()
             },
             onFailed = { _: MReadActivity, error: ApiError ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 activity.dismissProgress()
-                ToastUtils.showTextToast(error.message)
+                ToastUtils.show(error.message)
             })
     }
 
@@ -104,20 +103,20 @@ class NovelPayDialogFragment(
                     if (context == null || isDetached) return@singlePurchaseChapter
                     (requireActivity() as MReadActivity).dismissProgress()
                     (requireActivity() as MReadActivity).loadUserInfo()
-                    ToastUtils.showResToast(2131951782)
+                    ToastUtils.show(2131951782)
                     dismissAllowingStateLoss()
                 },
                 onFailed = { _: MReadActivity, error: ApiError ->
                     if (context == null || isDetached) return@singlePurchaseChapter
                     (requireActivity() as MReadActivity).dismissProgress()
-                    ToastUtils.showTextToast(error.message)
+                    ToastUtils.show(error.message)
                 })
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ThemeUtils.isNavigationBarVisible()) {
+        if (ThemeUtils.hasNavigationBar()) {
             // The style depends on whether the navigation bar is visible. The bottom spacer is
             // adapted for the same case in onViewCreated.
             setStyle(STYLE_NO_TITLE, 2132017443)
@@ -171,9 +170,9 @@ class NovelPayDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val v = ThemeUtils.isNavigationBarVisible()
+        val v = ThemeUtils.hasNavigationBar()
         if (v) {
-            ThemeUtils.adaptNavigationBar(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
 
         // 自动购买模式
@@ -262,12 +261,12 @@ class NovelPayDialogFragment(
                 }
 
                 (requireActivity() as MReadActivity).loadUserInfo()
-                ToastUtils.showResToast(2131951782)
+                ToastUtils.show(2131951782)
                 dismissAllowingStateLoss()
             }, { _: MReadActivity, error: ApiError ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 (requireActivity() as MReadActivity).dismissProgress()
-                ToastUtils.showTextToast(error.message)
+                ToastUtils.show(error.message)
             })
         }
         binding.tvPayVip.setOnClickListener {
@@ -283,7 +282,7 @@ class NovelPayDialogFragment(
                 ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).getCanPurchaseChapter(chapterId) { info ->
                     if (info.can_buy_num == 0) {
                         // 没有可以购买的章节，提示已经全部购买
-                        ToastUtils.showResToast(2131952594)
+                        ToastUtils.show(2131952594)
                         return@getCanPurchaseChapter
                     }
                     val mutableList = ArrayList<BuyPercent>()
@@ -297,7 +296,7 @@ class NovelPayDialogFragment(
                 // 2003 with 4, a toast, and a return to MainActivity.
                 val log = EventMessage(2003, 4)
                 EventBus.getDefault().post(log)
-                ToastUtils.showResToast(2131952367)
+                ToastUtils.show(2131952367)
                 AppManager.getInstance().returnToActivity(MainActivity::class.java)
             }
         }
@@ -401,7 +400,7 @@ class NovelPayDialogFragment(
             // 发送登录事件到 EventBus，提示用户登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             // 弹出提示信息，要求用户登录
-            ToastUtils.showResToast(2131952367)
+            ToastUtils.show(2131952367)
             // 回到主页面
             AppManager.getInstance().returnToActivity(MainActivity::class.java)
 
@@ -420,13 +419,13 @@ class NovelPayDialogFragment(
                         if (context == null || isDetached) return@singlePurchaseChapter
                         currentActivity.dismissProgress()
                         (requireActivity() as MReadActivity).loadUserInfo()
-                        ToastUtils.showResToast(2131951782)
+                        ToastUtils.show(2131951782)
                         dismissAllowingStateLoss()
                     },
                         { _: MReadActivity, error: ApiError ->
                             if (context == null || isDetached) return@singlePurchaseChapter
                             currentActivity.dismissProgress()
-                            ToastUtils.showTextToast(error.message)
+                            ToastUtils.show(error.message)
                         })
                 } else {
                     // 若广告加载或展示失败，改为展示 H5 任务弹窗
@@ -446,13 +445,13 @@ class NovelPayDialogFragment(
             // A positive times value is inserted into the message. Zero or less shows the message
             // without a count.
             if (chapter.times > 0) {
-                ToastUtils.showTextToast(getString(2131952683, chapter.times.toString()))
+                ToastUtils.show(getString(2131952683, chapter.times.toString()))
             } else {
-                ToastUtils.showTextToast(getString(2131952684))
+                ToastUtils.show(getString(2131952684))
             }
 
             // 检查是否需要在外部浏览器打开广告页面
-            val openExternal = otherAds.jump.safeInt()
+            val openExternal = otherAds.jump.orDefault()
             // 打开外部浏览器
             if (openExternal == 1) {
                 // If no app can handle the URL, startActivity throws and the exception is only
@@ -465,7 +464,7 @@ class NovelPayDialogFragment(
                     PlaybackState.getInstance().count = chapter.times
 
                     // 构造 Intent 用于打开浏览器
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(chapter.url_ads.safeString()))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(chapter.url_ads.orDefault()))
 
                     // 跳转到浏览器
                     requireContext().startActivity(intent)
@@ -476,11 +475,11 @@ class NovelPayDialogFragment(
             } else {
                 // Request code 1001 must match the check in onActivityResult, where result code
                 // 2002 triggers a mode 2 purchase.
-                AdWebActivity.startForResult(this, 1001, "pay", chapter.url_ads.safeString(), chapter.times, null)
+                AdWebActivity.startForResult(this, 1001, "pay", chapter.url_ads.orDefault(), chapter.times, null)
             }
 
             // H5上报
-            ReportWorker.reportH5Data(chapter.url_ads.safeString())
+            ReportWorker.reportH5Data(chapter.url_ads.orDefault())
         }
 
     }
@@ -522,19 +521,19 @@ class NovelPayDialogFragment(
                         if (context == null || isDetached) return@singlePurchaseChapter
                         (requireActivity() as MReadActivity).dismissProgress()
                         (requireActivity() as MReadActivity).loadUserInfo()
-                        ToastUtils.showResToast(2131951782)
+                        ToastUtils.show(2131951782)
                         dismissAllowingStateLoss()
                     }, { _: MReadActivity, error: ApiError ->
                         if (context == null || isDetached) return@singlePurchaseChapter
                         (requireActivity() as MReadActivity).dismissProgress()
-                        ToastUtils.showTextToast(error.message)
+                        ToastUtils.show(error.message)
                     })
                 }
             } else {
                 if (count > 0) {
-                    ToastUtils.showTextToast(PayUtils.getTimesLeftTip())
+                    ToastUtils.show(PayUtils.getTimesLeftTip())
                 } else {
-                    ToastUtils.showTextToast(PayUtils.getNoLimitTip())
+                    ToastUtils.show(PayUtils.getNoLimitTip())
                 }
             }
         }

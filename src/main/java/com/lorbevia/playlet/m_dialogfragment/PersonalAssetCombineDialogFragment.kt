@@ -22,9 +22,9 @@ import com.lorbevia.playlet.m_entity.AssetCombineEntity
 import com.lorbevia.playlet.m_entity.MySectionEntity
 import com.lorbevia.playlet.m_entity.UserInfo
 
-import util.ThemeUtils
-import util.ToastUtils
-import util.ViewUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 
 import storage.KeyValueStore
 
@@ -130,16 +130,16 @@ class PersonalAssetCombineDialogFragment(
                 // The expiry value is in seconds and formatTime takes milliseconds, so 1700000000
                 // becomes 1700000000000. A zero or negative value hides the line.
                 binding.tvVipTime.text = TimeFormatter.formatTime(assets.vip_expires_time * 1000L, 12)
-                ViewUtils.show(binding.tvVipTime)
+                ViewUtils.visible(binding.tvVipTime)
             } else {
-                ViewUtils.hide(binding.tvVipTime)
+                ViewUtils.gone(binding.tvVipTime)
             }
             if (assets.svip_expires_time > 0) {
                 binding.tvSvipTime.text =
                     TimeFormatter.formatTime(assets.svip_expires_time * 1000L, 12)
-                ViewUtils.show(binding.tvSvipTime)
+                ViewUtils.visible(binding.tvSvipTime)
             } else {
-                ViewUtils.hide(binding.tvSvipTime)
+                ViewUtils.gone(binding.tvSvipTime)
             }
         }
     }

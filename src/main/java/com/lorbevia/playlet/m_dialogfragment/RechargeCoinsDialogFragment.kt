@@ -42,14 +42,12 @@ import storage.KeyValueStore
 import net.ApiError
 import listeners.DefaultWatchAdsListener
 import listeners.RechargeCoinListener
-import util.ToastUtils
-import util.applyNavigationPadding
-import util.hasNavigationBar
-import util.hide
-import util.orDefaultBoolean
-import util.orDefaultInt
-import util.orDefaultString
-import util.show
+import app.util.ToastUtils
+import app.util.setNavigationBarHeight
+import app.util.ThemeUtils
+import app.util.gone
+import app.util.orDefault
+import app.util.visible
 import event.EventMessage
 import pay.PayUtils
 import bus.MessageBus
@@ -91,10 +89,10 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     var listener: RechargeCoinListener? = null
     private val logTag = "==Google广告==>" + "付费视频...激励广告=="
     private val bookId: Int by lazy {
-        arguments?.getInt("bookId").orDefaultInt()
+        arguments?.getInt("bookId").orDefault()
     }
-    private val chapterId: Int by lazy { arguments?.getInt("chapterId").orDefaultInt() }
-    val vipType: Int by lazy { arguments?.getInt("vipType").orDefaultInt() }
+    private val chapterId: Int by lazy { arguments?.getInt("chapterId").orDefault() }
+    val vipType: Int by lazy { arguments?.getInt("vipType").orDefault() }
     val chapter: BookChapter? by lazy { arguments?.getParcelable("chapter") }
 
     override fun onAttach(context: Context) {
@@ -116,7 +114,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (hasNavigationBar()) {
+        if (ThemeUtils.hasNavigationBar()) {
             setStyle(STYLE_NO_TITLE, R.style.AppDialogStyle)
         } else {
             //沉浸式样式
@@ -173,8 +171,8 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (hasNavigationBar()) {
-            binding.viewNavigationBottom35.applyNavigationPadding()
+        if (ThemeUtils.hasNavigationBar()) {
+            binding.viewNavigationBottom35.setNavigationBarHeight()
         }
 
         MyApplication.getInstance().logEvent("书币不足弹窗曝光")
@@ -190,14 +188,14 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             MyApplication.getInstance().logEvent("vip弹窗-开通vip点击量")
             RechargeVipActivity.start(requireContext(), bookId, chapterId)
         }
-        if (chapter?.is_ads.orDefaultBoolean()) {
-            val adsCurrent = chapter?.ads_current.orDefaultInt()
-            val adsCount = chapter?.ads_count.orDefaultInt()
+        if (chapter?.is_ads.orDefault()) {
+            val adsCurrent = chapter?.ads_current.orDefault()
+            val adsCount = chapter?.ads_count.orDefault()
             // Shows watched/required ads, e.g. ads_current 2 and ads_count 5 give "（2/5）".
             binding.adsWatchCountText.text = "（" + adsCurrent + "/" + adsCount + "）"
-            binding.linearAds.show()
+            binding.linearAds.visible()
         } else {
-            binding.linearAds.hide()
+            binding.linearAds.gone()
         }
         binding.linearAds.setOnClickListener {
             // 点击广告，也同样调用逻辑
@@ -227,7 +225,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             if (context != null && !isDetached) {
                 activity.dismissProgress()
                 (requireActivity() as MReadActivity).loadUserInfo()
-                ToastUtils.showResource(R.string.tip_pay_success)
+                ToastUtils.show(R.string.tip_pay_success)
                 // AllowingStateLoss because the reply may come after the host saved its state,
                 // where a plain dismiss throws.
                 dismissAllowingStateLoss()
@@ -235,7 +233,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }, { _: MReadActivity?, error: ApiError ->
             if (context != null && !isDetached) {
                 activity.dismissProgress()
-                ToastUtils.showText(error.message)
+                ToastUtils.show(error.message)
             }
 
         })
@@ -260,13 +258,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                     if (context != null && !isDetached) {
                         activity.dismissProgress()
                         (requireActivity() as MReadActivity).loadUserInfo()
-                        ToastUtils.showResource(R.string.tip_pay_success)
+                        ToastUtils.show(R.string.tip_pay_success)
                         dismissAllowingStateLoss()
                     }
                 }, { _: MReadActivity?, error: ApiError ->
                     if (context != null && !isDetached) {
                         activity.dismissProgress()
-                        ToastUtils.showText(error.message)
+                        ToastUtils.show(error.message)
                     }
 
                 })
@@ -304,13 +302,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                             if (context != null && !isDetached) {
                                 activity.dismissProgress()
                                 (requireActivity() as MReadActivity).loadUserInfo()
-                                ToastUtils.showResource(R.string.tip_pay_success)
+                                ToastUtils.show(R.string.tip_pay_success)
                                 dismissAllowingStateLoss()
                             }
                         }, { _: MReadActivity?, error: ApiError ->
                             if (context != null && !isDetached) {
                                 activity.dismissProgress()
-                                ToastUtils.showText(error.message)
+                                ToastUtils.show(error.message)
                             }
 
                         })
@@ -318,9 +316,9 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             } else {
                 // 时间不足，提示用户
                 if (count > 0) {
-                    ToastUtils.showText(PayUtils.retryMessage())
+                    ToastUtils.show(PayUtils.retryMessage())
                 } else {
-                    ToastUtils.showText(PayUtils.limitReachedMessage())
+                    ToastUtils.show(PayUtils.limitReachedMessage())
                 }
 
             }
@@ -340,14 +338,14 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // is finished.
             MessageBus.getDefault().post(EventMessage(2003, 4))
 
-            ToastUtils.showResource(R.string.please_login)
+            ToastUtils.show(R.string.please_login)
             val appManager = AppManager.getInstance()
             appManager.finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
 
         // watch_ads 1 selects a Google rewarded ad; any other value uses the H5 ad from url_ads.
-        if (chapter?.watch_ads.orDefaultInt() == 1) {
+        if (chapter?.watch_ads.orDefault() == 1) {
             //谷歌激励广告
             val activity = requireActivity() as MReadActivity
             // ✅ 显示 loading
@@ -364,13 +362,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                                 if (context != null && !isDetached) {
                                     activity.dismissProgress()
                                     (requireActivity() as MReadActivity).loadUserInfo()
-                                    ToastUtils.showResource(R.string.tip_pay_success)
+                                    ToastUtils.show(R.string.tip_pay_success)
                                     dismissAllowingStateLoss()
                                 }
                             }, { _: MReadActivity?, error: ApiError ->
                                 if (context != null && !isDetached) {
                                     activity.dismissProgress()
-                                    ToastUtils.showText(error.message)
+                                    ToastUtils.show(error.message)
                                 }
 
                             })
@@ -401,12 +399,12 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             if (adsConfig != null && chapter != null) {
                 // The toast about remaining tries shows before the ad opens, using chapter.times.
                 if (chapter!!.times > 0) {
-                    ToastUtils.showText(getString(R.string.ad_failure_times, chapter!!.times.toString()))
+                    ToastUtils.show(getString(R.string.ad_failure_times, chapter!!.times.toString()))
                 } else {
-                    ToastUtils.showText(getString(R.string.ad_failure_no_times))
+                    ToastUtils.show(getString(R.string.ad_failure_no_times))
                 }
 
-                if (adsConfig.jump.orDefaultInt() == 1) {
+                if (adsConfig.jump.orDefault() == 1) {
                     // 外链模式
                     try {
                         // State is recorded before startActivity so that onResume on return finds
@@ -414,7 +412,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                         PlaybackState.instance.text = "pay"
                         PlaybackState.instance.duration = System.currentTimeMillis()
                         PlaybackState.instance.count = chapter!!.times
-                        val uri: Uri = Uri.parse(chapter!!.url_ads.orDefaultString())
+                        val uri: Uri = Uri.parse(chapter!!.url_ads.orDefault())
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         // Throws when no app handles the URI; the catch keeps the dialog alive,
                         // with PlaybackState already set.
@@ -430,13 +428,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                         this,
                         1001,
                         "pay",
-                        chapter!!.url_ads.orDefaultString(),
+                        chapter!!.url_ads.orDefault(),
                         chapter!!.times,
                         null
                     )
                 }
                 // 上报
-                ReportWorker.reportH5Data((chapter!!.url_ads).orDefaultString())
+                ReportWorker.reportH5Data((chapter!!.url_ads).orDefault())
 
             }
         }
@@ -478,7 +476,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         // chapter.url_ads doubles as the ad unit ID here.
         RewardedAd.load(
             requireContext(),
-            chapter?.url_ads.orDefaultString(),
+            chapter?.url_ads.orDefault(),
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -15,9 +15,9 @@ import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.databinding.DialogFragmentRewardCoinsBinding
 import com.lorbevia.playlet.m_entity.HomeBannerInfo
 
-import util.ThemeUtils
-import util.StringUtils
-import util.ViewUtils
+import app.util.ThemeUtils
+import app.util.StringUtils
+import app.util.ViewUtils
 
 class RewardCoinsDialogFragment(
     private val rewardText: String?,
@@ -68,7 +68,7 @@ class RewardCoinsDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvCoins.text = StringUtils.formatText(rewardText)
+        binding.tvCoins.text = StringUtils.orEmpty(rewardText)
         binding.tvSure.setOnClickListener(::onCloseClick)
 
         val mainActivity = requireActivity() as MainActivity
@@ -82,7 +82,7 @@ class RewardCoinsDialogFragment(
                 Glide.with(requireContext())
                     .load(bannerData.thumb)
                     .into(binding.shapeBanner)
-                ViewUtils.show(binding.shapeBanner)
+                ViewUtils.visible(binding.shapeBanner)
 
                 binding.shapeBanner.setOnClickListener {
                     bannerData.jump(requireContext())

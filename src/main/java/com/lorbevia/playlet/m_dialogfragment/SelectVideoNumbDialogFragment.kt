@@ -32,9 +32,9 @@ import com.lorbevia.playlet.m_entity.CollectChapterModel
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
-import j5.StringUtils
-import j5.ThemeUtils
-import j5.ToastUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 import app.activitymanager.AppManager
 
 /**
@@ -65,11 +65,11 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
      * Read lazily, so the first access must come after arguments are set, which newInstance does
      * before returning.
      */
-    private val videoId by lazy { StringUtils.intOrDefault(arguments?.getInt("videoId")) }
-    private val chapterId by lazy { StringUtils.intOrDefault(arguments?.getInt("chapterId")) }
-    private val title by lazy { StringUtils.stringOrDefault(arguments?.getString("title")) }
-    val thumb by lazy { StringUtils.stringOrDefault(arguments?.getString("thumb")) }
-    val curPlayPosition by lazy { StringUtils.intOrDefault(arguments?.getInt("curPlayPosition")) }
+    private val videoId by lazy { StringUtils.toInt(arguments?.getInt("videoId")) }
+    private val chapterId by lazy { StringUtils.toInt(arguments?.getInt("chapterId")) }
+    private val title by lazy { StringUtils.orEmpty(arguments?.getString("title")) }
+    val thumb by lazy { StringUtils.orEmpty(arguments?.getString("thumb")) }
+    val curPlayPosition by lazy { StringUtils.toInt(arguments?.getInt("curPlayPosition")) }
     /**
      * Filled by the chapter-list callbacks and only appended to, never cleared.
      */
@@ -221,7 +221,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
                     override fun onResultSuccess(callbackActivity: MVideoPlayerActivity,result: SimpleReturn) {
                         if (context == null || isDetached) return
                         MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(false)
-                        ToastUtils.showRes(R.string.add_collect_success)
+                        ToastUtils.show(R.string.add_collect_success)
                         // "it" is the clicked favorites view; INVISIBLE keeps its layout space, so
                         // the row does not shift.
                         it.visibility = View.INVISIBLE
@@ -237,7 +237,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
                 // When the user is not logged in, an event is posted, a toast is shown, and the
                 // app returns to MainActivity.
                 EventBus.getDefault().post(EventMessage(2003, 4))
-                ToastUtils.showRes(R.string.please_login_first)
+                ToastUtils.show(R.string.please_login_first)
                 AppManager.getInstance().backTo(MainActivity::class.java)
             }
 

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.DialogFragmentSexSelectBinding
-import j5.ThemeUtils
-import j5.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 /**
  * 性别选择弹窗
@@ -86,7 +86,7 @@ class SexSelectDialogFragment(
             // Confirming is blocked until a gender is chosen, so the callback only ever receives 1
             // or 2.
             if (selectedSex == null){
-                ToastUtils.showText(getString(R.string.please_select_gender))
+                ToastUtils.show(getString(R.string.please_select_gender))
                 return@setOnClickListener
             }
             selectedSex?.let { onSexSelected?.invoke(it) }

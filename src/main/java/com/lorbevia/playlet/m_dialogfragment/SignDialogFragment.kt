@@ -31,11 +31,10 @@ import listener.DefaultWatchAdsListener
 import app.tip.Logger
 import app.user.AppConfigHolder
 import app.user.UserSession
-import utils.DensityUtil
-import utils.ThemeUtils
-import utils.ViewUtils
-import utils.orDefault
-import utils.valueOrDefault
+import app.util.DensityUtil
+import app.util.ThemeUtils
+import app.util.ViewUtils
+import app.util.orDefault
 
 /**
  * Sign-in dialog: shows the day grid and the coins for today, and signs in plainly or, after a
@@ -56,7 +55,7 @@ class SignDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built, or it has no effect.
-        if (ThemeUtils.isDarkTheme()) {
+        if (ThemeUtils.isDarkMode()) {
             setStyle(STYLE_NO_TITLE, R.style.AppDialogStyle_Dark)
         } else {
             setStyle(STYLE_NO_TITLE, R.style.AppDialogStyle_Light)
@@ -99,7 +98,7 @@ class SignDialogFragment(
 
         // Seven columns put one week on each grid row.
         binding.rvSignDay.layoutManager = GridLayoutManager(context, 7)
-        binding.rvSignDay.addItemDecoration(SpaceItemDecoration(DensityUtil.dp(6f)).apply { setIncludeEdge(false) })
+        binding.rvSignDay.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(6f)).apply { setIncludeEdge(false) })
         binding.rvSignDay.adapter = adapter
         adapter.setSelectedDay(sign.sign_days)
         adapter.submitList(signList)
@@ -161,7 +160,7 @@ class SignDialogFragment(
                 // Only the first banner is shown.
                 val bannerInfo = info.items[0]
                 Glide.with(requireContext()).load(bannerInfo.thumb).into(binding.shapeBanner)
-                ViewUtils.show(binding.shapeBanner)
+                ViewUtils.visible(binding.shapeBanner)
                 binding.shapeBanner.setOnClickListener {
                     bannerInfo.jump(requireContext())
                 }
@@ -221,7 +220,7 @@ class SignDialogFragment(
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
             requireContext(),
-            AppConfigHolder.getConfig().sign_in_ads_adm.valueOrDefault(),
+            AppConfigHolder.getConfig().sign_in_ads_adm.orDefault(),
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -79,12 +79,12 @@ import storage.KeyValueStore
 import tips.ToastUtilsMessages
 import app.user.AppConfigHolder
 import app.user.UserSession
-import utils.DensityUtil
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.TimeFormat
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.DensityUtil
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.tip.TimeFormatter
+import app.util.ToastUtils
+import app.util.ViewUtils
 
 @Suppress("DEPRECATION")
 class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAdsH5TaskListener {
@@ -220,7 +220,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         if (ThemeUtils.isDarkMode()) {
-            ThemeUtils.applyTheme(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         // The global key only supplies the default. A per-video record in the database, when
         // present, decides the checkbox instead.
@@ -236,30 +236,30 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             if (isAuto == 1) {
                 binding.imgAuto.tag = 1
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_yes)
-                ViewUtils.hide(binding.linearCoinBuy)
+                ViewUtils.gone(binding.linearCoinBuy)
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
                 // get_is_vip() == 3 hides coin purchase in both branches, matching the hidden
                 // goods panel below.
                 if (chapter!!.get_is_vip() == 3) {
-                    ViewUtils.hide(binding.linearCoinBuy)
+                    ViewUtils.gone(binding.linearCoinBuy)
                 } else {
-                    ViewUtils.show(binding.linearCoinBuy)
+                    ViewUtils.visible(binding.linearCoinBuy)
                 }
             }
         } else {
             if (this.autoPayMode == 1) {
                 binding.imgAuto.tag = 1
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_yes)
-                ViewUtils.hide(binding.linearCoinBuy)
+                ViewUtils.gone(binding.linearCoinBuy)
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
                 if (chapter!!.get_is_vip() == 3) {
-                    ViewUtils.hide(binding.linearCoinBuy)
+                    ViewUtils.gone(binding.linearCoinBuy)
                 } else {
-                    ViewUtils.show(binding.linearCoinBuy)
+                    ViewUtils.visible(binding.linearCoinBuy)
                 }
             }
         }
@@ -267,13 +267,13 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         //判断VIP状态
         if (chapter!!.get_is_vip() == 3) {
             // 开通了vip 不显示 套餐
-            ViewUtils.hide(binding.clNormal)
-            ViewUtils.show(binding.tvVip)
-            ViewUtils.hide(binding.linearAuto)
+            ViewUtils.gone(binding.clNormal)
+            ViewUtils.visible(binding.tvVip)
+            ViewUtils.gone(binding.linearAuto)
         } else {
-            ViewUtils.show(binding.clNormal)
-            ViewUtils.hide(binding.tvVip)
-            ViewUtils.show(binding.linearAuto)
+            ViewUtils.visible(binding.clNormal)
+            ViewUtils.gone(binding.tvVip)
+            ViewUtils.visible(binding.linearAuto)
         }
         val titles = listOf(
             getString(R.string.goods_vip_options),
@@ -283,7 +283,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         for (title in titles) {
             val newTab = binding.tabVip.newTab()
             newTab.text = title
-            ViewUtils.setupTab(newTab)
+            ViewUtils.initTab(newTab)
             binding.tabVip.addTab(newTab)
         }
 
@@ -305,13 +305,13 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
                     0 -> {
-                        ViewUtils.show(binding.rvVip)
-                        ViewUtils.hide(binding.rvSvip)
+                        ViewUtils.visible(binding.rvVip)
+                        ViewUtils.gone(binding.rvSvip)
                     }
 
                     1 -> {
-                        ViewUtils.hide(binding.rvVip)
-                        ViewUtils.show(binding.rvSvip)
+                        ViewUtils.gone(binding.rvVip)
+                        ViewUtils.visible(binding.rvSvip)
                     }
                 }
             }
@@ -325,7 +325,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
         binding.imgMoreVip.setOnClickListener { onVipClick(it) }
         binding.rvDiscountPackage.layoutManager = LinearLayoutManager(requireContext())
-        val packageDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        val packageDecoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         packageDecoration.setShowFirst(false)
         packageDecoration.setShowLast(false)
         binding.rvDiscountPackage.addItemDecoration(packageDecoration)
@@ -335,7 +335,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
 
         binding.rvCoin.layoutManager = GridLayoutManager(requireContext(), 2)
-        val coinDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        val coinDecoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         coinDecoration.setShowFirst(false)
         coinDecoration.setShowLast(false)
         binding.rvCoin.addItemDecoration(coinDecoration)
@@ -346,12 +346,12 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
         if (chapter!!.is_buyout == 1) {
             binding.tvEpisodeCost.text =
-                StringUtils.toStr(chapter!!.symbol) + StringUtils.toStr(chapter!!.price) + getString(
+                StringUtils.orEmpty(chapter!!.symbol) + StringUtils.orEmpty(chapter!!.price) + getString(
                     R.string.data_selective_i_want_to_buy
                 )
-            ViewUtils.show(binding.linearBuyOut)
+            ViewUtils.visible(binding.linearBuyOut)
         } else {
-            ViewUtils.hide(binding.linearBuyOut)
+            ViewUtils.gone(binding.linearBuyOut)
         }
         // The agreement checkbox starts ticked. onGoodsClick refuses to order while its tag is 0.
         binding.imgCheck.tag = 1
@@ -578,9 +578,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                     null, false,
                     GoogsInfo(
                         StringUtils.toInt(chapter!!.video_id),
-                        "", StringUtils.toStr(chapter!!.price), "",
-                        StringUtils.toStr(chapter!!.google_product_id),
-                        "", 0, StringUtils.toStr(chapter!!.symbol),
+                        "", StringUtils.orEmpty(chapter!!.price), "",
+                        StringUtils.orEmpty(chapter!!.google_product_id),
+                        "", 0, StringUtils.orEmpty(chapter!!.symbol),
                         0, 0, 0, 0, 0, "", "", 0, 0, 0, 0L, 4, 0, 0, 0, ""
                     )
                 )
@@ -614,19 +614,19 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 // 广告解锁
                 binding.tvAdsWatchCount.text =
                     "（" + chapter!!.ads_current + "/" + chapter!!.ads_count + "）"
-                ViewUtils.show(binding.linearAds)
+                ViewUtils.visible(binding.linearAds)
             } else {
-                ViewUtils.hide(binding.linearAds)
+                ViewUtils.gone(binding.linearAds)
             }
             // Example: time 3725 gives hour 1, minute 62 % 60 = 2 and seconds 5, shown as 1:2:5
-            // after TimeFormat.
+            // after TimeFormatter.
             val hour = TimeUnit.SECONDS.toHours(entity.time)
             val minute = TimeUnit.SECONDS.toMinutes(entity.time) % 60
             val seconds = entity.time % 60
-            binding.rtvHour.text = TimeFormat.format(hour)
-            binding.rtvMinute.text = TimeFormat.format(minute)
-            binding.rtvSeconds.text = TimeFormat.format(seconds)
-            ViewUtils.show(binding.linearCutDown)
+            binding.rtvHour.text = TimeFormatter.twoDigits(hour)
+            binding.rtvMinute.text = TimeFormatter.twoDigits(minute)
+            binding.rtvSeconds.text = TimeFormatter.twoDigits(seconds)
+            ViewUtils.visible(binding.linearCutDown)
             // 倒计时
             this.countDownJob =
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -639,11 +639,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 // 广告解锁
                 binding.tvAdsWatchCount.text =
                     "（" + chapter!!.ads_current + "/" + chapter!!.ads_count + "）"
-                ViewUtils.show(binding.linearAds)
+                ViewUtils.visible(binding.linearAds)
             } else {
-                ViewUtils.hide(binding.linearAds)
+                ViewUtils.gone(binding.linearAds)
             }
-            ViewUtils.hide(binding.linearCutDown)
+            ViewUtils.gone(binding.linearCutDown)
         }
     }
 
@@ -666,11 +666,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             val hour = TimeUnit.SECONDS.toHours(remaining)
             val minute = TimeUnit.SECONDS.toMinutes(remaining) % 60
             val seconds = remaining % 60
-            binding.rtvHour.text = TimeFormat.format(hour)
-            binding.rtvMinute.text = TimeFormat.format(minute)
-            binding.rtvSeconds.text = TimeFormat.format(seconds)
+            binding.rtvHour.text = TimeFormatter.twoDigits(hour)
+            binding.rtvMinute.text = TimeFormatter.twoDigits(minute)
+            binding.rtvSeconds.text = TimeFormatter.twoDigits(seconds)
         }
-        ViewUtils.hide(binding.linearCutDown)
+        ViewUtils.gone(binding.linearCutDown)
         loadGoods()
     }
 
@@ -808,9 +808,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         onGoodsClick(
             GoogsInfo(
                 StringUtils.toInt(chapter!!.video_id),
-                "", StringUtils.toStr(chapter!!.price), "",
-                StringUtils.toStr(chapter!!.google_product_id),
-                "", 0, StringUtils.toStr(chapter!!.symbol),
+                "", StringUtils.orEmpty(chapter!!.price), "",
+                StringUtils.orEmpty(chapter!!.google_product_id),
+                "", 0, StringUtils.orEmpty(chapter!!.symbol),
                 0, 0, 0, 0, 0, "", "", 0, 0, 0, 0L, 4, 0, 0, 0, ""
             )
         )
@@ -1077,8 +1077,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             val activity = requireActivity() as MVideoPlayerActivity
             activity.requests.reportTiktokAddToCart(
                 order.order_no,
-                StringUtils.toStr(goodsEntity.google_product_id),
-                StringUtils.toStr(goodsEntity.price),
+                StringUtils.orEmpty(goodsEntity.google_product_id),
+                StringUtils.orEmpty(goodsEntity.price),
             )
             // The order number and goods id are stored per session before billing starts.
             KeyValueStore.mmkv()?.encode(
@@ -1095,7 +1095,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // the comparison reads data?.productId. Until queryProductDetails answers, every
             // entry's data is null.
             for (commodityInfo in commodities) {
-                if (goodsEntity.google_product_id == StringUtils.toStr(commodityInfo.data?.productId)) {
+                if (goodsEntity.google_product_id == StringUtils.orEmpty(commodityInfo.data?.productId)) {
                     commodity = commodityInfo
                     break
                 }
@@ -1322,7 +1322,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                             PlaybackState.instance.text = "pay"
                             PlaybackState.instance.duration = System.currentTimeMillis()
                             PlaybackState.instance.count = chapter!!.times
-                            val uri_ads = Uri.parse(StringUtils.toStr(chapter!!.url_ads))
+                            val uri_ads = Uri.parse(StringUtils.orEmpty(chapter!!.url_ads))
                             val i = Intent(Intent.ACTION_VIEW, uri_ads)
                             requireContext().startActivity(i)
                         } catch (e: Exception) {
@@ -1334,13 +1334,13 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                             this,
                             1001,
                             "pay",
-                            StringUtils.toStr(chapter!!.url_ads),
+                            StringUtils.orEmpty(chapter!!.url_ads),
                             chapter!!.times,
                             null
                         )
                     }
                     // 上报广告点击
-                    ReportWorker.reportH5Data(StringUtils.toStr(chapter!!.url_ads))
+                    ReportWorker.reportH5Data(StringUtils.orEmpty(chapter!!.url_ads))
                 }
             }
         }

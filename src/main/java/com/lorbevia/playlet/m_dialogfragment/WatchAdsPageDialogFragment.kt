@@ -16,8 +16,8 @@ import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_listener.WatchAdsPageListener
 import common.Global
 import storage.KeyValueStore
-import util.StringUtils
-import util.ThemeUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -91,7 +91,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ThemeUtils.isDarkTheme()) {
+        if (ThemeUtils.isDarkMode()) {
             setStyle(
                 DialogFragment.STYLE_NO_TITLE,
                 2132017443
@@ -165,8 +165,8 @@ class WatchAdsPageDialogFragment : DialogFragment() {
         //显示已观看
         val text = getString(2131953050)
         // Null chapter or counts go through StringUtils.orDefault before formatting.
-        val adsCurrent = StringUtils.orDefault(getChapter()?.ads_current).toString()
-        val adsCount = StringUtils.orDefault(getChapter()?.ads_count).toString()
+        val adsCurrent = StringUtils.toInt(getChapter()?.ads_current).toString()
+        val adsCount = StringUtils.toInt(getChapter()?.ads_count).toString()
         binding.tvAdsCount.text = String.format(text, adsCurrent, adsCount)
 
         binding.rtvCutdown.setOnClickListener { onConfirmClicked(it) }

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_entity
 
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 
 /**
  * time is recomputed on every read, with a Long multiply, e.g. created 2 gives 2000 ms.
@@ -16,6 +16,6 @@ data class BookmarkInfo(
 ) {
     // created is in seconds; the converter expects milliseconds
     val time: String
-        get() = DateUtils.dateConvert(created * 1000, "yyyy-MM-dd")
+        get() = TimeFormatter.dateConvert(created * 1000, "yyyy-MM-dd")
 
 }

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_entity
 
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 
 data class ConsumeRecordInfo(
     var id: Int,
@@ -23,5 +23,5 @@ data class ConsumeRecordInfo(
 
     // created is in seconds
     val time: String
-        get() = DateUtils.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
+        get() = TimeFormatter.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
 }

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_entity
 
 import android.content.Intent
 import android.view.View
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_ui.KeChengActivity
@@ -25,7 +25,7 @@ data class KeChengConsumeRecordInfo(
     //消费时间
     fun getTime(): String {
         // created is scaled by 1000, so it is taken as seconds. For example, 1700 becomes 1700000.
-        return DateUtils.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
+        return TimeFormatter.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
     }
 
     //跳转课程acitvity

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_entity
 
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 
 class ShangpinConsumeRecordInfo(
     var id: Int,
@@ -16,7 +16,7 @@ class ShangpinConsumeRecordInfo(
      * created is in seconds; being Long, 1000 * created cannot overflow Int, e.g. 60 becomes 60000
      * ms.
      */
-    fun getTime(): String = DateUtils.dateConvert(1000 * created, "yyyy-MM-dd HH:mm")
+    fun getTime(): String = TimeFormatter.dateConvert(1000 * created, "yyyy-MM-dd HH:mm")
 
     /**
      * coins 5 gives "-5 " plus the coin label, which needs the application instance ready.

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_entity
 
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 
 data class UserInfo(
         var id: String = "",
@@ -69,11 +69,11 @@ data class UserInfo(
      * becomes 86400000. A zero expiry still gets formatted.
      */
     fun getVipTime(): String {
-        return DateUtils.dateConvert(vip_expires_time * 1000, "yyyy-MM-dd")
+        return TimeFormatter.dateConvert(vip_expires_time * 1000, "yyyy-MM-dd")
     }
 
     fun getSVipTime(): String {
-        return DateUtils.dateConvert(svip_expires_time * 1000, "yyyy-MM-dd")
+        return TimeFormatter.dateConvert(svip_expires_time * 1000, "yyyy-MM-dd")
     }
 
     data class AccountInfo(

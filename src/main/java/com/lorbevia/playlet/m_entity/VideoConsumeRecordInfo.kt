@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_entity
 
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 
 /**
  * 短剧消费记录
@@ -26,6 +26,6 @@ data class VideoConsumeRecordInfo(
      */
     fun getTime(): String {
         // 日期转换
-        return DateUtils.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
+        return TimeFormatter.dateConvert(created * 1000, "yyyy-MM-dd HH:mm")
     }
 }

@@ -18,7 +18,7 @@ import d2.P_2
 import d2.h0_2
 import d2.f0_2
 import m.O_2
-import utils.ToastUtils
+import app.util.ToastUtils
 
 class KeChengGoodsEnlargeFragment : Fragment() {
     private val handler = Handler(Looper.getMainLooper())
@@ -268,7 +268,7 @@ class KeChengGoodsEnlargeFragment : Fragment() {
             }
             override fun c0(error: f0_2) {
                 super.c0(error)
-                ToastUtils.b("Playback error")
+                ToastUtils.show("Playback error")
             }
         })
     }

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentShangpinConfirmBinding
 import com.lorbevia.playlet.m_ui.ConfirmShangchengOrderActivity
-import util.adjustForNavigationBar
-import util.isDarkTheme
+import app.util.ThemeUtils
 
 /**
  * Bottom dialog for picking a series tag; confirming opens the order screen with the product
@@ -34,7 +33,7 @@ class ShangpinConfirmFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置样式、主题等
-        if (isDarkTheme()) {
+        if (ThemeUtils.isDarkMode()) {
             setStyle(STYLE_NO_TITLE, R.style.MyCustomDialogStyleDark)
         } else {
             setStyle(STYLE_NO_TITLE, R.style.MyCustomDialogStyle)
@@ -87,8 +86,8 @@ class ShangpinConfirmFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 设置底部导航栏，主要是为了夜间模式适配
-        if (isDarkTheme()) {
-            adjustForNavigationBar(viewBinding.viewNavigationBottom35)
+        if (ThemeUtils.isDarkMode()) {
+            ThemeUtils.setNavigationBarHeight(viewBinding.viewNavigationBottom35)
         }
 
         // For example, a 2400 px tall screen gives the list area 800 px.

@@ -36,14 +36,12 @@ import com.lorbevia.playlet.m_ui.MCompleteWatchActivity
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.MWeekDiscountActivity
 import event.EventMessage
-import ext.ToastUtils
-import ext.hide
-import ext.orDefault
-import ext.orFalse
-import ext.orZero
-import ext.show
+import app.util.ToastUtils
+import app.util.gone
+import app.util.orDefault
+import app.util.visible
 import helper.PayUtils
-import helper.TimeFormatter
+import app.tip.TimeFormatter
 import listener.AdsUseUpListener
 import listener.ClockListener
 import listener.PendingIntentHolder
@@ -125,7 +123,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         if (chapterList.isEmpty()) return
         this.seriesName = title
         // Missing position arguments fall back to index 0.
-        this.chapter = chapterList[position.orZero()]
+        this.chapter = chapterList[position.orDefault()]
 
         (requireActivity() as MVideoPlayerActivity).addListener(this)
         // 初始化 Exoplayer
@@ -187,7 +185,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         // Cleared so callbacks that use player?. do nothing after release.
         player = null
         (requireActivity() as MVideoPlayerActivity).removeListener(this)
-        (requireActivity() as MVideoPlayerActivity).exoPlayers.remove(position.orZero())
+        (requireActivity() as MVideoPlayerActivity).exoPlayers.remove(position.orDefault())
         super.onDestroyView()
 
     }
@@ -207,7 +205,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
             MyApplication.analytics.logEvent("登录/注册按钮点击量")
             // Same event the collect button posts when the user is not logged in.
             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
-            ToastUtils.showToast(R.string.login_message)
+            ToastUtils.show(R.string.login_message)
             // 结束当前Activity返回主页
             AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             // Skips the access check. The activities are already closing.
@@ -237,7 +235,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
     //请求剧目信息后分享
     private fun requestVideoInfo(activity: MVideoPlayerActivity) {
         val request = activity.getRequests() as PlayerRequests
-        request.loadVideoInfo(videoId.orZero(), { _activity, data ->
+        request.loadVideoInfo(videoId.orDefault(), { _activity, data ->
             onVideoInfoLoaded(_activity, data)
         }, { _activity, error ->
             onVideoInfoFailed(_activity, error)
@@ -286,18 +284,18 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
 
     private fun onVideoInfoFailed(activity: MVideoPlayerActivity, error: ApiError) {
         if (context == null || isDetached) return
-        ToastUtils.showToastText(error.message)
+        ToastUtils.show(error.message)
     }
 
     private fun onDiscountClick(view: View) {
         val context = requireContext()
         // 跳转每周折扣页面
-        MWeekDiscountActivity.start(context, videoId.orZero(), chapterId.orZero())
+        MWeekDiscountActivity.start(context, videoId.orDefault(), chapterId.orDefault())
     }
 
     private fun onMealPoolClick(view: View) {
         if (mealPoolDialog?.isVisible != true && mealPoolDialog?.isAdded != true && !childFragmentManager.isStateSaved) {
-            mealPoolDialog = MealForPoolDialogFragment.newInstance(videoId.orZero(), chapterId.orZero())
+            mealPoolDialog = MealForPoolDialogFragment.newInstance(videoId.orDefault(), chapterId.orDefault())
             mealPoolDialog?.show(childFragmentManager, "MealForPoolDialogFragment")
         }
     }
@@ -353,11 +351,11 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
                             // Moves to the next page unless this is the last chapter (index size -
                             // 1). In that case it opens the completion page with the first
                             // chapter's id and closes the player activity.
-                            if (position.orZero() < chapterList.size - 1) {
-                                (context as MVideoPlayerActivity).jumpToChapter(position.orZero() + 1)
+                            if (position.orDefault() < chapterList.size - 1) {
+                                (context as MVideoPlayerActivity).jumpToChapter(position.orDefault() + 1)
                             } else {
                                 val context = requireContext()
-                                MCompleteWatchActivity.start(context, videoId.orZero(), chapterList[0].id, seriesName.orDefault())
+                                MCompleteWatchActivity.start(context, videoId.orDefault(), chapterList[0].id, seriesName.orDefault())
                                 requireActivity().finish()
                             }
                         }
@@ -373,7 +371,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
                 }
             })
         }
-        (requireActivity() as MVideoPlayerActivity).exoPlayers[position.orZero()] = player
+        (requireActivity() as MVideoPlayerActivity).exoPlayers[position.orDefault()] = player
     }
 
     private fun fetchChapter() {
@@ -382,7 +380,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
         // Same chapter lookup as fetchPreloadChapter and refreshChapter, but only this one goes
         // through the login and payment checks in handleChapterLoaded.
-        request.loadChapterInfo(chapter?.id.orZero(), { data ->
+        request.loadChapterInfo(chapter?.id.orDefault(), { data ->
             handleChapterLoaded(data)
         })
     }
@@ -392,7 +390,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
      */
     private fun fetchPreloadChapter() {
         val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
-        request.loadChapterInfo(chapter?.id.orZero(), { data ->
+        request.loadChapterInfo(chapter?.id.orDefault(), { data ->
             onPreloadChapter(data)
         })
     }
@@ -403,7 +401,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
         // Used after a purchase or a reload request. onChapterReady plays only if the chapter is
         // now watchable and never reopens the pay dialog.
-        request.loadChapterInfo(chapter?.id.orZero(), { data ->
+        request.loadChapterInfo(chapter?.id.orDefault(), { data ->
             onChapterReady(data)
         })
     }
@@ -420,7 +418,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
             // 当前剧目是否开启自动充值
             val autoPayLocalData = MyApplication.dataViewModel.autoPayVideoChapterRepository.findId(chapter.video_id)
             // 开启付费免密 && 开启当前剧目集数自动充值 && 金币足够 && 非VIP资源
-            if (PayUtils.isAutoPayEnabled(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orZero() && chapter._is_vip != 3) {
+            if (PayUtils.isAutoPayEnabled(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
                 val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
                 // 自动充值接口调用
                 request.purchaseAutoClip(chapter.id, 0
@@ -464,7 +462,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
 
     private fun showVideoPayDialog(chapter: VideoChapter) {
         if (videoPayDialog?.isVisible != true && videoPayDialog?.isAdded != true) {
-            videoPayDialog = VideoPayDialogFragment.newInstance(chapter, position.orZero(), false)
+            videoPayDialog = VideoPayDialogFragment.newInstance(chapter, position.orDefault(), false)
             // Playback is paused before the pay dialog appears so a locked chapter does not keep
             // playing behind it.
             if (player?.isPlaying == true) player?.pause()
@@ -519,18 +517,18 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
     override fun onClockChanged(visible: Boolean, remainingTime: Long) {
         // The clock is shown only while visible with time left. The text is updated either way.
         if (visible && remainingTime > 0) {
-            binding.flClock.show()
+            binding.flClock.visible()
         } else {
-            binding.flClock.hide()
+            binding.flClock.gone()
         }
         binding.tvClock.text = TimeFormatter.format(remainingTime)
     }
 
     override fun onDiscountVisibleChanged(visible: Boolean) {
         if (visible) {
-            binding.lottieDiscount.show()
+            binding.lottieDiscount.visible()
         } else {
-            binding.lottieDiscount.hide()
+            binding.lottieDiscount.gone()
         }
     }
 
@@ -590,7 +588,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
                 val videoActivity = activity as? MVideoPlayerActivity
                 videoActivity?.setIsAdAllowed(true)
                 // 确保是当前页才更新
-                if (videoActivity != null && position.orZero() == (videoActivity.binding as ActivityVideoPlayerBinding).viewPager.currentItem) {
+                if (videoActivity != null && position.orDefault() == (videoActivity.binding as ActivityVideoPlayerBinding).viewPager.currentItem) {
                     watchAdsDialog?.dismissAllowingStateLoss()
                     mealPoolDialog?.dismissAllowingStateLoss()
                     videoPayDialog?.dismissAllowingStateLoss()
@@ -630,7 +628,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
     private fun onCollectClick(view: View) {
         if (UserSession.isLoggedIn()) {
             val collectionActivity = getActivity() as MVideoPlayerActivity?
-            if (collectionActivity?.getIsInVideoShelf().orFalse()) {
+            if (collectionActivity?.getIsInVideoShelf().orDefault()) {
                 val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
                 request.removeFromLibrary(videoId.toString()) { data ->
                     onCollectRemoved(collectionActivity, data)
@@ -638,13 +636,13 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
             } else {
                 val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
                 // Adding to the shelf goes through purchaseSingleChapter with the video id.
-                request.purchaseSingleChapter(videoId.orZero()) { _activity, data ->
+                request.purchaseSingleChapter(videoId.orDefault()) { _activity, data ->
                     onCollectAdded(collectionActivity, _activity, data)
                 }
             }
         } else {
             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
-            ToastUtils.showToast(R.string.login_message)
+            ToastUtils.show(R.string.login_message)
             //结束当前Activity返回主页
             AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         }
@@ -655,7 +653,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         binding.collectImage.setImageResource(R.mipmap.ic_video_collect_not)
         activity?.setIsInVideoShelf(false)
         // 通知收藏状态变化
-        EventBus.getDefault().post(EventMessage(2006, CollectChapterModel(chapterId.orZero(), false)))
+        EventBus.getDefault().post(EventMessage(2006, CollectChapterModel(chapterId.orDefault(), false)))
     }
 
     private fun onCollectAdded(fragment: MVideoPlayerActivity?, activity: MVideoPlayerActivity?, data: SimpleReturn) {
@@ -666,7 +664,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
             binding.collectImage.setImageResource(R.mipmap.ic_video_collect)
             fragment?.setIsInVideoShelf(true)
             // 通知收藏状态变化
-            EventBus.getDefault().post(EventMessage(2006, CollectChapterModel(chapterId.orZero(), true)))
+            EventBus.getDefault().post(EventMessage(2006, CollectChapterModel(chapterId.orDefault(), true)))
         }
     }
 

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import decoration.SpaceItemDecoration
-import util.StringUtils
+import app.util.StringUtils
 
 /**
  * One page of the chapter grid, holding up to 30 chapters of the list held by the host activity.
  */
 class VideoListFragment : Fragment() {
     /**
-     * Both values are read once, on first access, through StringUtils.toIntOrDefault.
+     * Both values are read once, on first access, through StringUtils.toInt.
      */
     private val position by lazy { readPosition(this) }
     val curPlayPosition by lazy { readCurPlayPosition(this) }
@@ -36,12 +36,12 @@ class VideoListFragment : Fragment() {
         }
 
         private fun readPosition(`$this`: VideoListFragment): Int {
-            val position = StringUtils.toIntOrDefault(`$this`.arguments?.getInt("position"))
+            val position = StringUtils.toInt(`$this`.arguments?.getInt("position"))
             return position
         }
 
         private fun readCurPlayPosition(`$this`: VideoListFragment): Int {
-            val position = StringUtils.toIntOrDefault(`$this`.arguments?.getInt("curPlayPosition"))
+            val position = StringUtils.toInt(`$this`.arguments?.getInt("curPlayPosition"))
             return position
         }
     }

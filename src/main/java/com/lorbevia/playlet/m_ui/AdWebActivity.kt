@@ -15,9 +15,9 @@ import request.BasePresenter
 import com.android.baselib.ui.base.BaseActivity
 import com.android.baselib.ui.widget.VivoWebView
 import com.lorbevia.playlet.R
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 import pay.PayUtils
 
 class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
@@ -26,16 +26,16 @@ class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
     private var redirectCount: Int = 0
     private var maxReached = false
     private val typeLazy = lazy {
-        StringUtils.orDefault(intent.getStringExtra("type"))
+        StringUtils.orEmpty(intent.getStringExtra("type"))
     }
     private val urlLazy = lazy {
-        StringUtils.orDefault(intent.getStringExtra("url"))
+        StringUtils.orEmpty(intent.getStringExtra("url"))
     }
     private val timesLazy = lazy {
         intent.getIntExtra("times", 0)
     }
     private val taskIdLazy = lazy {
-        StringUtils.orDefault(intent.getStringExtra("taskId"))
+        StringUtils.orEmpty(intent.getStringExtra("taskId"))
     }
     private var firstLoad: Boolean = true
 
@@ -52,7 +52,7 @@ class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
     override fun initView(savedInstanceState: Bundle?, view: View?) {
         val statusBar = view?.findViewById<View>(R.id.statusBar)
         if (statusBar != null) {
-            ThemeUtils.fitStatusBar(statusBar)
+            ThemeUtils.setStatusBarHeight(statusBar)
         }
         val back = view?.findViewById<AppCompatImageView>(R.id.backBtn)
         val title = view?.findViewById<AppCompatTextView>(R.id.toolbarTitle)
@@ -87,7 +87,7 @@ class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
                 super.onPageStarted(view, url, favicon)
                 // The first page is remembered; each later page start elsewhere counts until "times" is reached
                 if (firstLoad) {
-                    currentUrl = StringUtils.orDefault(url)
+                    currentUrl = StringUtils.orEmpty(url)
                     firstLoad = false
                 } else if (times > 0 && url != currentUrl) {
                     if (!maxReached) {

@@ -18,7 +18,7 @@ import com.lorbevia.playlet.databinding.ActivityChooseAddressBinding
 import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.entity.AddressInfo
 import listener.OnItemClickListener
-import util.ThemeUtils
+import app.util.ThemeUtils
 
 class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddressActivity>, ActivityChooseAddressBinding>(R.layout.activity_choose_address) {
     lateinit var chooseAddressAdapter: ChooseAddressAdapter
@@ -34,7 +34,7 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
     )
 
     override fun initView() {
-        ThemeUtils.applyImmersion(binding.topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
         binding.topBar.backLayout.visibility = View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.drawable.back_tag)
         binding.topBar.titleText.text = getString(R.string.select_an_address)

@@ -17,8 +17,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityConfirmShangchengOrderBinding
 import com.lorbevia.playlet.m_db.entity.AddressInfo
 import com.lorbevia.playlet.m_util.dialog.RechargeDialog
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 class ConfirmShangchengOrderActivity :
     NovelBaseActivity<AddressPointsRequests<ConfirmShangchengOrderActivity>, ActivityConfirmShangchengOrderBinding>(R.layout.activity_confirm_shangcheng_order) {

@@ -9,10 +9,10 @@ import app.adapter.VideoDescAdapter
 import app.request.SelectionCatalogApi
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDefaultListBinding
-import util.ViewUtils
-import util.dp2px
-import util.noNUll
-import util.setStatusBarHeight
+import app.util.ViewUtils
+import app.util.dp2px
+import app.util.orDefault
+import app.util.setStatusBarHeight
 
 /**
  * Shows a category's dramas in two staggered columns, loaded pageSize items at a time.
@@ -33,7 +33,7 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
     }
 
     private val categoryId: Int by lazy { intent.getIntExtra("categoryId", 0) }
-    private val title: String by lazy { intent.getStringExtra("title").noNUll() }
+    private val title: String by lazy { intent.getStringExtra("title").orDefault() }
     private val adapter: VideoDescAdapter by lazy { VideoDescAdapter() }
     private var page = 1
     private val pageSize = 12
@@ -96,7 +96,7 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
             // to p.
             if (page == getFirstPage()) {
                 adapter.E1(result.items)
-                if (result.items.isNullOrEmpty()) ViewUtils.show(binding.emptyLayout) else ViewUtils.hide(binding.emptyLayout)
+                if (result.items.isNullOrEmpty()) ViewUtils.visible(binding.emptyLayout) else ViewUtils.gone(binding.emptyLayout)
             } else {
                 adapter.p(result.items)
             }

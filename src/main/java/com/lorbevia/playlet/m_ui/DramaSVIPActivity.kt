@@ -11,10 +11,10 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDefaultListBinding
 import decoration.SpaceItemDecoration
-import ext.dpToPx
-import ext.fitStatusBar
-import ext.gone
-import ext.visible
+import app.util.DensityUtil
+import app.util.setStatusBarHeight
+import app.util.gone
+import app.util.visible
 import refreshapi.RefreshContainer
 import app.request.SvipRequests
 
@@ -43,12 +43,12 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
     }
 
     override fun initView() {
-        binding.viewStatusBar.fitStatusBar()
+        binding.viewStatusBar.setStatusBarHeight()
         binding.imgBack.setOnClickListener { onBackClicked(this, it) }
         binding.tvTitle.text = getString(2131953008)
 
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(dpToPx(12f)))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(12f)))
         binding.recyclerView.adapter = getAdapter()
 
         // 下拉刷新

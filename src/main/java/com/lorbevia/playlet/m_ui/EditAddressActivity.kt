@@ -12,7 +12,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityEditAddressBinding
 import com.lorbevia.playlet.m_db.entity.AddressInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
-import ext.fitStatusBar
+import app.util.setStatusBarHeight
 import app.book.GsonUtils
 import app.request.AddressPointsRequests
 import app.request.AddressViewModel
@@ -126,7 +126,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
     }
 
     override fun initView() {
-        binding.topBarBinding.viewImmersion.fitStatusBar()
+        binding.topBarBinding.viewImmersion.setStatusBarHeight()
         binding.topBarBinding.backLayout.visibility = View.VISIBLE
         binding.topBarBinding.backIcon.setImageResource(2131231106)
         binding.topBarBinding.titleText.text = getString(2131952013)

@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityKeChengBinding
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeChengBinding>(
     R.layout.activity_ke_cheng) {
@@ -161,13 +161,13 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
         val recycLp = binding.m.layoutParams
         recycLp.height = displayMetrics.widthPixels
 
-        ThemeUtils.adaptStatusBar(binding.b)
+        ThemeUtils.setStatusBarHeight(binding.b)
 
-        ThemeUtils.adaptStatusBar(binding.c)
+        ThemeUtils.setStatusBarHeight(binding.c)
 
-        ThemeUtils.adaptStatusBar(binding.f)
+        ThemeUtils.setStatusBarHeight(binding.f)
 
-        ThemeUtils.adaptStatusBar(binding.p)
+        ThemeUtils.setStatusBarHeight(binding.p)
 
         vpAdapter = CourseVideoAdapter(this)
         binding.J.adapter = vpAdapter
@@ -197,7 +197,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                         4
                     )
                 )
-                ToastUtils.showResource(R.string.auth_login_required)
+                ToastUtils.show(R.string.auth_login_required)
                 AppManager.getInstance().backTo(MainActivity::class.java)
             }
         }
@@ -222,7 +222,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                 }
             } else {
                 EventBus.getDefault().post(EventMessage(2003, 4))
-                ToastUtils.showResource(R.string.auth_login_required)
+                ToastUtils.show(R.string.auth_login_required)
                 AppManager.getInstance().backTo(MainActivity::class.java)
             }
         }
@@ -231,14 +231,14 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("label", binding.L.text)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.showText("文本已经被复制到剪贴板")
+            ToastUtils.show("文本已经被复制到剪贴板")
         }
 
         binding.k.setOnClickListener {
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("label", binding.M.text)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.showText("文本已经被复制到剪贴板")
+            ToastUtils.show("文本已经被复制到剪贴板")
         }
 
         binding.b.setOnClickListener {

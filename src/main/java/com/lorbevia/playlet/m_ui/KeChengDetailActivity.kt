@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_ui
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.exoplayer.ExoPlayer
-import ext.applyImmersiveBar
+import app.util.ThemeUtils
 
 /**
  * Only applies the immersive bar and sets the content layout; it keeps no state.
@@ -11,7 +11,7 @@ import ext.applyImmersiveBar
 class KeChengDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyImmersiveBar()
+        ThemeUtils.applyTheme(this)
         setContentView(2131558453)
     }
 

@@ -10,10 +10,10 @@ import app.request.AccountApi2
 import storage.KeyValueStore
 import app.user.AppConfigHolder
 import app.user.UserSession
-import util.ToastUtils
-import util.fitStatusBar
-import util.gone
-import util.visible
+import app.util.ToastUtils
+import app.util.setStatusBarHeight
+import app.util.gone
+import app.util.visible
 
 class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, ActivityAccountBinding>(R.layout.activity_account) {
 
@@ -27,7 +27,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
     }
 
     override fun initView() {
-        binding.viewStatusBar.fitStatusBar()
+        binding.viewStatusBar.setStatusBarHeight()
 
         // third_type 2 is read as the Google link and 3 as the Facebook link. With no matching
         // entry, or a null account list, the row offers linking instead.
@@ -50,7 +50,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
         } else {
             binding.googleAccount.text = getString(R.string.m_link_acoount)
             binding.googleLogin.setOnClickListener {
-                ToastUtils.showRes(R.string.toa_wait_google)
+                ToastUtils.show(R.string.toa_wait_google)
             }
         }
         if (loginFacebook != null) {
@@ -64,7 +64,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
         } else {
             binding.facebookAccount.text = getString(R.string.m_link_acoount)
             binding.facebookLogin.setOnClickListener {
-                ToastUtils.showRes(R.string.toa_wait_google)
+                ToastUtils.show(R.string.toa_wait_google)
             }
         }
         binding.imgBack.setOnClickListener {
@@ -126,7 +126,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
                             return@recallAccount
                         }
                         dismissLoading()
-                        ToastUtils.showMessage(error.message)
+                        ToastUtils.show(error.message)
                     })
                 }.show()
             }
@@ -157,7 +157,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
                                 return@suspendAccount
                             }
                             dismissLoading()
-                            ToastUtils.showMessage(error.message)
+                            ToastUtils.show(error.message)
                         })
                     }
                 })

@@ -15,10 +15,10 @@ import com.lorbevia.playlet.databinding.ActivityDefaultGroupBinding
 import com.lorbevia.playlet.m_fragment.m_history.DramaHistoryFragment
 import com.lorbevia.playlet.m_fragment.m_history.NovelHistoryFragment
 import app.request.SvipRequests
-import util.fitStatusBar
-import util.gone
-import util.initTab
-import util.visible
+import app.util.setStatusBarHeight
+import app.util.gone
+import app.util.ViewUtils
+import app.util.visible
 
 class MBrowsingHistoryActivity  : NovelBaseActivity<SvipRequests, ActivityDefaultGroupBinding>(R.layout.activity_default_group) {
     
@@ -40,7 +40,7 @@ class MBrowsingHistoryActivity  : NovelBaseActivity<SvipRequests, ActivityDefaul
     }
 
     override fun initView() {
-        binding.viewStatusBar.fitStatusBar()
+        binding.viewStatusBar.setStatusBarHeight()
 
         binding.imgBack.setOnClickListener {
             finish()
@@ -65,7 +65,7 @@ class MBrowsingHistoryActivity  : NovelBaseActivity<SvipRequests, ActivityDefaul
 
         for (i in 0 until titleList.size) {
             val tab = binding.tabLayout.newTab()
-            tab.initTab()
+            ViewUtils.initTab(tab)
             binding.tabLayout.addTab(tab)
         }
         for (i in 0 until titleList.size) {

@@ -16,10 +16,10 @@ import d2.f0_2
 import d2.h0_2
 import m.O_2
 import storage.KeyValueStore
-import util.StringUtils
-import util.ThemeUtils
-import util.gone
-import util.visible
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.gone
+import app.util.visible
 
 class MCompleteWatchActivity :
     NovelBaseActivity<RecommendVideoApi, ActivityCompleteWatchBinding>(R.layout.activity_complete_watch) {

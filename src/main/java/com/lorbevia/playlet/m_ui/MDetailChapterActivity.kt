@@ -8,7 +8,7 @@ import app.request.WorkDetailRequest
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDetailChapterBinding
 import com.lorbevia.playlet.m_fragment.m_rank.ChapterFragment
-import util.ThemeUtils
+import app.util.ThemeUtils
 
 class MDetailChapterActivity :
     NovelBaseActivity<WorkDetailRequest<MDetailChapterActivity>, ActivityDetailChapterBinding>(R.layout.activity_detail_chapter) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.adapter.FragmentListPagerAdapter2
 import app.request.WorkDetailRequest
-import util.BarUtils
+import app.util.ThemeUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityReadChapterBinding
@@ -52,9 +52,9 @@ class MReadChapterActivity :
     }
 
     override fun initView() {
-        BarUtils.applyStatusBarHeight(binding.viewStatusBar)
-        if (BarUtils.needsNavigationBarPadding()) {
-            BarUtils.applyNavigationBarHeight(binding.viewNavigationBottom35)
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
+        if (ThemeUtils.hasNavigationBar()) {
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         val titles =
             arrayOf(currentContext()?.getString(R.string.play),getString(R.string.bookmark))

@@ -98,7 +98,7 @@ class MSettingActivity :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         val viewStatusBar = binding.statusBarView
-        ThemeUtils.adjustStatusBar(viewStatusBar)
+        ThemeUtils.setStatusBarHeight(viewStatusBar)
         binding.backImage.setOnClickListener { finish() }
 
 

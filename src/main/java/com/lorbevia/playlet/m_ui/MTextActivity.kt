@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityTextBinding
-import extensions.fitStatusBarHeight
-import extensions.orDefault
+import app.util.setStatusBarHeight
+import app.util.orDefault
 import app.request.TextConfigRepository
 
 /**
@@ -31,7 +31,7 @@ class MTextActivity :NovelBaseActivity<TextConfigRepository<MTextActivity>, Acti
     }
 
     override fun initView() {
-        binding.viewStatusBar.fitStatusBarHeight()
+        binding.viewStatusBar.setStatusBarHeight()
         binding.tvTitle.text= title
         // Only "vip" and "refund" trigger a fetch. Any other type, including a missing extra,
         // leaves the content empty.

@@ -18,9 +18,9 @@ import engine.ImageCompressEngine
 import engine.ImageCropEngine
 import engine.ImageEngineFactory
 import engine.ImageSandboxFileEngine
-import extensions.fitStatusBarHeight
-import extensions.hide
-import extensions.show
+import app.util.setStatusBarHeight
+import app.util.gone
+import app.util.visible
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -29,7 +29,7 @@ import app.request.AccountApi2
 import storage.KeyValueStore
 import app.user.UserSession
 import app.book.FileUtils
-import app.book.TimeFormatter
+import app.tip.TimeFormatter
 import java.io.File
 
 /**
@@ -74,7 +74,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
         }
     }
     override fun initView() {
-        binding.viewStatusBar.fitStatusBarHeight()
+        binding.viewStatusBar.setStatusBarHeight()
 
         binding.imgBack.setOnClickListener { v: View? -> finish() }
         val userInfo = userInfo
@@ -99,12 +99,12 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
 
         if (userInfo.isVip){
             binding.imgVipLabel.setImageResource(R.mipmap.ic_vip_user)
-            binding.imgVipLabel.show()
+            binding.imgVipLabel.visible()
         }else if (userInfo.isSVip){
             binding.imgVipLabel.setImageResource(R.mipmap.ic_svip_user)
-            binding.imgVipLabel.show()
+            binding.imgVipLabel.visible()
         }else{
-            binding.imgVipLabel.hide()
+            binding.imgVipLabel.gone()
         }
 
         initDatePicker()

@@ -57,13 +57,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import ktx.applyNavigationBarHeight
-import ktx.applyStatusBarHeight
-import ktx.hasNavigationBar
-import ktx.showToast
-import ktx.toBooleanOrFalse
-import ktx.toIntOrZero
-import ktx.toLongOrZero
+import app.util.setNavigationBarHeight
+import app.util.setStatusBarHeight
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.orDefault
 import listener.ChapterActionListener
 import listener.FreeAdsH5TaskListener
 import listener.PlayerStateListener
@@ -148,9 +146,9 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     override fun initView() {
-        binding.viewStatusBar.applyStatusBarHeight()
-        if (hasNavigationBar()) {
-            binding.viewNavigationBottom35.applyNavigationBarHeight()
+        binding.viewStatusBar.setStatusBarHeight()
+        if (ThemeUtils.hasNavigationBar()) {
+            binding.viewNavigationBottom35.setNavigationBarHeight()
         }
 
         videoId = intent.getIntExtra("video_id", 0)
@@ -243,8 +241,8 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             firstRechargeStatus!!.time = firstRechargeStatus!!.time - 1L
             for (l in listeners) {
                 l.onFirstRecharge(
-                    firstRechargeStatus?.is_activity.toBooleanOrFalse(),
-                    firstRechargeStatus?.time.toLongOrZero()
+                    firstRechargeStatus?.is_activity.orDefault(),
+                    firstRechargeStatus?.time.orDefault()
                 )
             }
         }
@@ -282,7 +280,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 dialog.dismiss()
             } else {
                 EventBus.getDefault().post(EventMessage<Any>(2003, 4))
-                showToast(R.string.videoshelf_login_first)
+                ToastUtils.show(R.string.videoshelf_login_first)
                 AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             }
         }
@@ -290,9 +288,9 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
 
     private fun onCollectSuccess(sr: SimpleReturn) {
         if (sr.status == "success") {
-            showToast(R.string.favorite_success)
+            ToastUtils.show(R.string.favorite_success)
 
-            val model = CollectChapterModel(chapterId.toIntOrZero(), true)
+            val model = CollectChapterModel(chapterId.orDefault(), true)
 
             EventBus.getDefault().post(EventMessage<Any>(2006, model))
             finish()
@@ -325,7 +323,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         loadBannerAdForDetail()
 
         inVideoShelf = info.is_videoshelf == 1
-        val model = CollectChapterModel(chapterId.toIntOrZero(), inVideoShelf)
+        val model = CollectChapterModel(chapterId.orDefault(), inVideoShelf)
 
         EventBus.getDefault().post(EventMessage<Any>(2006, model))
 
@@ -469,8 +467,8 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 for (l in listeners) {
                     l.setEnabled(weekActivity)
                     l.onFirstRecharge(
-                        firstRechargeStatus?.is_activity.toBooleanOrFalse(),
-                        firstRechargeStatus?.time.toLongOrZero()
+                        firstRechargeStatus?.is_activity.orDefault(),
+                        firstRechargeStatus?.time.orDefault()
                     )
                 }
                 if (!info.isSVip) {
@@ -860,7 +858,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun showSelectVideoDialog() {
-        selectDialog = SelectVideoNumbDialogFragment.newInstance(videoId.toIntOrZero(), chapterId.toIntOrZero(), title, thumb, binding.viewPager.currentItem)
+        selectDialog = SelectVideoNumbDialogFragment.newInstance(videoId.orDefault(), chapterId.orDefault(), title, thumb, binding.viewPager.currentItem)
 
         if (selectDialog != null) {
             if (!selectDialog!!.isAdded && !supportFragmentManager.isStateSaved) {
@@ -944,7 +942,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         // Stores today's date, raises the persistent ad-free count used against max, and adds one
         // to the watch count. This runs on IO.
         lifecycleScope.launch(Dispatchers.IO) {
-            val currentDate = TimeFormatter.formatCalendar(Calendar.getInstance(), 12)
+            val currentDate = TimeFormatter.format(Calendar.getInstance(), 12)
             recordAdFreeDate(currentDate)
             incrementWatchCount()
         }

@@ -31,12 +31,12 @@ import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
 import storage.KeyValueStore
 import app.user.UserSession
-import util.DensityUtil
-import util.StringUtils
-import util.ThemeUtils
-import util.TimeFormat
-import util.ToastUtils
-import util.ViewUtils
+import app.util.DensityUtil
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.tip.TimeFormatter
+import app.util.ToastUtils
+import app.util.ViewUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -86,7 +86,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
     override fun initView() {
         val instance = getBinding()
-        ThemeUtils.setImmersionHeight(instance.viewImmersion)
+        ThemeUtils.setStatusBarHeight(instance.viewImmersion)
         instance.backImage.setOnClickListener { onBackClicked(it) }
         instance.recyclerView.layoutManager = LinearLayoutManager(this)
         val spaceItemDecoration = SpaceItemDecoration(DensityUtil.dp2px(16.0f))
@@ -157,7 +157,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val chapterId = getChapterId()
         val goodsType = goodsItemVo.goods_type
         // productId is parsed to an int and becomes 0 when it is not numeric.
-        subDRamaRequests.initiateWeekOrder(subId.toString(), StringUtils.toIntOrZero(productId), itemVideoId, chapterId, 1, goodsType) { i, orderdata ->
+        subDRamaRequests.initiateWeekOrder(subId.toString(), StringUtils.toInt(productId), itemVideoId, chapterId, 1, goodsType) { i, orderdata ->
             handleOrderResult(goodsItemVo, orderdata)
         }
     }
@@ -172,7 +172,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // The order number and numeric product id are saved per user before checkout. The product
         // id is stored as 0 when it is not numeric.
         getMmkv()?.encode(UserSession.keyPrefix() + "google_order_num", orderdata.order_no)
-        getMmkv()?.encode(UserSession.keyPrefix() + "google_product_id", StringUtils.toIntOrZero(goodsItemVo.id))
+        getMmkv()?.encode(UserSession.keyPrefix() + "google_product_id", StringUtils.toInt(goodsItemVo.id))
         // Only commodities whose billing details have already come back can match, because the
         // lookup compares against data's product id. If the async query has not finished yet, this
         // lookup finds nothing and the else branch reports the order as a payment issue.
@@ -342,9 +342,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val seconds = endTimeMillis % 60
 
         // Set initial values
-        getBinding().hourText.setText(TimeFormat.twoDigits(hours))
-        getBinding().minuteText.setText(TimeFormat.twoDigits(minutes))
-        getBinding().secondsText.setText(TimeFormat.twoDigits(seconds))
+        getBinding().hourText.setText(TimeFormatter.twoDigits(hours))
+        getBinding().minuteText.setText(TimeFormatter.twoDigits(minutes))
+        getBinding().secondsText.setText(TimeFormatter.twoDigits(seconds))
 
         // Show the empty layout when the countdown is over or there are no goods
         if (endTimeMillis == 0L || data.goods_list.isNullOrEmpty()) {
@@ -374,9 +374,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                         val newSeconds = data.time % 60
                         
                         // Update UI
-                        getBinding().hourText.setText(TimeFormat.twoDigits(newHours))
-                        getBinding().minuteText.setText(TimeFormat.twoDigits(newMinutes))
-                        getBinding().secondsText.setText(TimeFormat.twoDigits(newSeconds))
+                        getBinding().hourText.setText(TimeFormatter.twoDigits(newHours))
+                        getBinding().minuteText.setText(TimeFormatter.twoDigits(newMinutes))
+                        getBinding().secondsText.setText(TimeFormatter.twoDigits(newSeconds))
                         
                         // Stop countdown and hide recyclerView and show empty layout when time is up
                         if (data.time == 0L) {

@@ -19,7 +19,7 @@ import listener.OnAddressActionListener
 import app.request.AddressPointsRequests
 import app.request.AddressViewModel
 import app.request.AddressViewModelFactory
-import utils.ThemeUtils
+import app.util.ThemeUtils
 
 class ManageAddressActivity :
     NovelBaseActivity<AddressPointsRequests<ManageAddressActivity>, ActivityManageAddressBinding>(
@@ -92,7 +92,7 @@ class ManageAddressActivity :
 
 
     override fun initView() {
-        ThemeUtils.applyImmersion(getBinding().topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(getBinding().topBar.viewImmersion)
         getBinding().topBar.backLayout.setVisibility(View.VISIBLE)
         getBinding().topBar.backImage.setImageResource(R.mipmap.ic_back_black)
         getBinding().topBar.titleText.text = getString(R.string.mine_address)

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityMyOrderBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinOrderInfo
 import app.request.AddressPointsRequests
-import utils.ThemeUtils
+import app.util.ThemeUtils
 
 /**
  * 我的兑换订单 Activity
@@ -35,7 +35,7 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
 
     override fun initView() {
         // 状态栏沉浸
-        ThemeUtils.applyImmersion(getBinding().topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(getBinding().topBar.viewImmersion)
         getBinding().topBar.backLayout.setVisibility(View.VISIBLE)
         getBinding().topBar.backImage.setImageResource(R.mipmap.ic_back_black)
         getBinding().topBar.titleText.text = getString(R.string.my_exchange_order) // 我的兑换订单

@@ -12,8 +12,8 @@ import com.lorbevia.playlet.m_db.entity.AddressInfo
 import app.request.AddressPointsRequests
 import app.request.AddressViewModel
 import app.request.AddressViewModelFactory
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 /**
  * Form for a new shipping address. A successful save closes the page with RESULT_OK.
@@ -43,7 +43,7 @@ class NewAddressActivity :
     }
 
     override fun initView() {
-        ThemeUtils.applyImmersion(binding.topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
         binding.topBar.run {
             backView.visibility = View.VISIBLE
             backIcon.setImageResource(R.mipmap.ic_back_txt)

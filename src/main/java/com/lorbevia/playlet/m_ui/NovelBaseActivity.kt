@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.request.BaseErrorObserver
 import app.user.UserSession
-import utils.ThemeUtils
+import app.util.ThemeUtils
 
 /**
  * 基础相关页面
@@ -70,7 +70,7 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
         findViewById<ImageView?>(viewId)?.setImageResource(resourceId)
     }
     protected fun hideStatusBarView(){
-        findViewById<View?>(R.id.statusBar)?.let { ThemeUtils.applyImmersion(it) }
+        findViewById<View?>(R.id.statusBar)?.let { ThemeUtils.setStatusBarHeight(it) }
     }
     private fun setTextViewById(viewId: Int, text: String?, color: Int) {
         findViewById<TextView?>(viewId)?.also {

@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NovelListAdapter
 import app.decoration.SpaceItemDecoration
-import app.ext.dp2px
-import app.ext.fitStatusBar
-import app.ext.gone
-import app.ext.orDefault
-import app.ext.visible
+import app.util.dp2px
+import app.util.setStatusBarHeight
+import app.util.gone
+import app.util.orDefault
+import app.util.visible
 import app.request.NovelCategoryRequest
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityNovelCategoryDetailBinding
@@ -44,7 +44,7 @@ class NovelCategoryDetailActivity :
      * 界面初始状态栏、标题及 RecyclerView 配置。
      */
     override fun initView() {
-        binding.viewStatusBar.fitStatusBar()
+        binding.viewStatusBar.setStatusBarHeight()
         binding.imgBack.setOnClickListener { finish() }
         binding.tvTitle.text = categoryTitle
         binding.recyclerView.apply {

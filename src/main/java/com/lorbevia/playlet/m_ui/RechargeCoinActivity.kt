@@ -49,11 +49,11 @@ import storage.SpUtils
 import tracking.Analytics
 import trackingevent.Builder
 import trackingevent.CurrencyId
-import utils.DensityUtil
-import utils.StatusBarUtil
-import utils.ToastUtils
-import utils.gone
-import utils.visible
+import app.util.DensityUtil
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.gone
+import app.util.visible
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -237,7 +237,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
 
     override fun initView() {
         MyApplication.serviceLocator.firebaseAnalytics().logEvent("书币充值页面曝光")
-        StatusBarUtil.fitStatusBar(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -417,7 +417,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
             if (isDestroyed) {
                 return@requestPaymentInfo
             }
-            ToastUtils.showMessage(apiError.message)
+            ToastUtils.show(apiError.message)
         })
     }
 
@@ -520,7 +520,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         // Not logged in means no order is created; the app goes back to MainActivity instead.
         if (!isLoggedIn()) {
             MessageBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showResource(R.string.about)
+            ToastUtils.show(R.string.about)
             AppManager.getInstance().backTo(MainActivity::class.java)
             return
         }
@@ -609,7 +609,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         // finishes instead of going back to MainActivity.
         if (!isLoggedIn()) {
             MessageBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showResource(R.string.about)
+            ToastUtils.show(R.string.about)
             finish()
             return
         }

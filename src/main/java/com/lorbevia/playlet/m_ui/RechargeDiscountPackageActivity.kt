@@ -55,10 +55,10 @@ import recharge.RechargePresenter
 import revenue.Revenue
 import revenue.RevenueEvent
 import storage.MmkvManager
-import util.DensityUtil
-import util.ThemeUtils
-import util.ToastUtils
-import util.ViewUtils
+import app.util.DensityUtil
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -131,7 +131,7 @@ class RechargeDiscountPackageActivity :
     override fun initData() {}
 
     override fun initView() {
-        ThemeUtils.setImmersionHeight(binding.k)
+        ThemeUtils.setStatusBarHeight(binding.k)
 
         // The tag holds the agreement state: 1 is checked and 0 is unchecked. It starts checked,
         // and pay() refuses to continue while it is 0.
@@ -589,7 +589,7 @@ class RechargeDiscountPackageActivity :
 
     private fun onPaymentError(activity: RechargeDiscountPackageActivity, activity1: RechargeDiscountPackageActivity, error: ApiError) {
         if (activity.isDestroyed) return
-        ToastUtils.showText(error.message)
+        ToastUtils.show(error.message)
     }
 
     private fun setupProducts(info: BaseListInfo<GoogsInfo>) {

@@ -59,10 +59,10 @@ import revenue.PriceCurrency
 import app.user.UserSession
 import storage.KeyValueStore
 import tracking.Analytics
-import utils.DensityUtil
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.DensityUtil
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Currency
@@ -138,7 +138,7 @@ class RechargeVipActivity :
     }
 
     override fun initView() {
-        ThemeUtils.fitStatusBarView(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
         // The tag holds 1 when the agreement is accepted and 0 when not. startPayment refuses to
         // continue while it is 0.
         binding.imgCheck.setTag(1)
@@ -236,10 +236,10 @@ class RechargeVipActivity :
                 // the button text is refreshed only if the shown pair has a selected item.
                 when (entity.payType) {
                     0 -> {
-                        ViewUtils.show(binding.rvGoogleVip)
-                        ViewUtils.show(binding.rvGoogleSvip)
-                        ViewUtils.hide(binding.rvPaypalVip)
-                        ViewUtils.hide(binding.rvPaypalSvip)
+                        ViewUtils.visible(binding.rvGoogleVip)
+                        ViewUtils.visible(binding.rvGoogleSvip)
+                        ViewUtils.gone(binding.rvPaypalVip)
+                        ViewUtils.gone(binding.rvPaypalSvip)
 
                         var goodsInfo = googleVipAdapter.data.firstOrNull { it.isSelect }
                         if (goodsInfo == null) {
@@ -252,10 +252,10 @@ class RechargeVipActivity :
                     }
 
                     1 -> {
-                        ViewUtils.show(binding.rvPaypalVip)
-                        ViewUtils.show(binding.rvPaypalSvip)
-                        ViewUtils.hide(binding.rvGoogleVip)
-                        ViewUtils.hide(binding.rvGoogleSvip)
+                        ViewUtils.visible(binding.rvPaypalVip)
+                        ViewUtils.visible(binding.rvPaypalSvip)
+                        ViewUtils.gone(binding.rvGoogleVip)
+                        ViewUtils.gone(binding.rvGoogleSvip)
                         var goodsInfo = paypalVipAdapter.data.firstOrNull { it.isSelect }
                         if (goodsInfo == null) {
                             goodsInfo = paypalSvipAdapter.data.firstOrNull { it.isSelect }
@@ -336,7 +336,7 @@ class RechargeVipActivity :
 
     private fun onPaymentError(apiError: ApiError) {
         if (isDestroyed) return
-        ToastUtils.showToast(apiError.message)
+        ToastUtils.show(apiError.message)
     }
 
     override fun observeData() {
@@ -506,7 +506,7 @@ class RechargeVipActivity :
         // finished.
         if (!isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showToast(R.string.no_available_book)
+            ToastUtils.show(R.string.no_available_book)
             AppManager.getInstance()
                 .finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
@@ -528,12 +528,12 @@ class RechargeVipActivity :
         // Checks run in this order: agreement, login, channel, selected goods, subscription
         // confirmation, debounce. Each failure returns without creating an order.
         if (binding.imgCheck.tag == 0) {
-            ToastUtils.showToast(R.string.string_agreement)
+            ToastUtils.show(R.string.string_agreement)
             return
         }
         if (!isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showToast(R.string.no_available_book)
+            ToastUtils.show(R.string.no_available_book)
             AppManager.getInstance()
                 .finishActivitiesExceptClasses(MainActivity::class.java)
             return
@@ -677,8 +677,8 @@ class RechargeVipActivity :
         queryProductDetails(paypalAdapter.data)
         val payTypeEntity = paymentAdapter.data.firstOrNull { it.isCheck }
         if (payTypeEntity != null && payTypeEntity.payType == 0) {
-            ViewUtils.show(rvGoogle)
-            ViewUtils.hide(rvPaypal)
+            ViewUtils.visible(rvGoogle)
+            ViewUtils.gone(rvPaypal)
             val info = googleAdapter.getData().firstOrNull { it.isSelect }
             info?.let {
                 binding.tvPay.text =
@@ -686,8 +686,8 @@ class RechargeVipActivity :
             }
 
         } else if (payTypeEntity != null && 1 == payTypeEntity.payType) {
-            ViewUtils.show(rvPaypal)
-            ViewUtils.hide(rvGoogle)
+            ViewUtils.visible(rvPaypal)
+            ViewUtils.gone(rvGoogle)
             val info = paypalAdapter.getData().firstOrNull { it.isSelect }
             info?.let {
                 binding.tvPay.text =
@@ -729,7 +729,7 @@ class RechargeVipActivity :
     private fun launchGooglePay(orderInfo: OrderInfo, googsInfo: CommodityInfo, productId: String) {
         if (!isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showToast(R.string.no_available_book)
+            ToastUtils.show(R.string.no_available_book)
             finish()
             return
         }
@@ -982,7 +982,7 @@ class RechargeVipActivity :
     private fun formatExpireTime(time: String): String {
         // The second argument to parse is passed as 12. When minutesBetween returns more than 60,
         // the text shows permanent validity; otherwise the raw time string is shown.
-        val remainingTime = TimeFormatter.minutesBetween(Calendar.getInstance(), TimeFormatter.parse(time, 12))
+        val remainingTime = TimeFormatter.diffMinutes(Calendar.getInstance(), TimeFormatter.parseDate(time, 12))
         return if (remainingTime > 60) {
             getString(R.string.permanent_validity)
         } else {

@@ -1,11 +1,11 @@
 package com.lorbevia.playlet.m_ui
 
 import Cf.RoundedImageLoader
-import Cf.FileUtils
+import app.book.FileUtils
 import Ff.CompressEngine
 import Ff.ImageEngineFactory
 import Ff.SandboxFileEngine
-import H5.KeyboardUtils
+import app.tip.KeyboardUtils
 import Hf.RefundApi
 import android.content.Intent
 import android.graphics.Color
@@ -29,7 +29,7 @@ import com.lorbevia.playlet.m_entity.RefundOrder
 import com.lorbevia.playlet.m_entity.RefundType
 import com.lorbevia.playlet.m_util.dialog.ImageDialog
 import g5.KeyValueStore
-import j5.applyStatusBarPadding
+import app.util.setStatusBarPadding
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -171,7 +171,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
                     filePart,
                     FileUtils.getFileMD5(file),
                     "android",
-                    "${KeyboardUtils.getKeyboardHeight(this@RefundActivity)}"
+                    "${KeyboardUtils.getDeviceId(this@RefundActivity)}"
                 ) { t: RefundActivity, imageUrl: ImageUrlInfo -> // lambda 表达式接收 this 和 response
                     if (imageUrl.code == 1) {
                         uploadedUrls.add(imageUrl.url) // 将上传成功的图片 URL 添加到列表
@@ -255,7 +255,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
     }
 
     override fun initView() {
-        binding.viewStatusBar.applyStatusBarPadding()
+        binding.viewStatusBar.setStatusBarPadding()
 
         // 初始化 ListPopupWindow
         popupWindow = ListPopupWindow(this).apply {

@@ -12,9 +12,9 @@ import app.book.DateFormatter
 import app.request.RefundApi
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRefundDetailBinding
-import util.ThemeUtils
-import util.hide
-import util.show
+import app.util.ThemeUtils
+import app.util.gone
+import app.util.visible
 
 /**
  * Detail screen for one refund, keyed by the "id" intent extra.
@@ -122,8 +122,8 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
                 3-> {
                     binding!!.refundType.text = getString(R.string.apply_pass)
                     binding!!.refundType.setTextColor(getColor(R.color.text_wanna_refund))
-                    binding!!.tvDueToGet.show()
-                    binding!!.tvDueToGetTime.show()
+                    binding!!.tvDueToGet.visible()
+                    binding!!.tvDueToGetTime.visible()
 
                 }
 
@@ -138,11 +138,11 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
             // Checks the raw field rather than the list, so the empty placeholder matches what was
             // received.
             if(refundDetail.images.isNullOrEmpty()){
-                binding!!.llNoContent.show()
-                binding!!.rvImage.hide()
+                binding!!.llNoContent.visible()
+                binding!!.rvImage.gone()
             }else{
-                binding!!.llNoContent.hide()
-                binding!!.rvImage.show()
+                binding!!.llNoContent.gone()
+                binding!!.rvImage.visible()
             }
 
 

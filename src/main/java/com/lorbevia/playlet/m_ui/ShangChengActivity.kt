@@ -19,7 +19,7 @@ import com.lorbevia.playlet.databinding.ActivityShangChengBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
 import com.lorbevia.playlet.m_ui.m_detail.JifenshangpinDetailActivity
 import compat.RequiresApiLevel
-import util.ThemeUtils
+import app.util.ThemeUtils
 import listener.GiftClickListener
 
 class ShangChengActivity :
@@ -136,7 +136,7 @@ class ShangChengActivity :
             intent.putExtra("id",  id)
             startActivity(intent)
         }
-        ThemeUtils.applyImmersion(binding.topBarBinding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.topBarBinding.viewImmersion)
         binding.topBarBinding.backButton.visibility = View.VISIBLE
         binding.topBarBinding.backIcon.setImageResource(R.drawable.scs_fanhui_orange)
         binding.topBarBinding.titleText.text = getString(R.string.scs_shangcheng)

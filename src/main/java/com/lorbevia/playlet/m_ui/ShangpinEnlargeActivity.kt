@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import app.adapter.EnlargeItemAdapter
 import com.lorbevia.playlet.databinding.ActivityShangpinEnlargeBinding
-import util.ThemeUtils
+import app.util.ThemeUtils
 import listener.CloseListener
 
 class ShangpinEnlargeActivity : AppCompatActivity() {

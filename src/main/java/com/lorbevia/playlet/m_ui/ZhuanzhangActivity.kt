@@ -15,7 +15,7 @@ import app.request.ZhuanzhangPresenter2
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityZhuanzhangBinding
 import com.lorbevia.playlet.m_entity.OrderInfo
-import util.ToastUtils
+import app.util.ToastUtils
 
 class ZhuanzhangActivity :
     NovelBaseActivity<ZhuanzhangPresenter2<ZhuanzhangActivity>, ActivityZhuanzhangBinding>(R.layout.activity_zhuanzhang),

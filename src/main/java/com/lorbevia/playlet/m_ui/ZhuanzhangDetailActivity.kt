@@ -22,7 +22,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.request.ZhuanzhangPresenter
-import theme.ThemeUtils
+import app.util.ThemeUtils
 import app.book.DateFormatter
 import app.book.FileUtils
 import app.book.RoundedImageLoader
@@ -108,7 +108,7 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
 
   @RequiresApi(Build.VERSION_CODES.O)
   override fun initView() {
-    ThemeUtils.setImmersion(binding.titleBar.viewImmersion)
+    ThemeUtils.setStatusBarHeight(binding.titleBar.viewImmersion)
     binding.titleBar.layoutBack.visibility = View.VISIBLE
     binding.titleBar.ivBack.setImageResource(R.drawable.fanhui)
     binding.titleBar.tvTitle.text = getString(R.string.zhuanzhang_detail)

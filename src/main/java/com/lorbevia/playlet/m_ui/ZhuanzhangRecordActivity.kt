@@ -9,7 +9,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityZhuanzhangRecordBinding
 import com.lorbevia.playlet.m_entity.ZhuanzhangRecord
 import app.request.ZhuanzhangPresenter
-import theme.ThemeUtils
+import app.util.ThemeUtils
 
 class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<ZhuanzhangRecordActivity>, ActivityZhuanzhangRecordBinding>(
   R.layout.activity_zhuanzhang_record
@@ -35,7 +35,7 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
   }
 
   override fun initView() {
-    ThemeUtils.setImmersion(binding.titleBar.viewImmersion)
+    ThemeUtils.setStatusBarHeight(binding.titleBar.viewImmersion)
     binding.titleBar.layoutBack.visibility = View.VISIBLE
     binding.titleBar.ivBack.setImageResource(R.drawable.fanhui)
     binding.titleBar.tvTitle.text = getString(R.string.zhuanzhang_record)

@@ -42,8 +42,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if(largeBitmap != null){
             builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(largeBitmap))
         }
-        builder.setContentTitle(StringUtils.nonNull(title))
-            .setContentText(StringUtils.nonNull(content))
+        builder.setContentTitle(StringUtils.orEmpty(title))
+            .setContentText(StringUtils.orEmpty(content))
             .setAutoCancel(true)
             .setSound(soundUri)
             .setContentIntent(pendingIntent)

@@ -75,7 +75,7 @@ class NotificationTransferActivity : AppCompatActivity() {
                 try {
                     // A non-numeric jump_type or jump_id makes toInt throw. This is caught below,
                     // so the tap only closes this activity.
-                    ActivityRouter.instance.navigate(this@NotificationTransferActivity, StringUtils.orDefault(jumpType, "0").toInt(), null, StringUtils.orDefault(jumpId, "0").toInt(), title, StringUtils.nonNull(jumpUrl))
+                    ActivityRouter.instance.navigate(this@NotificationTransferActivity, StringUtils.orDefault(jumpType, "0").toInt(), null, StringUtils.orDefault(jumpId, "0").toInt(), title, StringUtils.orEmpty(jumpUrl))
                 }catch (error: Exception){
                     Logger.instance.debug(logTag, "推送跳转报错:"+error.message)
                 }

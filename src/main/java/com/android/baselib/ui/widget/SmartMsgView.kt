@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import annotations.JsInterface
 import kotlin.ranges.f_2
 import res.R
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * 小红点/圆点

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_db.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 import app.user.UserSession
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -121,7 +121,7 @@ data class BookChapter(
     }
 
     fun getUpdateTime(): String =
-        DateUtils.dateConvert(updated * 1000, "yyyy-MM-dd HH:mm")
+        TimeFormatter.dateConvert(updated * 1000, "yyyy-MM-dd HH:mm")
 
     /**
      * Checks run in order: free, then no coin price or already bought, then VIP level. _is_vip 1

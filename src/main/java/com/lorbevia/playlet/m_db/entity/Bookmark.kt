@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_db.entity
 
 import androidx.room.c0_2
 import androidx.room.j_2
-import app.reader.DateUtils
+import app.tip.TimeFormatter
 
 data class Bookmark(
     @c0_2 @j_2 val id: Int,
@@ -17,6 +17,6 @@ data class Bookmark(
     fun getTime(): String {
         // Converted to milliseconds in Long arithmetic, so 1700000000 becomes 1700000000000
         // without overflow.
-        return DateUtils.dateConvert(createTime * 1000, "yyyy-MM-dd")
+        return TimeFormatter.dateConvert(createTime * 1000, "yyyy-MM-dd")
     }
 }

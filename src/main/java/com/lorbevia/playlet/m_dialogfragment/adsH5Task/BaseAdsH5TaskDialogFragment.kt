@@ -33,9 +33,9 @@ import app.report.ReportWorker
 import repository.AdsRepository
 import app.user.AppConfigHolder
 import app.user.UserSession
-import util.StringUtils
-import util.ToastUtils
-import util.ViewUtils
+import app.util.StringUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 
 /**
  * Shared logic for ads H5 task dialog fragments.
@@ -131,44 +131,44 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         // Per-task UI setup
         when (taskType) {
             "sign" -> {
-                ViewUtils.hide(binding.tvQuit)
-                ViewUtils.show(binding.imgClose)
-                ViewUtils.hide(binding.tvVip)
+                ViewUtils.gone(binding.tvQuit)
+                ViewUtils.visible(binding.imgClose)
+                ViewUtils.gone(binding.tvVip)
                 binding.title.text = getString(R.string.txt_signDailyReward)
                 binding.tvContent.text = getString(R.string.txt_signDailyRewardTip)
             }
 
             "video_pay" -> {
-                ViewUtils.hide(binding.tvQuit)
-                ViewUtils.show(binding.imgClose)
-                ViewUtils.show(binding.tvVip)
+                ViewUtils.gone(binding.tvQuit)
+                ViewUtils.visible(binding.imgClose)
+                ViewUtils.visible(binding.tvVip)
                 binding.title.text = getString(R.string.txt_videoDailyReward)
                 binding.tvContent.text = getString(R.string.txt_librariesSpace)
                 binding.tvVip.text = getString(R.string.txt_openVipElectionCurrency)
             }
 
             "video_free" -> {
-                ViewUtils.show(binding.tvQuit)
-                ViewUtils.hide(binding.imgClose)
-                ViewUtils.show(binding.tvVip)
+                ViewUtils.visible(binding.tvQuit)
+                ViewUtils.gone(binding.imgClose)
+                ViewUtils.visible(binding.tvVip)
                 binding.title.text = getString(R.string.txt_videoDailyReward)
                 binding.tvContent.text = getString(R.string.txt_librariesSpace)
                 binding.tvVip.text = getString(R.string.txt_openVipElectionCurrency)
             }
 
             "novel_free" -> {
-                ViewUtils.show(binding.tvQuit)
-                ViewUtils.hide(binding.imgClose)
-                ViewUtils.show(binding.tvVip)
+                ViewUtils.visible(binding.tvQuit)
+                ViewUtils.gone(binding.imgClose)
+                ViewUtils.visible(binding.tvVip)
                 binding.title.text = getString(R.string.txt_novelDailyReward)
                 binding.tvContent.text = getString(R.string.txt_openLibrarynovelSpace)
                 binding.tvVip.text = getString(R.string.txt_openVipNovelSetCurrency)
             }
 
             "novel_pay" -> {
-                ViewUtils.hide(binding.tvQuit)
-                ViewUtils.show(binding.imgClose)
-                ViewUtils.show(binding.tvVip)
+                ViewUtils.gone(binding.tvQuit)
+                ViewUtils.visible(binding.imgClose)
+                ViewUtils.visible(binding.tvVip)
                 binding.title.text = getString(R.string.txt_novelDailyReward)
                 binding.tvContent.text = getString(R.string.txt_openLibrarynovelSpace)
                 binding.tvVip.text = getString(R.string.txt_openVipNovelSetCurrency)
@@ -213,13 +213,13 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         if (data.isEmpty()) return
         // Find the first unfinished task and open its URL
         val nextTask = data.firstOrNull { !it.isComplete } ?: return
-        val nextUrl = StringUtils.n(nextTask.url)
-        val nextTimes = StringUtils.l(nextTask.times)
+        val nextUrl = StringUtils.orEmpty(nextTask.url)
+        val nextTimes = StringUtils.toInt(nextTask.times)
 
         // With jump == 1 the URL opens outside the app, so progress is judged later in onResume
         // from the PlaybackState fields set here. Other values use AdWebActivity, which reports
         // back through onActivityResult.
-        if (StringUtils.l(other_ads.jump) == 1) {
+        if (StringUtils.toInt(other_ads.jump) == 1) {
             try {
                 PlaybackState.instance.apply {
                     text = "rewarded"
@@ -245,7 +245,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
 
     private fun onVipClick(fragment: BaseAdsH5TaskDialogFragment, view: View) {
         if (!UserSession.isLogin()) {
-            ToastUtils.showToast(R.string.txt_loginFirst)
+            ToastUtils.show(R.string.txt_loginFirst)
             return
         }
         RechargeVipActivity.start(fragment.requireContext())
@@ -288,7 +288,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         // flags already in the adapter data.
         val data = adapter.data
         if (data.isEmpty()) {
-            ToastUtils.showToast(R.string.txt_error)
+            ToastUtils.show(R.string.txt_error)
             return
         }
 
@@ -427,13 +427,13 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
      */
     private fun showUnlockAnimation() {
         // Hiding the go button stops further task launches while the unlock animation plays.
-        ViewUtils.hide(binding.tvGo)
-        ViewUtils.show(binding.lottieUnlock)
+        ViewUtils.gone(binding.tvGo)
+        ViewUtils.visible(binding.lottieUnlock)
         binding.lottieUnlock.i(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
                 // The close button is hidden during the animation, so the dialog leaves only
                 // through onAnimationEnd, after the reward is granted.
-                ViewUtils.hide(binding.imgClose)
+                ViewUtils.gone(binding.imgClose)
             }
 
             override fun onAnimationEnd(p0: Animator) {

@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import listener.BookWatchAdsListener
-import utils.getIntOrDefault
-import utils.getStringOrDefault
+import app.util.orDefault
 
 class BookAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {
 
@@ -23,11 +22,11 @@ class BookAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {
         }
     }
 
-    val h5TaskType: String by lazy { arguments?.getString("h5TaskType").getStringOrDefault() }
+    val h5TaskType: String by lazy { arguments?.getString("h5TaskType").orDefault() }
     /**
      * Read once, on first use, falling back to the helper's default when absent.
      */
-    val readBookCount: Int by lazy { arguments?.getInt("readBookCount").getIntOrDefault() }
+    val readBookCount: Int by lazy { arguments?.getInt("readBookCount").orDefault() }
     var listener: BookWatchAdsListener? = null
 
     override fun getTaskType(): String {

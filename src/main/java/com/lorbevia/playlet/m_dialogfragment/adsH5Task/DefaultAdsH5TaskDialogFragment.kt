@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import listener.DefaultWatchAdsListener
-import utils.getStringOrDefault
+import app.util.orDefault
 
 class DefaultAdsH5TaskDialogFragment: BaseAdsH5TaskDialogFragment() {
 
@@ -21,7 +21,7 @@ class DefaultAdsH5TaskDialogFragment: BaseAdsH5TaskDialogFragment() {
         }
     }
 
-    private val h5TaskType: String by lazy { arguments?.getString("h5TaskType").getStringOrDefault() }
+    private val h5TaskType: String by lazy { arguments?.getString("h5TaskType").orDefault() }
     override fun getTaskType(): String {
         return h5TaskType
     }

@@ -55,12 +55,9 @@ import app.report.ReportWorker
 import repository.AdsRepository
 import app.book.PlaybackState
 import storage.KeyValueStore
-import utils.ToastUtils
-import utils.ViewUtils
-import utils.orDefault
-import utils.orDefaultInt
-import utils.orText
-import utils.orValue
+import app.util.ToastUtils
+import app.util.ViewUtils
+import app.util.orDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -98,11 +95,11 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private var lastPurchaseTime: Long = 0
     private var adsEntities: List<FreeAdsH5Entity>? = null
 
-    private val argId by lazy { arguments?.getInt("id").orDefaultInt() }
-    private val argChapterId by lazy { arguments?.getInt("chapterId").orDefaultInt() }
+    private val argId by lazy { arguments?.getInt("id").orDefault() }
+    private val argChapterId by lazy { arguments?.getInt("chapterId").orDefault() }
     private val argH5TaskType by lazy { arguments?.getString("h5TaskType").orDefault() }
     private val argAdsFreeType by lazy { arguments?.getString("adsFreeType").orDefault() }
-    private val argPosition by lazy { arguments?.getInt("position").orDefaultInt() }
+    private val argPosition by lazy { arguments?.getInt("position").orDefault() }
 
     private val leftAdapter by lazy { AdsTaskAdapter() }
     private val rightAdapter by lazy { AdsTaskAdapter() }
@@ -134,7 +131,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         when (type) {
             "video_free" -> {
                 KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", true)
-                loop = config.free_video_ads?.loop.orValue(1)
+                loop = config.free_video_ads?.loop.orDefault(1)
                 if (activity is MVideoPlayerActivity) {
                     activity.requests.loadFreeBuyGoods { a, info ->
                         onVideoItemsLoaded(a, info)
@@ -143,7 +140,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             }
             "novel_free" -> {
                 KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", true)
-                loop = config.free_book_ads?.loop.orValue(1)
+                loop = config.free_book_ads?.loop.orDefault(1)
                 if (activity is MReadActivity) {
                     activity.requests.getFreeBuyGoods { a, info ->
                         onNovelItemsLoaded(a, info)
@@ -152,7 +149,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             }
         }
 
-        val free_ads_h5_buy = config.free_ads_h5_buy.orText("0").toInt()
+        val free_ads_h5_buy = config.free_ads_h5_buy.orDefault("0").toInt()
 
         lifecycleScope.launch(Dispatchers.Main) {
             // Emits null when the request or the emission fails
@@ -169,8 +166,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 }
         }
 
-        ViewUtils.show(binding.rvLeft)
-        ViewUtils.hide(binding.rvRight)
+        ViewUtils.visible(binding.rvLeft)
+        ViewUtils.gone(binding.rvRight)
 
         binding.radioGroup.setOnCheckedChangeListener { group, i -> onTabChanged(group, i) }
 
@@ -201,15 +198,15 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         setupRecycler(binding.rvRight, rightAdapter, entities[1].data)
 
         if (completi >= buyCount) {
-            ViewUtils.show(binding.imgTag1)
-            ViewUtils.show(binding.imgTag2)
-            ViewUtils.show(binding.clTag3)
-            ViewUtils.show(binding.clTag4)
+            ViewUtils.visible(binding.imgTag1)
+            ViewUtils.visible(binding.imgTag2)
+            ViewUtils.visible(binding.clTag3)
+            ViewUtils.visible(binding.clTag4)
         } else {
-            ViewUtils.hide(binding.imgTag1)
-            ViewUtils.hide(binding.imgTag2)
-            ViewUtils.hide(binding.clTag3)
-            ViewUtils.hide(binding.clTag4)
+            ViewUtils.gone(binding.imgTag1)
+            ViewUtils.gone(binding.imgTag2)
+            ViewUtils.gone(binding.clTag3)
+            ViewUtils.gone(binding.clTag4)
         }
 
         when (argH5TaskType) {
@@ -322,7 +319,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun updateTaskProgress() {
         val taskEntities = currentAdapter.data
         if (taskEntities.isEmpty()) {
-            ToastUtils.showRes(2131952596)
+            ToastUtils.show(2131952596)
             return
         }
 
@@ -463,8 +460,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun startUnlockAnimation() {
-        ViewUtils.hide(binding.tvGo)
-        ViewUtils.show(binding.lottieUnlock)
+        ViewUtils.gone(binding.tvGo)
+        ViewUtils.visible(binding.lottieUnlock)
         binding.lottieUnlock.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
@@ -502,7 +499,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     private fun onRechargeClick(view: View) {
         if (!UserSession.isLogin) {
-            ToastUtils.showRes(2131952367)
+            ToastUtils.show(2131952367)
         } else {
             RechargeVipActivity.start(requireContext())
         }
@@ -524,9 +521,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         if (adapterData.all { it.isComplete }) return
         val adEntity = currentAdapter.data.firstOrNull { !it.isComplete }
         val adUrl = adEntity?.url.orDefault()
-        val adTimes = adEntity?.times.orDefaultInt()
+        val adTimes = adEntity?.times.orDefault()
 
-        if (other_ads.jump.orDefaultInt() == 1) {
+        if (other_ads.jump.orDefault() == 1) {
             try {
                 PlaybackState.instance.apply { text = "rewarded"; duration = System.currentTimeMillis(); count = adTimes }
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(adUrl))
@@ -543,7 +540,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun onSubscribeClick(activity: FragmentActivity, view: View) {
         if (!UserSession.isLogin) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showRes(2131952367)
+            ToastUtils.show(2131952367)
             return
         }
         val currentGoods = goods?.takeIf { it.isNotEmpty() }?.get(0) ?: return
@@ -586,12 +583,12 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun onTabChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.left_radio -> {
-                ViewUtils.show(binding.rvLeft)
-                ViewUtils.hide(binding.rvRight)
+                ViewUtils.visible(binding.rvLeft)
+                ViewUtils.gone(binding.rvRight)
             }
             R.id.right_radio -> {
-                ViewUtils.hide(binding.rvLeft)
-                ViewUtils.show(binding.rvRight)
+                ViewUtils.gone(binding.rvLeft)
+                ViewUtils.visible(binding.rvRight)
             }
         }
     }
@@ -601,12 +598,12 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         val activity = requireActivity()
         when (activity) {
             is MVideoPlayerActivity -> {
-                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefaultInt(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
+                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
                     onVideoOrderResult(goodsInfo, a, info)
                 }
             }
             is MReadActivity -> {
-                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefaultInt(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
+                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
                     onNovelOrderResult(goodsInfo, a, info)
                 }
             }
@@ -625,7 +622,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     private fun handleOrderPurchased(orderInfo: OrderInfo?, goodsInfo: GoogsInfo) {
         if (orderInfo == null || orderInfo.order_no.isEmpty()) {
-            ToastUtils.showRes(2131951779)
+            ToastUtils.show(2131951779)
             return
         }
         val activity = requireActivity()
@@ -635,7 +632,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             is MReadActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
         }
         KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_order_num", orderInfo.order_no)
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_product_id", goodsInfo.id.orDefaultInt())
+        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_product_id", goodsInfo.id.orDefault())
 
         var commodityInfo: CommodityInfo? = null
         for (item in commodities) {
@@ -659,7 +656,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun launchGooglePay(googsInfo: GoogsInfo, orderInfo: OrderInfo, commodityInfo: CommodityInfo, type: String) {
         if (!UserSession.isLogin) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showRes(2131952367)
+            ToastUtils.show(2131952367)
             return
         }
         KeyValueStore.mmkv?.putString(UserSession.prefix() + orderInfo.order_no, googsInfo.price)

@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import listener.VideoWatchAdsListener
-import utils.getIntOrDefault
-import utils.getStringOrDefault
+import app.util.orDefault
 
 class VideoAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {
 
@@ -25,13 +24,13 @@ class VideoAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {
         }
     }
 
-    private val h5TaskType: String by lazy { arguments?.getString("h5TaskType").getStringOrDefault() }
-    val watchVideoCount: Int by lazy { arguments?.getInt("watchVideoCount").getIntOrDefault() }
+    private val h5TaskType: String by lazy { arguments?.getString("h5TaskType").orDefault() }
+    val watchVideoCount: Int by lazy { arguments?.getInt("watchVideoCount").orDefault() }
     override fun getTaskType(): String {
         return h5TaskType
     }
 
-    private val position: Int by lazy { arguments?.getInt("position").getIntOrDefault() }
+    private val position: Int by lazy { arguments?.getInt("position").orDefault() }
 
     var listener: VideoWatchAdsListener? = null
 

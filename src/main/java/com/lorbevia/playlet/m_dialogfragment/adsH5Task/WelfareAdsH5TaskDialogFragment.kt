@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import listener.WelfareWatchAdsListener
-import utils.getBooleanOrDefault
-import utils.getStringOrDefault
+import app.util.orDefault
 
 class WelfareAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {
 
@@ -23,8 +22,8 @@ class WelfareAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {
         }
     }
 
-    private val h5TaskType: String by lazy { arguments?.getString("h5TaskType").getStringOrDefault() }
-    val sign: Boolean by lazy { arguments?.getBoolean("isSign").getBooleanOrDefault() }
+    private val h5TaskType: String by lazy { arguments?.getString("h5TaskType").orDefault() }
+    val sign: Boolean by lazy { arguments?.getBoolean("isSign").orDefault() }
     override fun getTaskType(): String {
         return h5TaskType
     }

@@ -10,11 +10,10 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentSendCommentBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import app.book.DensityUtils
-import common.dp2px
-import common.setSafeClickListener
+import app.util.DensityUtil
+import app.book.singleClick
 import event.EventMessage
 import app.tip.KeyboardUtils
-import keyboard.SoftInputUtils
 import org.greenrobot.eventbus.EventBus
 import app.request.FeedbackApi
 import storage.KeyValueStore
@@ -45,7 +44,7 @@ class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, Fra
         val decorView: View? = activity?.window?.decorView
         decorView?.getWindowVisibleDisplayFrame(mRect)
         if (mIsInit) {
-            SoftInputUtils.showSoftInput(binding.editText)
+            KeyboardUtils.showKeyboard(binding.editText)
             mIsInit = false
             // The baseline is taken only once, so later passes that set mIsInit keep the first
             // value.
@@ -77,7 +76,7 @@ class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, Fra
             // The bottom margin follows the keyboard height, so the input bar sits just above the
             // keyboard. It drops back when the height returns to 0.
             val dp = DensityUtils.px2dp(it, keyboardHeight)
-            (binding.editBack.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = dp2px(dp)
+            (binding.editBack.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = DensityUtil.dp2px(dp)
             // Assigning the same params again requests a layout so the changed margin takes
             // effect.
             binding.editBack.layoutParams = binding.editBack.layoutParams
@@ -113,10 +112,10 @@ class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, Fra
         binding.setClickListener {
             closeFragment()
             if (mKeyboardShown) {
-                SoftInputUtils.hideSoftInput(context)
+                KeyboardUtils.hideKeyboard(context)
             }
         }
-        setSafeClickListener(binding.sendText) {
+        binding.sendText.singleClick {
             val soTxt = binding.editText.text
             // The trimmed length must be from 10 to 499. The text is sent untrimmed.
             if (soTxt.trim().length < 10) {

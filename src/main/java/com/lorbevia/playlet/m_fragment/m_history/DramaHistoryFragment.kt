@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import refresh.RefreshLayout
 import app.request.HistoryRequests
-import util.DensityUtil
-import util.ViewUtils
+import app.util.DensityUtil
+import app.util.ViewUtils
 
 class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryDataBinding>() {
 

@@ -18,8 +18,8 @@ import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.NovelHistoryRequest
-import util.DensityUtil
-import util.ViewUtils
+import app.util.DensityUtil
+import app.util.ViewUtils
 
 /**
  * 书籍历史
@@ -54,7 +54,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
     override fun onBindView(bundle: Bundle?) {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         //间距
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dpToPx(10f)))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableAutoLoadMore(true)
@@ -109,9 +109,9 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
                     adapter.setList(data.items)
                     val items = data.items
                     if (items == null || items.isEmpty()) {
-                        ViewUtils.show(binding.emptyLayout)
+                        ViewUtils.visible(binding.emptyLayout)
                     } else {
-                        ViewUtils.hide(binding.emptyLayout)
+                        ViewUtils.gone(binding.emptyLayout)
                     }
                 } else {
                     adapter.addData(data.items)

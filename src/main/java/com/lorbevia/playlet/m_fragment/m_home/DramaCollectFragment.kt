@@ -13,8 +13,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentDramaCollectBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import utils.DensityUtil
-import utils.ViewUtils
+import app.util.DensityUtil
+import app.util.ViewUtils
 import k0.e_2
 import org.greenrobot.eventbus.ThreadMode
 import android.os.Bundle
@@ -143,7 +143,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
         }
 
         binding.collectList.layoutManager = GridLayoutManager(requireContext(), 3)
-        val collectListDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        val collectListDecoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         collectListDecoration.setIncludeEdge(false)
         binding.collectList.addItemDecoration(collectListDecoration)
         binding.collectList.adapter = adapter

@@ -5,8 +5,8 @@ import app.adapter.VideoLabelAdapter
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentDramaFreeBinding
-import utils.DensityUtil
-import utils.ViewUtils
+import app.util.DensityUtil
+import app.util.ViewUtils
 import decoration.SpaceItemDecoration
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,7 +32,7 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
 
     override fun initView() {
         binding.dramaFreeList.layoutManager = GridLayoutManager(requireContext(), 3)
-        val dramaFreeListDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        val dramaFreeListDecoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         binding.dramaFreeList.addItemDecoration(dramaFreeListDecoration)
         // Item changes never resize the list itself.
         binding.dramaFreeList.setHasFixedSize(true)

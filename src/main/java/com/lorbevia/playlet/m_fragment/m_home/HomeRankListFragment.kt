@@ -8,7 +8,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHomeRankListBinding
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * category only chooses the starting page; sortType is passed to the request unchanged.

@@ -34,9 +34,8 @@ import event.EventMessage
 
 import listener.VideoWatchListener
 
-import utils.ToastUtils
-import utils.intOrDefault
-import utils.textOrDefault
+import app.util.ToastUtils
+import app.util.orDefault
 
 import m.O_2
 
@@ -68,7 +67,7 @@ class MWatchFragment(
 
     private fun readVideoInfoArg(): VideoInfo? = arguments?.getParcelable("model")
 
-    private fun readPositionArg(): Int = arguments?.getInt("position").intOrDefault()
+    private fun readPositionArg(): Int = arguments?.getInt("position").orDefault()
 
     //region 初始化配置以及各绑定控制
 
@@ -106,7 +105,7 @@ class MWatchFragment(
             return
         }
 
-        val dramaId = videoInfo?.id.intOrDefault()
+        val dramaId = videoInfo?.id.orDefault()
         val currentSysId = KeyValueStore.getInstance().getInt("sysId", 0)
         // A value of 1 means the drama is already on the shelf, so a tap removes it. Any other
         // value, including a null videoInfo, takes the add path.
@@ -121,7 +120,7 @@ class MWatchFragment(
             val apiService = mainActivity.getRepository() as AppRepository
             apiService.modifySystemField(
                 currentSysId.toString(),
-                videoInfo?.id.intOrDefault()
+                videoInfo?.id.orDefault()
             ) { act, sr -> onShelfAdded(act, sr) }
         }
     }
@@ -143,9 +142,9 @@ class MWatchFragment(
     }
 
     fun shareChapter(view: View) {
-        var videoId = videoInfo?.id.intOrDefault()
-        val chapterId = videoInfo?.chapter_id.intOrDefault()
-        val dramaName = videoInfo?.name.textOrDefault()
+        var videoId = videoInfo?.id.orDefault()
+        val chapterId = videoInfo?.chapter_id.orDefault()
+        val dramaName = videoInfo?.name.orDefault()
         val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
         // The video, chapter and sysId values are embedded as JSON strings. The whole string is
         // URL-encoded before it is appended after "utm_source" in the referrer.
@@ -255,20 +254,20 @@ class MWatchFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Set up the UI with videoInfo data
-        binding.tvTitle.text = videoInfo?.name.textOrDefault()
+        binding.tvTitle.text = videoInfo?.name.orDefault()
         // A null or empty description falls back to the episode-count text.
         if (!videoInfo?.description.isNullOrEmpty()) {
-            binding.tvContent.text = videoInfo?.description.textOrDefault()
+            binding.tvContent.text = videoInfo?.description.orDefault()
         } else {
             binding.tvContent.text =
-                getString(R.string.episode, videoInfo?.total.textOrDefault().toString())
+                getString(R.string.episode, videoInfo?.total.orDefault().toString())
         }
 
         binding.tvWatchAll.setOnClickListener { openFullPlayer(it) }
 
         // Initialize ExoPlayer
         player = ExoPlayer.b_2(requireContext()).w()
-        player?.W0(P_2.d(videoInfo?.jump_url.textOrDefault()))
+        player?.W0(P_2.d(videoInfo?.jump_url.orDefault()))
         player?.c()
 
         binding.playerView.player = player

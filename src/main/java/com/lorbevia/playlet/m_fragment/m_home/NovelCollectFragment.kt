@@ -9,8 +9,8 @@ import app.user.UserSession
 import refresh.RefreshLayout
 import decoration.SpaceItemDecoration
 import storage.KeyValueStore
-import util.DensityUtil
-import util.ViewUtils
+import app.util.DensityUtil
+import app.util.ViewUtils
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View

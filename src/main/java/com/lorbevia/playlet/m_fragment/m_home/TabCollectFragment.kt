@@ -12,8 +12,8 @@ import com.android.baselib.ui.base.BindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentTabCollectBinding
-import utils.ThemeUtils
-import utils.ViewUtils
+import app.util.ThemeUtils
+import app.util.ViewUtils
 
 class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding>() {
     override val layoutId: Int
@@ -24,7 +24,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
 
     override fun initView() {
         // The status bar adjustment uses view c of this layout.
-        ThemeUtils.adjustStatusBar(binding.c)
+        ThemeUtils.setStatusBarHeight(binding.c)
         val list = ArrayList<String>()
         list.add(getString(R.string.collect_menu1))
         list.add(getString(R.string.collect_menu2))
@@ -47,7 +47,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
             val indicatorIv = tab.customView!!.findViewById<View>(R.id.iv_indicator) as AppCompatImageView
             titleTv.text = list[i]
             if (i == 0) {
-                ViewUtils.show(indicatorIv)
+                ViewUtils.visible(indicatorIv)
                 titleTv.isSelected = true
                 titleTv.setTypeface(null, Typeface.BOLD)
             }
@@ -58,7 +58,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
                 val indicatorIv = tab.customView!!.findViewById<View>(R.id.iv_indicator) as AppCompatImageView
                 titleTv.isSelected = true
                 titleTv.setTypeface(null, Typeface.BOLD)
-                ViewUtils.show(indicatorIv)
+                ViewUtils.visible(indicatorIv)
                 // Tab taps are the only way to change pages, since swiping is turned off below.
                 binding.b.currentItem = tab.position
             }
@@ -68,7 +68,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
                 val indicatorIv = tab.customView!!.findViewById<View>(R.id.iv_indicator) as AppCompatImageView
                 titleTv.isSelected = false
                 titleTv.setTypeface(null, Typeface.NORMAL)
-                ViewUtils.hide(indicatorIv)
+                ViewUtils.gone(indicatorIv)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

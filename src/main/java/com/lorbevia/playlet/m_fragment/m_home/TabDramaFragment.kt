@@ -24,8 +24,8 @@ import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_search.MVideoSearchActivity
 import store.KeyValueStore
 import listener.VideoWatchListener
-import utils.ThemeUtils
-import utils.ViewUtils
+import app.util.ThemeUtils
+import app.util.ViewUtils
 
 class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBinding>() {
     /**
@@ -94,7 +94,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     }
 
     fun initImmersionBar() {
-        ThemeUtils.adjustStatusBar(binding.g)
+        ThemeUtils.setStatusBarHeight(binding.g)
     }
 
     private fun initRadioTabs() {
@@ -152,8 +152,8 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
                 binding.e.setTextColor(Color.parseColor("#BFfcfefb"))
                 binding.d.setBackgroundColor(Color.parseColor("#59FFFFFF"))
                 updateRadioStyles(true)
-                ViewUtils.show(binding.a)
-                ViewUtils.hide(binding.h)
+                ViewUtils.visible(binding.a)
+                ViewUtils.gone(binding.h)
             } else {
                 mainActivity?.setForceReload(false)
                 mainActivity?.mainBinding?.b?.switchTab(0, false)
@@ -161,11 +161,11 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
                 binding.e.setTextColor(Color.parseColor("#888888"))
                 binding.d.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 updateRadioStyles(false)
-                ViewUtils.hide(binding.a)
+                ViewUtils.gone(binding.a)
                 // The pager adapter must already be set here, which holds because it is assigned
                 // before the first click below.
                 binding.h.currentItem = index
-                ViewUtils.show(binding.h)
+                ViewUtils.visible(binding.h)
             }
         }
 

@@ -53,10 +53,10 @@ import auth.credential.C_2
 import auth.credential.E_2
 import auth.credential.I_2
 import auth.credential.n_2
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 
 class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, FragmentTabMineBinding>(),
     View.OnClickListener {
@@ -161,9 +161,9 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
         //账号绑定
         if ((AppConfigHolder.isFacebookBound())) {
-            ViewUtils.hide(binding.imgFacebookBind)
+            ViewUtils.gone(binding.imgFacebookBind)
         } else {
-            ViewUtils.show(binding.imgFacebookBind)
+            ViewUtils.visible(binding.imgFacebookBind)
         }
 
         // third_type 2 is the Google account and 3 is the Facebook one; a missing entry shows the
@@ -354,10 +354,10 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         } else if (v == binding.floatCloseImage) {
             // Today's date is saved next to the flag. While today_no_watch_vip_coin is true,
             // loadVipCoin shows nothing.
-            val date = TimeFormatter.formatDate(Calendar.getInstance(), 12)
+            val date = TimeFormatter.format(Calendar.getInstance(), 12)
             KeyValueStore.getInstance().putString("last_watch_vip_coin_date", date)
             KeyValueStore.getInstance().putBoolean("today_no_watch_vip_coin", true)
-            ViewUtils.hide(binding.linearFloat)
+            ViewUtils.gone(binding.linearFloat)
         } else if (v == binding.googleBindImage) {
             val user = UserSession.getCurrentUser()
             // The second dialog argument is 2 when Google is already bound and 0 when it is not.
@@ -463,14 +463,14 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 //请求接口，领取奖励
                 presenter.fetchVipCoins { fragment, simpleReturn ->
                     if (context != null && !isDetached) {
-                        ViewUtils.hide(binding.linearFloat)
+                        ViewUtils.gone(binding.linearFloat)
                         RewardCoinsDialogFragment(simpleReturn.coins).show(
                             childFragmentManager, "RewardCoinsDialogFragment"
                         )
                     }
                 }
             } else {
-                ToastUtils.showRes(R.string.please_recharge_vip_first)
+                ToastUtils.show(R.string.please_recharge_vip_first)
                 //领取vip
                 RechargeVipActivity.launcher.start(requireContext())
             }
@@ -545,16 +545,16 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         presenter.showVipCoins({ fragment, entity ->
             if (context != null && !isDetached) {
                 if (!entity.is_show) {
-                    ViewUtils.hide(binding.linearFloat)
+                    ViewUtils.gone(binding.linearFloat)
                     return@showVipCoins
                 }
                 binding.vipCoinTextView.text = StringUtils.orEmpty(entity.coins)
                 binding.vipPriceTextView.text = StringUtils.orEmpty(entity.price)
-                ViewUtils.show(binding.linearFloat)
+                ViewUtils.visible(binding.linearFloat)
             }
         }, { fragment, error ->
             if (context != null && !isDetached) {
-                ViewUtils.hide(binding.linearFloat)
+                ViewUtils.gone(binding.linearFloat)
             }
         })
     }
@@ -909,7 +909,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         }, { fra, error ->
             if (context != null && !isDetached) {
                 dismissLoading()
-                ToastUtils.showRes(R.string.fast_login_error)
+                ToastUtils.show(R.string.fast_login_error)
             }
         })
     }

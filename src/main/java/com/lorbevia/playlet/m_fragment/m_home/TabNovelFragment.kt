@@ -13,8 +13,8 @@ import com.lorbevia.playlet.m_dialogfragment.SexSelectDialogFragment
 import com.lorbevia.playlet.m_fragment.m_xiaoshuo.CategoryFragment
 import com.lorbevia.playlet.m_ui.m_search.MSearchActivity
 import store.KeyValueStore
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBinding>() {
     override val layoutId: Int
@@ -48,16 +48,16 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
         // A stored 2 switches to 1. Any other value, including the default 1, switches to 2.
         val appSex = KeyValueStore.getInstance().getInt("app_sex", 1)
         if (appSex == 2) {
-            ToastUtils.showToast(R.string.novel_sex_male)
+            ToastUtils.show(R.string.novel_sex_male)
             updateSex(1, true)
         } else {
-            ToastUtils.showToast(R.string.novel_sex_female)
+            ToastUtils.show(R.string.novel_sex_female)
             updateSex(2, true)
         }
     }
 
     private fun initImmersionBar() {
-        ThemeUtils.adjustStatusBar(binding.e)
+        ThemeUtils.setStatusBarHeight(binding.e)
     }
 
     private fun initCategoryPages() {

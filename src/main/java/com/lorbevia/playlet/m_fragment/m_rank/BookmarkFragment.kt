@@ -19,8 +19,7 @@ import com.lorbevia.playlet.m_entity.BookmarkInfo
 import event.EventMessage
 import recycler.BaseBindingAdapter
 import app.request.ChapterApi
-import utils.toBooleanOrDefault
-import utils.toIntOrDefault
+import app.util.orDefault
 
 class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentChapterBinding>() {
 
@@ -43,9 +42,9 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
     /**
      * Read lazily, once, on first use. An absent key falls back to the getBoolean/getInt default.
      */
-    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).toBooleanOrDefault() }
-    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).toIntOrDefault() }
-    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).toIntOrDefault() }
+    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).orDefault() }
+    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).orDefault() }
+    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).orDefault() }
 
     /**
      * One-based page counter: refresh resets it to 1 and load-more increments it.

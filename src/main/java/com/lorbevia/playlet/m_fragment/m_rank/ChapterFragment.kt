@@ -18,8 +18,7 @@ import app.reader.ChapterFiles
 import recycler.BaseBindingAdapter
 import app.request.ChapterApi
 import app.user.UserSession
-import utils.toBooleanOrDefault
-import utils.toIntOrDefault
+import app.util.orDefault
 
 class ChapterFragment :
     BindingFragment<ChapterApi<ChapterFragment>, FragmentChapterBinding>() {
@@ -36,9 +35,9 @@ class ChapterFragment :
         }
     }
 
-    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).toBooleanOrDefault() }
-    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).toIntOrDefault() }
-    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).toIntOrDefault() }
+    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).orDefault() }
+    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).orDefault() }
+    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).orDefault() }
 
     var page: Int = 1
     val adapter: ChapterListAdapter = ChapterListAdapter()

@@ -10,7 +10,7 @@ import com.lorbevia.playlet.m_ui.m_rank.MNovelRankActivity
 import decoration.SpaceItemDecoration
 import listener.OnRankTabChangeListener
 import app.request.NovelRankRepository
-import utils.DensityUtil
+import app.util.DensityUtil
 
 class NovelRankListFragment : BindingFragment<NovelRankRepository, FragmentRankListBinding>(),
     OnRankTabChangeListener {

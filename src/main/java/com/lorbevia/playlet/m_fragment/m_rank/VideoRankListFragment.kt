@@ -9,7 +9,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRankListBinding
 import com.lorbevia.playlet.m_ui.m_rank.MVideoRankActivity
 import ranklistener.RankTypeListener
-import density.DensityUtil
+import app.util.DensityUtil
 
 /**
  * 排行榜列表Fragment
@@ -42,7 +42,7 @@ class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBind
 
     override fun initView() {
         binding.rankList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rankList.addItemDecoration(SpaceItemDecoration(DensityUtil.dpToPx(10f)))
+        binding.rankList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
         binding.rankList.adapter = adapter
         (requireActivity() as MVideoRankActivity?)?.addListener(
             this@VideoRankListFragment

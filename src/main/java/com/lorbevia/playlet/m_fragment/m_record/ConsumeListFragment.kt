@@ -3,8 +3,7 @@ package com.lorbevia.playlet.m_fragment.m_record
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import listadapter.BaseBindingAdapter
-import timeformat.TimeFormatter
-import calendar.CalendarUtil
+import app.tip.TimeFormatter
 import app.request.SpendHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
@@ -33,7 +32,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
 
     override fun initData() {
         // The year text is the query filter, so it must be set before the first loadData.
-        binding.timeText.text = CalendarUtil.currentYear().toString()
+        binding.timeText.text = TimeFormatter.getCurrentYear().toString()
         loadData()
         initDatePicker()
 
@@ -97,10 +96,10 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
 
     private fun initDatePicker() {
         // The selectable range runs from 1960-01-01 up to the current time.
-        val startTime = TimeFormatter.parseTime("1960-01-01",false)
+        val startTime = TimeFormatter.parseDate("1960-01-01",false)
         val endTime = System.currentTimeMillis()
         datePicker = DatePickerDialog(activity, { timestamp ->
-            binding.timeText.text = TimeFormatter.formatTime(timestamp)
+            binding.timeText.text = TimeFormatter.formatDate(timestamp)
             // A new year restarts at page 1 with an empty list before reloading.
             page = 1
             adapter?.clear()

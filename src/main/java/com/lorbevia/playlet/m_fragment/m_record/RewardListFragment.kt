@@ -2,8 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import timeutil.TimeFormatter
-import dateutil.DateUtils
+import app.tip.TimeFormatter
 import app.request.RewardLogApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
@@ -78,7 +77,7 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
     private fun initDatePicker() {
 
         // Years from 1960 up to now can be picked, and future years are out of range.
-        val beginTimelong = DateUtils.parseDate("1960-01-01", false)
+        val beginTimelong = TimeFormatter.parseDate("1960-01-01", false)
 
         val endTimelong = System.currentTimeMillis()
 
@@ -99,7 +98,7 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
     }
 
     private fun onDateSelected(timelong: Long) {
-        binding.timeText.text = DateUtils.formatDate(timelong)
+        binding.timeText.text = TimeFormatter.formatDate(timelong)
 
         pageIndex = 1
         adapter.clear()

@@ -2,8 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import timeutil.TimeFormatter
-import dateutil.DateUtils
+import app.tip.TimeFormatter
 import app.request.ShopConsumeApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
@@ -80,7 +79,7 @@ class ShangpinConsumeListFragment :
     private fun initDatePicker() {
 
         // The picker range runs from 1960 to the current time, so no future year can be chosen.
-        val beginTimelong = DateUtils.parseDate("1960-01-01", false)
+        val beginTimelong = TimeFormatter.parseDate("1960-01-01", false)
 
         val endTimelong = System.currentTimeMillis()
 
@@ -100,7 +99,7 @@ class ShangpinConsumeListFragment :
     }
 
     private fun onDateSelected(timelong: Long) {
-        binding.timeText.text = DateUtils.formatDate(timelong)
+        binding.timeText.text = TimeFormatter.formatDate(timelong)
 
         pageIndex = 1
         adapter.clear()

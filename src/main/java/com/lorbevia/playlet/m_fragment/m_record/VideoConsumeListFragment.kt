@@ -2,8 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import timeutil.TimeFormatter
-import dateutil.DateUtils
+import app.tip.TimeFormatter
 import app.request.ClipSpendHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
@@ -79,7 +78,7 @@ class VideoConsumeListFragment :
     private fun initDatePicker() {
 
         // Selectable years run from 1960 to now.
-        val beginTimelong = DateUtils.parseDate("1960-01-01", false)
+        val beginTimelong = TimeFormatter.parseDate("1960-01-01", false)
 
         val endTimelong = System.currentTimeMillis()
 
@@ -99,7 +98,7 @@ class VideoConsumeListFragment :
     }
 
     private fun onDateSelected(timelong: Long) {
-        binding.timeText.text = DateUtils.formatDate(timelong)
+        binding.timeText.text = TimeFormatter.formatDate(timelong)
 
         pageIndex = 1
         adapter.clear()

@@ -26,10 +26,10 @@ import eventbus.EventBus
 import refresh.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
 import storage.KeyValueStore
-import toast.ToastUtils
+import app.util.ToastUtils
 import app.user.UserSession
 import app.book.GsonUtils
-import util.setClickListener
+import app.book.singleClick
 
 class CommentItemActivity :
     NovelBaseActivity<FeedbackApi<CommentItemActivity?>, ActivityCommentItemBinding>(
@@ -54,7 +54,7 @@ class CommentItemActivity :
             )
         })
         val moreButton = binding.more
-        moreButton.setClickListener {
+        moreButton.singleClick {
             // The header's more button always targets the comment this screen was opened for.
             this.selectedComment = data
             dialog?.setComment(data)
@@ -161,7 +161,7 @@ class CommentItemActivity :
                         // Not logged in: post the event, show the toast, then close every activity
                         // except MainActivity.
                         EventBus.getDefault().post(EventMessage(2003, 4))
-                        ToastUtils.showToast(R.string.U0256)
+                        ToastUtils.show(R.string.U0256)
                         AppManager.getInstance().finishActivitiesExceptClasses(
                             MainActivity::class.java
                         )

@@ -24,7 +24,7 @@ import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
 import ee.f_2
 import he.h_2
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import app.storage.KeyValueStore
 import Zi.c_2
 import app.event.EventMessage

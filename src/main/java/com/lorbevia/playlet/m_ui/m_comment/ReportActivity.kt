@@ -12,7 +12,7 @@ import com.lorbevia.playlet.databinding.ActivityReportBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import store.KeyValueStore
-import theme.ThemeUtils
+import app.util.ThemeUtils
 
 /**
  * Each of the three adapters lists one group of reasons. At most one of them holds a selection,
@@ -70,7 +70,7 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
     }
 
     override fun initView() {
-        ThemeUtils.fitStatusBar(mBinding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(mBinding.viewImmersion)
         commentId = intent.getIntExtra("COMMENT_ID",0)
         // Defaults of 1 match the default repType in start(), so an intent without these extras
         // behaves like one that used the defaults.

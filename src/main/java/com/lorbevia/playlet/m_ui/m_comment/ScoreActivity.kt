@@ -13,7 +13,7 @@ import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import event.EventMessage
 import bus.EventCenter
 import store.KeyValueStore
-import theme.ThemeUtils
+import app.util.ThemeUtils
 
 class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScoreBinding>(R.layout.activity_score) {
 
@@ -61,7 +61,7 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
     }
 
     override fun initView() {
-        ThemeUtils.fitStatusBar(mBinding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(mBinding.viewImmersion)
         novelId = intent.getIntExtra("novel_id",0)
         // novel_id is required. Without it the screen closes before the title or cover are bound.
         if (novelId == 0){

@@ -13,7 +13,7 @@ import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import app.refresh.RefreshLayout
 import app.refresh.listener.RefreshLoadMoreListener
-import app.theme.ThemeUtils
+import app.util.ThemeUtils
 
 class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(R.layout.activity_author){
 

@@ -6,7 +6,7 @@ import app.request.BaseErrorObserver
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityFabPingLunBinding
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import app.theme.ThemeUtils
+import app.util.ThemeUtils
 
 class FabPingLunActivity  : NovelBaseActivity<BaseErrorObserver<FabPingLunActivity>, ActivityFabPingLunBinding>(R.layout.activity_fab_ping_lun){
 

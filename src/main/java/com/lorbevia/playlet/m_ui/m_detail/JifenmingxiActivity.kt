@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.JifenConsumeAdapter
-import app.book.TimeFormatter
+import app.tip.TimeFormatter
 import app.request.AddressPointsRequests
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
@@ -15,7 +15,7 @@ import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import app.refresh.RefreshLayout
 import app.refresh.listener.RefreshLoadMoreListener
-import app.theme.ThemeUtils
+import app.util.ThemeUtils
 
 class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
 

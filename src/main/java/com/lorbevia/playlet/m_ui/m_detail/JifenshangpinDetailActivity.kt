@@ -21,8 +21,8 @@ import com.lorbevia.playlet.m_fragment.ShangpinConfirmFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_ui.ShangChengActivity
 import com.lorbevia.playlet.m_util.dialog.MessageDialog
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 /**
  * Detail screen for one points-shop item, identified by the int "id" extra. Item fields loaded
@@ -60,7 +60,7 @@ class JifenshangpinDetailActivity :
 
 
     override fun initView(){
-        ThemeUtils.applyImmersion(binding.topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
         binding.topBar.backButton.visibility = View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.mipmap.icon_back_left)
         binding.topBar.titleText.text = getString(R.string.m_jifenShangpinXiangQing)

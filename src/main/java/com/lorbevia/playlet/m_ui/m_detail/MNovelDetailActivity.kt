@@ -44,12 +44,12 @@ import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import storage.KeyValueStore
 import api.ApiError
-import utils.DensityUtil
+import app.util.DensityUtil
 import utils.FormatUtils
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 import image.RequestOptions
 import transform.ImageTransformation
 import org.greenrobot.eventbus.ThreadMode
@@ -251,7 +251,7 @@ class MNovelDetailActivity :
         // Category comes first, then the comma-separated tags, with empty segments skipped: "a,,b"
         // adds "a" and "b".
         if (!detail.category_name.isNullOrEmpty()) {
-            tagList.add(StringUtils.nullToEmpty(detail.category_name))
+            tagList.add(StringUtils.orEmpty(detail.category_name))
         }
         if (tag.isNotEmpty()) {
             val arr = tag.split(",")
@@ -404,7 +404,7 @@ class MNovelDetailActivity :
             // A logged-out user gets event 2003 with argument 4, a toast, and is sent back to
             // MainActivity.
             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
-            ToastUtils.showResource(2131952367)
+            ToastUtils.show(2131952367)
             AppManager.getInstance().backToActivity(MainActivity::class.java)
         }
     }
@@ -449,7 +449,7 @@ class MNovelDetailActivity :
 
     fun shareNovel() {
         val bookName = detailInfo?.name
-        val bookNameS = StringUtils.nullToEmpty(bookName)
+        val bookNameS = StringUtils.orEmpty(bookName)
         val sysId = KeyValueStore.getDefault().getInt("sysId", 0)
         // The leading "=" completes the "utm_source" appended in front of it. The whole string is
         // encoded once, as the referrer value.

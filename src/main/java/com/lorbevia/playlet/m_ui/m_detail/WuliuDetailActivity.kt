@@ -12,8 +12,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityWuliuDetailBinding
 import com.lorbevia.playlet.m_entity.WuliuInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -27,7 +27,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
     public override fun onPreInit(savedInstanceState: Bundle?) {}
 
     public override fun initView() {
-        ThemeUtils.applyImmersion(binding.topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
         binding.topBar.backButton.visibility = View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.mipmap.icon_back_left)
         binding.topBar.titleText.text = getString(R.string.m_wuliuDetail)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.FreeLimitNovelAdapter
 import app.book.FreeCountdown
-import app.book.TimeFormatter
+import app.tip.TimeFormatter
 import app.callback.ResultCallback
 import app.event.EventMessage
 import app.eventbus.EventBus

@@ -26,7 +26,7 @@ import engine.ImageCompressEngine
 import engine.ImageEngineFactory
 import engine.MediaSandboxFileEngine
 import storage.KeyValueStore
-import viewutils.ThemeUtils
+import app.util.ThemeUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -57,7 +57,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
     }
 
     override fun initView() {
-        ThemeUtils.applyStatusBarPadding(mBinding.viewStatusBar)
+        ThemeUtils.setStatusBarPadding(mBinding.viewStatusBar)
         // The popup is anchored to typeButton. Being modal, it takes touches until an item is
         // chosen or it is dismissed.
         popupWindow = ListPopupWindow(this)
@@ -142,7 +142,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                     mPresenter.uploadImage(
                         "App.Geton.Submit", gton, body,
                         FileUtils.getFileMD5(imgFile), "android",
-                        KeyboardUtils.getKeyboardHeight(this).toString()
+                        KeyboardUtils.getDeviceId(this).toString()
                     ) { _, info ->
                         if (info.code == 1) {
                             // URLs are stored in the order their callbacks arrive, which may

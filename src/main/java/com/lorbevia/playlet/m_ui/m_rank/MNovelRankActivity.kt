@@ -12,7 +12,7 @@ import com.lorbevia.playlet.databinding.ActivityNovelRankBinding
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import listener.OnRankTabSelectedListener
 import app.request.BaseErrorObserver
-import util.StatusBarUtils
+import app.util.ThemeUtils
 
 class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivity>, ActivityNovelRankBinding>(R.layout.activity_novel_rank) {
     /**
@@ -22,7 +22,7 @@ class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivit
     private val listeners = mutableListOf<OnRankTabSelectedListener>()
 
     override fun initView() {
-        StatusBarUtils.fitStatusBarHeight(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
 
         binding.backImage.setOnClickListener { finish() }
         tabViews = listOf(binding.collectText, binding.titleText, binding.endText, binding.newBookText, binding.renqiText, binding.haopingText)

@@ -10,14 +10,14 @@ import com.lorbevia.playlet.databinding.ActivityDramaRankBinding
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import listener.OnRankTabSelectedListener
 import app.request.BaseErrorObserver
-import util.StatusBarUtils
+import app.util.ThemeUtils
 
 class MVideoRankActivity : NovelBaseActivity<BaseErrorObserver<MVideoRankActivity>, ActivityDramaRankBinding>(R.layout.activity_drama_rank) {
     private var tabViews: List<TextView> = mutableListOf()
     private val listeners = mutableListOf<OnRankTabSelectedListener>()
 
     override fun initView() {
-        StatusBarUtils.fitStatusBarHeight(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
 
         binding.backImage.setOnClickListener { finish() }
         // The order of this list sets the pager page index for each view.

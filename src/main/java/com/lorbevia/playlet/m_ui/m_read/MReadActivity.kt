@@ -59,11 +59,9 @@ import com.lorbevia.playlet.m_util.dialog.ChoiceDialog
 import app.book.PrefKeys
 import app.book.ThemeManager
 import event.EventMessage
-import ext.ToastUtils
-import ext.fitNavigationBar
-import ext.fitStatusBar
-import ext.isEdgeToEdge
-import ext.orFalse
+import app.util.ToastUtils
+import app.util.ThemeUtils
+import app.util.orDefault
 import app.tip.AppLogger
 import app.tip.Logger
 import app.tip.TimeFormatter
@@ -195,11 +193,11 @@ class MReadActivity :
     }
 
     override fun initView() {
-        fitStatusBar(binding.viewImmersion)
-        if (isEdgeToEdge()) {
-            fitNavigationBar(binding.viewNavigationBottom35)
-            fitNavigationBar(binding.viewNavigationBottom35No1)
-            fitNavigationBar(binding.viewNavigationBottom35No2)
+        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
+        if (ThemeUtils.isEdgeToEdge()) {
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35No1)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35No2)
         }
 
         startTime = System.currentTimeMillis()
@@ -329,7 +327,7 @@ class MReadActivity :
                 }
             }, { _, e ->
                 if (!isDestroyed && !isFinishing) {
-                    ToastUtils.showText(e.message)
+                    ToastUtils.show(e.message)
                 }
             })
         }
@@ -565,7 +563,7 @@ class MReadActivity :
      * The reader closes when it cannot move to a next chapter, including when it is null.
      */
     override fun onGoNextChapter() {
-        if (reader?.skipNextChapter().orFalse()) {
+        if (reader?.skipNextChapter().orDefault()) {
             rechargeDialog?.dismissAllowingStateLoss()
         } else {
             finish()
@@ -621,7 +619,7 @@ class MReadActivity :
                         { _, e ->
                             if (isDestroyed) return@buyChapter
                             dismissLoading()
-                            ToastUtils.showText(e.message)
+                            ToastUtils.show(e.message)
                         })
                 } else {
                     showPayDialog()
@@ -1163,7 +1161,7 @@ class MReadActivity :
             skipToChapter(chapterId)
         }, { _, e ->
             if (isDestroyed) return@getUserInfo
-            ToastUtils.showText(e.message)
+            ToastUtils.show(e.message)
         })
     }
 
@@ -1603,7 +1601,7 @@ class MReadActivity :
     private fun savaWatchAdFreeData() {
         lifecycleScope.launch(Dispatchers.IO) {
             val date: String =
-                TimeFormatter.formatDate(Calendar.getInstance(), 12)!!
+                TimeFormatter.format(Calendar.getInstance(), 12)!!
             saveAdFreeDate(date)
             increaseReadBookCount()
         }

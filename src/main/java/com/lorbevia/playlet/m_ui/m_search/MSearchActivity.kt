@@ -29,7 +29,7 @@ import com.lorbevia.playlet.m_db.SqlSearchViewModel
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import refresh.RefreshLayout
-import theme.ThemeUtils
+import app.util.ThemeUtils
 import history.SearchHistoryEntity
 
 /**
@@ -109,7 +109,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
 
     override fun initView() {
         val mBar = binding.viewImmersionBar
-        ThemeUtils.fitStatusBar(mBar)
+        ThemeUtils.setStatusBarHeight(mBar)
         val layoutManager = LinearLayoutManager(this)
         binding.hotSearchList.layoutManager = layoutManager
         val otherLayoutManager = LinearLayoutManager(this)

@@ -28,7 +28,7 @@ import com.lorbevia.playlet.m_db.SqlSearchViewModel
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import ee.f_2
-import app.theme.ThemeUtils
+import app.util.ThemeUtils
 import kotlin.jvm.internal.Ref
 import app.base.BaseBindingAdapter
 
@@ -364,7 +364,7 @@ class MVideoSearchActivity :
 
 
     override fun setView() {
-        ThemeUtils.adjustForStatusBar(binding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
         binding.rvHotSearch.layoutManager = LinearLayoutManager(this)
 
         binding.rvOtherSearch.layoutManager = LinearLayoutManager(this).apply {

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import base.LoadingDialog
 import com.lorbevia.playlet.R
-import theme.ThemeUtils
+import app.util.ThemeUtils
 
 /**
  * Shows a payment page in a WebView. Every exit sets RESULT_OK with a "paymentId" extra, which is
@@ -37,17 +37,17 @@ class MPayPalActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ThemeUtils.apply(this)
+        ThemeUtils.applyTheme(this)
         ThemeUtils.setLightStatusBar(this, true)
         setContentView(R.layout.m_ui_webview_activity_paypal)
 
         val rootView = this.findViewById<LinearLayout>(R.id.root)
         val webInsetView = this.findViewById<View>(R.id.webInsetView)
 
-        ThemeUtils.adjustTopInset(webInsetView)
+        ThemeUtils.setStatusBarHeight(webInsetView)
 
-        if (!ThemeUtils.isImmersive()) {
-            ThemeUtils.applyPadding(rootView)
+        if (!ThemeUtils.isEdgeToEdge()) {
+            ThemeUtils.setStatusBarPadding(rootView)
             ThemeUtils.setStatusBarColor(this, Color.WHITE)
         }
 

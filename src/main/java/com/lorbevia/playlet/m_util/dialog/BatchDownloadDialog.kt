@@ -12,7 +12,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.BuyPercent
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
-import toast.showToast
+import app.util.ToastUtils
 import java.util.ArrayList
 
 /**
@@ -73,7 +73,7 @@ class BatchDownloadDialog(
         // Both strings are compared as floats. For example, coins "30" against price "45.5" shows
         // the toast and opens recharge.
         if (userInfo.coins.toFloat() < self.paySaleCoin.toFloat()) {
-            showToast(self.context.getString(R.string.beebird_kk_your_coin_less))
+            ToastUtils.show(self.context.getString(R.string.beebird_kk_your_coin_less))
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅

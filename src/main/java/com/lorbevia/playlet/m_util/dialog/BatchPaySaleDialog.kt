@@ -12,7 +12,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.BuyPercent
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
-import toast.showToast
+import app.util.ToastUtils
 import java.util.ArrayList
 import base.BaseDialog
 
@@ -71,7 +71,7 @@ class BatchPaySaleDialog(
         val userInfo = UserSession.getUser()
         // Compared as floats. For example, coins "100" against price "80" is enough to buy.
         if (userInfo.coins.toFloat() < self.paySaleCoin.toFloat()) {
-            showToast(self.context.getString(R.string.beebird_kk_your_coin_less))
+            ToastUtils.show(self.context.getString(R.string.beebird_kk_your_coin_less))
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅

@@ -9,7 +9,7 @@ import com.android.baselib.ui.widget.roundview.SmartRoundTextView
 import com.lorbevia.playlet.AuthorWebActivity
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import toast.ToastUtils
+import app.util.ToastUtils
 import util.ResUtils
 import base.BaseDialog
 import kotlin.system.exitProcess
@@ -54,7 +54,7 @@ class MarketRedirectDialog(context: Context?, val isForced: Boolean, val type: I
             context.startActivity(intent)
         } catch (e: Exception) {
             // A failed launch shows the error as a toast instead of crashing.
-            ToastUtils.showError(e.message)
+            ToastUtils.show(e.message)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.MenuSelectModel
-import extensions.orDefault
+import app.util.orDefault
 
 /**
  * 从底部弹出的选择器。

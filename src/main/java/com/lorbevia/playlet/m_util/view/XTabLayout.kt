@@ -15,11 +15,11 @@ import com.android.baselib.ui.widget.SmartMsgView
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityMainBinding
-import app.tip.DeviceUtils
 import k0.e_2
 import tab.TabType
-import util.ThemeUtils
-import util.orFalse
+import app.util.DeviceUtils
+import app.util.ThemeUtils
+import app.util.orDefault
 
 /**
  * @className: XTabLayout
@@ -256,7 +256,7 @@ class XTabLayout @JvmOverloads constructor(
             callback(0)
             // The navigation bar colour is set only where the device supports it, while the
             // navBarView background is set either way.
-            if (ThemeUtils.isImmersive()) {
+            if (ThemeUtils.isEdgeToEdge()) {
                 if (DeviceUtils.supportsNavBarColor()) activity?.window?.navigationBarColor =
                     e_2.getColor(context, R.color.color_1A1A1A)
                 (activity?.binding as ActivityMainBinding?)?.navBarView?.setBackgroundColor(
@@ -278,7 +278,7 @@ class XTabLayout @JvmOverloads constructor(
             else this.refreshTab(key, false)
         }
 
-        if (ThemeUtils.isImmersive()) {
+        if (ThemeUtils.isEdgeToEdge()) {
             if (DeviceUtils.supportsNavBarColor()) activity?.window?.navigationBarColor =
                 e_2.getColor(context, R.color.color_FFFFFF)
             (activity?.binding as ActivityMainBinding?)?.navBarView?.setBackgroundColor(
@@ -306,7 +306,7 @@ class XTabLayout @JvmOverloads constructor(
             R.id.tab_drama -> this.switchTab(
                 0,
                 // 如果当前界面activity为null，就返回false,走默认配置
-                activity?.forceReload.orFalse()
+                activity?.forceReload.orDefault()
             )
 
             R.id.tab_novel -> this.switchTab(1, false)

@@ -1,0 +1,22 @@
+package app.book
+
+import java.io.File
+import java.security.MessageDigest
+
+object FileUtils {
+
+    /** Lower-case hex MD5 of the file's bytes, sent with an upload to identify it. */
+    @JvmStatic
+    fun getFileMD5(file: File): String {
+        val digest = MessageDigest.getInstance("MD5")
+        file.inputStream().use { input ->
+            val buffer = ByteArray(8192)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+}
