@@ -19,7 +19,7 @@ class TipTextViewFactory : TipViewFactory<SmartRoundTextView> {
             // avoid scaling it twice; 14sp at density 2 and font scale 1 gives 28px.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx(context))
             setBackgroundColor(Color.parseColor("#D9333333"))
-            setRoundSize(DensityUtil.dp2px(3)) // 圆角
+            setRoundSize(DensityUtil.dp2px(3).toFloat()) // 圆角
             val horizontalPadding = horizontalPaddingPx(context)
             val verticalPadding = verticalPaddingPx(context)
             // Relative padding swaps start and end in right-to-left layouts.

@@ -13,7 +13,7 @@ import com.android.baselib.ui.base.BindingActivity
 import com.ironsource.mediationsdk.IronSource
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import dialog.LoadingDialog
+import app.base.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.mmkv.MMKV
-import t4.b_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * @desc:MVP + ViewBinding基类，自动绑定视图
  */
-abstract class BindingActivity<P : BasePresenter<*>, T : b_2>(val layoutId: Int) :
+abstract class BindingActivity<P : BasePresenter<*>, T : ViewBinding>(val layoutId: Int) :
     BaseActivity<P>(), LifecycleObserver {
 
     /**
@@ -44,7 +44,7 @@ abstract class BindingActivity<P : BasePresenter<*>, T : b_2>(val layoutId: Int)
         initView()
         initData()
         //注册生命周期观察者
-        lifecycle.c(this)
+        lifecycle.addObserver(this)
     }
 
     val isBindable: Boolean

@@ -9,12 +9,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.mmkv.MMKV
-import t4.b_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * @desc: MVP + ViewBinding的Fragment基类
  */
-abstract class BindingFragment<P : BasePresenter<*>, T : b_2> : BaseFragment<P>(),
+abstract class BindingFragment<P : BasePresenter<*>, T : ViewBinding> : BaseFragment<P>(),
     LifecycleObserver {
 
     val simpleName = this::class.java.simpleName
@@ -46,7 +46,7 @@ abstract class BindingFragment<P : BasePresenter<*>, T : b_2> : BaseFragment<P>(
         initView()
         initData()
         //注册生命周期观察者
-        viewLifecycleOwner.lifecycle.c(this)
+        viewLifecycleOwner.lifecycle.addObserver(this)
     }
 
     override fun onAttach(context: Context) {

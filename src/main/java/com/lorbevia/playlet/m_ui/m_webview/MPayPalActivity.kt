@@ -19,7 +19,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import base.LoadingDialog
+import app.base.LoadingDialog
 import com.lorbevia.playlet.R
 import app.util.ThemeUtils
 
@@ -92,7 +92,7 @@ class MPayPalActivity : AppCompatActivity() {
             return
         // The first call only creates the dialog. Later calls show the existing one.
         progressDialog?.show() ?: run {
-            progressDialog = LoadingDialog.create(this@MPayPalActivity)
+            progressDialog = LoadingDialog.show(this@MPayPalActivity)
         }
     }
 

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import roundhelper.RoundViewBinder
-import roundhelper.RoundViewDelegate
 
 /**
  * ================================================

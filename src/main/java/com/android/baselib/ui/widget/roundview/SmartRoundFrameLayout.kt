@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import roundhelper.RoundViewBinder
-import roundhelper.RoundViewDelegate
 
 /**
  * ================================================
