@@ -14,7 +14,7 @@ class VideoBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<VideoHomeBanne
     override fun getLayoutId(p0: Int) = R.layout.item_banner
 
     /**
-     * A null banner still binds: the thumb goes through StringUtils.stringOrDefault, and tapping
+     * A null banner still binds: the thumb goes through StringUtils.orEmpty, and tapping
      * does nothing.
      */
     override fun bindData(holder: BaseViewHolder<VideoHomeBannerInfo>, data: VideoHomeBannerInfo?, position: Int, total: Int) {
@@ -22,7 +22,7 @@ class VideoBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<VideoHomeBanne
         com.bumptech.glide.Glide
             .with(holder.itemView.context)
             .u()
-            .load(StringUtils.stringOrDefault(data?.thumb))
+            .load(StringUtils.orEmpty(data?.thumb))
             .y0(R.mipmap.default_v_cover)
             .y(R.mipmap.default_v_cover)
             .into(img)
