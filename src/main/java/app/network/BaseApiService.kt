@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Marks the Retrofit interfaces that ApiClient.createService makes.
+ */
+interface BaseApiService
