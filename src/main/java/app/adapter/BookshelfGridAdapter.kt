@@ -119,7 +119,7 @@ class BookshelfGridAdapter(list: ArrayList<VideoInfo>, ctx: Context) :
 
         // 本地保存的章节 id
         val chapterId = MMKV.defaultMMKV()
-            ?.getInt(UserSession.AppPrefs.getKeyPrefix() + info.video_id + " chapterId", 0)
+            ?.getInt(UserSession.getUserId() + info.video_id + " chapterId", 0)
         // A saved chapter id of 0, or no MMKV instance, means no saved progress, so
         // goWatchActivity opens the video. Otherwise playback resumes at that chapter as from
         // history.

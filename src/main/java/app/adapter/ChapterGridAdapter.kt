@@ -1,5 +1,6 @@
 package app.adapter
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -49,9 +50,9 @@ class ChapterGridAdapter(
             val context = holder.itemView.context
             // A logged-out user gets the same prompt as elsewhere: event 2003/4, a toast, and all
             // activities but MainActivity closed.
-            if (!UserSession.AppPrefs.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 MyApplication.getTracker().onEvent("登录/注册按钮点击量")
-                Zi.c_2.f().q(
+                EventBus.getDefault().post(
                     EventMessage(
                         2003,
                         4
@@ -168,9 +169,9 @@ class ChapterGridAdapter(
 
 
     fun handleChapterSelect(it: MVideoPlayerActivity, item: VideoChapter, position: Int) {
-        val info = UserSession.AppPrefs.getUserInfo()
-        val isAutoPay = KeyValueStore.getInstance()
-            .getBoolean(UserSession.AppPrefs.getKeyPrefix() + "open_all_auto_pay")
+        val info = UserSession.getUserInfo()
+        val isAutoPay = KeyValueStore.mmkv()
+            .decodeBool(UserSession.getUserId() + "open_all_auto_pay")
         val autoPayVideoChapter =
             MyApplication.getDatabase().autoPayVideoChapterDao()
                 .findId(item.video_id)

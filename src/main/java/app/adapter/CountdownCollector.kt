@@ -25,7 +25,7 @@ class CountdownCollector<T>(
                     if (info.googsInfo.ex_time == 0L) {
                         adapter.countdownJob?.cancel()
                         adapter.countdownJob = null
-                        activity.loadGoodsList(UserSession.AppPrefs.goodsListParam())
+                        activity.loadGoodsList(UserSession.getUserInfo())
                     }
                 }
             }

@@ -181,7 +181,7 @@ class DiscountPackageAdapter(ac: RechargeDiscountPackageActivity) :
                         if (item.googsInfo.ex_time == 0L) {
                             adapter.cutDownJob?.cancel()
                             adapter.cutDownJob = null
-                            activity.refreshPackages(UserSession.AppPrefs.getSavedValue())
+                            activity.refreshPackages(UserSession.getUserInfo())
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -34,8 +35,8 @@ class FreeLimitNovelAdapter(val context: Context) :
             itemBinding.tvTitle.lines = 2
         }
         itemBinding.readAndAddTo.setOnClickListener { v: View? ->
-            if (!UserSession.AppPrefs.isLoggedIn()) {
-                Zi.c_2.f().q(EventMessage(2003, 4))
+            if (!UserSession.isLoggedIn()) {
+                EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(R.string.log_out_get)
                 AppManager.getInstance()
                     .finishActivitiesExceptClasses(MainActivity::class.java)

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.databinding.JifenTopItemBinding
 import com.lorbevia.playlet.m_ui.MyOrderActivity
 import com.lorbevia.playlet.m_ui.m_detail.JifenmingxiActivity
 import com.lorbevia.playlet.m_util.dialog.MessageDialog
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
 import app.util.ToastUtils
 import app.activitymanager.AppManager
@@ -46,21 +46,21 @@ class JifenTopAdapter : RecyclerView.Adapter<JifenTopAdapter.JifenTopViewHolder>
          * closes every activity except MainActivity.
          */
         private fun openDetailIfLoggedIn(view: View) {
-            if (UserSession.AppPrefs.isLoggedIn()) {
+            if (UserSession.isLoggedIn()) {
                 view.context.startActivity(Intent(view.context, JifenmingxiActivity::class.java))
                 return
             }
 
-            EventBus.getInstance().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.pls_login_first)
             AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         }
 
         private fun openOrderIfLoggedIn(view: View) {
-            if (UserSession.AppPrefs.isLoggedIn()) {
+            if (UserSession.isLoggedIn()) {
                 view.context.startActivity(Intent(view.context, MyOrderActivity::class.java))
             } else {
-                EventBus.getInstance().post(EventMessage(2003, 4))
+                EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(R.string.pls_login_first)
                 AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             }

@@ -13,8 +13,7 @@ import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
 import dragmodule.DraggableModuleProvider
 import ext.ViewUtils
 import quickadapter.BaseAdapter
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 /**
  * The listener receives the whole data list every time a check icon is drawn, including on every
  * bind, so it can fire many times while scrolling.
@@ -37,7 +36,7 @@ class VideoHistoryAdapter(
 
         // The key is userId + video_id + "chapterNum", so the episode is stored per user and per
         // video. It reads 1 when nothing is stored.
-        val chapterNumber = KeyValueStore.getInstance().getInt(UserSession.userId() + item.video_id + "chapterNum", 1)
+        val chapterNumber = KeyValueStore.mmkv().getInt(UserSession.getUserId() + item.video_id + "chapterNum", 1)
         holder.setText(R.id.tv_watch_episode,context.getString(
             R.string.history_chapter_tips,
             chapterNumber.toString()

@@ -9,8 +9,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import dragmodule.DraggableModuleProvider
 import quickadapter.BaseAdapter
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 class VideoSimpleAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_item_video_simple), DraggableModuleProvider {
 
     @SuppressLint("SetTextI18n")
@@ -25,7 +24,7 @@ class VideoSimpleAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_ite
 
         // This uses the same per-user key as the history list (userId + video_id + "chapterNum",
         // default 1), so both lists show the same stored episode.
-        val chapterNumber = KeyValueStore.getInstance().getInt(UserSession.userId() + item.video_id + "chapterNum", 1)
+        val chapterNumber = KeyValueStore.mmkv().getInt(UserSession.getUserId() + item.video_id + "chapterNum", 1)
         holder.setText(R.id.tv_watch_episode,context.getString(
             R.string.history_chapter_tips,
             chapterNumber.toString()

@@ -166,7 +166,7 @@ override fun convert(helper: BaseViewHolder, item: CommodityInfo) {
                         if (info.googsInfo.ex_time == 0L) {
                             adapter.countdownJob?.cancel()
                             adapter.countdownJob = null
-                            val userInfo = UserSession.AppPrefs.getUserInfo()
+                            val userInfo = UserSession.getUserInfo()
                             activity.showUserInfo(userInfo)
                         }
                     }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -45,11 +46,11 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
                 val item = getItem(position)
                 val id = view.id
                 if (id == R.id.tv_item_welfare_status) {
-                    val other_ads = AppConfigHolder.getAppConfig().other_ads
+                    val other_ads = AppConfigHolder.getConfig().other_ads
                     // When logged out, this posts event 2003 and shows a toast. No task action or
                     // progress callback runs.
-                    if (!UserSession.currentUser().isLogin()) {
-                        Zi.c_2.f().q(EventMessage(2003, 4))
+                    if (!UserSession.getUserInfo().isLogin()) {
+                        EventBus.getDefault().post(EventMessage(2003, 4))
                         ToastUtils.show(R.string.login_please)
                         return
                     }

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.widget.ProgressBar
 import app.book.PrefKeys
-import app.user.AppPrefs
+import app.user.UserSession
 import app.event.EventMessage
 import app.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -31,7 +31,7 @@ class WelfareTaskAdapter : WelfareBaseAdapter(R.layout.item_welfare_task) {
                 R.id.tvGoTask -> {
                     // A logged-out tap posts event 2003 with 4 and shows a login prompt; neither
                     // callback runs.
-                    if (!AppPrefs.getInstance().isLogin) {
+                    if (!UserSession.isLoggedIn()) {
                         EventBus.getDefault().post(EventMessage(2003, 4))
                         ToastUtils.showToast(R.string.please_login)
                     }else{
@@ -88,7 +88,7 @@ class WelfareTaskAdapter : WelfareBaseAdapter(R.layout.item_welfare_task) {
         holder.setBackgroundResource(R.id.tvGoTask,
             getStatusIcon(item))
         // Defaults to an empty string when unset, which selects the non-English badge.
-        val language1 = MMKV.defaultMMKV().getString(PrefKeys.language, "")
+        val language1 = MMKV.defaultMMKV().getString(PrefKeys.LANGUAGE, "")
         if (language1!!.contains("en")) {
             holder.setImageResource(R.id.imgComplete,R.mipmap.task_finished_en_11)
         }else{

@@ -1,6 +1,6 @@
 package app.book
 
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import app.event.EventMessage
@@ -52,7 +52,7 @@ object ActivityRouter {
                 17 -> {
                     // Posts an event instead of opening a screen, yet still runs only when context
                     // is non-null.
-                    c_2.f().q(EventMessage(2003, 2))
+                    EventBus.getDefault().post(EventMessage(2003, 2))
                 }
 
                 18 -> RechargeDiscountPackageActivity.start(context)

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.reader.ChapterFiles
-import app.store.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 import app.util.ToastUtils
 import com.android.baselib.ui.base.BindingActivity
@@ -105,7 +105,7 @@ class BookUtils(val presenter: ChapterPresenter) {
                 if (btnId == 0) {
                     MyApplication.tracker().onEvent("继续下载点击量")
                 }
-                queueDownload(chapterId, UserSession.userId().toInt())
+                queueDownload(chapterId, UserSession.getUserId().toInt())
             } else {
                 purchaseChapters(chapterId, bookId, num, btnId)
             }
@@ -118,7 +118,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      */
     fun getDownloadedChapter(chapterId: Int): BookChapter? {
         with(MyApplication.instance().dataViewModel) {
-            return if (!userChapterCacheRepository.getChapterIsDownload(UserSession.userId(),chapterId)) {
+            return if (!userChapterCacheRepository.getChapterIsDownload(UserSession.getUserId(),chapterId)) {
                 null
             } else {
                 getChapter(chapterId)?.takeIf { ChapterFiles.getDownloadChapterFile(it).exists() }?.apply {
@@ -246,10 +246,10 @@ class BookUtils(val presenter: ChapterPresenter) {
                         MyApplication.instance().dataViewModel.isBatchPay().r(true)
                     } else {
                         MyApplication.accountManager().refresh()
-                        queueDownload(chapterId, UserSession.userId().toInt())
+                        queueDownload(chapterId, UserSession.getUserId().toInt())
                     }
                 }
-                else -> KeyValueStore.showMessage(status.desc)
+                else -> ToastUtils.show(status.desc)
             }
         }
     }

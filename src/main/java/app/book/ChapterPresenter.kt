@@ -21,22 +21,22 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
      * page and limit are sent as decimal strings, and limit defaults to 100.
      */
     fun getBookChapter(bookId: Int, page: Int, limit: Int = 100, notify: ResultCallback2<BaseListInfo<BookChapter>>) {
-        val params = ApiClient.newBuilder("App.Work.Chapters")
+        val params = ApiClient.newRequest("App.Work.Chapters")
             .add("book_id", bookId.toString())
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).getBookChapter(params),notify)
+        subscribe(createService(PlayletApiService::class.java).getBookChapter(params),notify)
     }
 
     /**
      * key decides whether id is read as a book or a chapter id. The two wrappers below fix it.
      */
     fun getAddable(key:String,id: Int, notify: ResultCallback2<NumInfo>) {
-        val params = ApiClient.newBuilder("App.WorkChapter.CanPurchaseChapter")
+        val params = ApiClient.newRequest("App.WorkChapter.CanPurchaseChapter")
             .add(key,id.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).getChapterAddable(params),notify)
+        subscribe(createService(PlayletApiService::class.java).getChapterAddable(params),notify)
     }
 
     fun getAddable(bookId: Int, notify: ResultCallback2<NumInfo>) {
@@ -60,64 +60,64 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
 
 
     fun addToLibrary(id: Int, chapterId: Int, notify:ResultCallback2<SimpleReturn>) {
-        val params = ApiClient.newBuilder("App.Work.AddToInventory")
+        val params = ApiClient.newRequest("App.Work.AddToInventory")
             .add("book_id",id.toString())
             .add("chapter_id",chapterId.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).addToInventory(params),notify)
+        subscribe(createService(PlayletApiService::class.java).addToInventory(params),notify)
     }
 
     /**
      * id is a chapter id.
      */
     fun getBookChapterDetail(id: Int, notify:ResultCallback2<BookChapter>) {
-        val params = ApiClient.newBuilder("App.WorkChapter.Details")
+        val params = ApiClient.newRequest("App.WorkChapter.Details")
             .add("id",id.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).getBookChapterDetail(params),notify)
+        subscribe(createService(PlayletApiService::class.java).getBookChapterDetail(params),notify)
     }
 
 
     fun selectNovel(id: Int, notify:ResultCallback2<StatusInfo>) {
-        val params = ApiClient.newBuilder("App.HomePage.SelectOption")
+        val params = ApiClient.newRequest("App.HomePage.SelectOption")
             .add("position_id",id.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).selectNovel(params),notify)
+        subscribe(createService(PlayletApiService::class.java).selectNovel(params),notify)
     }
 
     fun visible(id: Int, notify:ResultCallback2<StatusInfo>) {
-        val params = ApiClient.newBuilder("App.StreamMain.Exposure")
+        val params = ApiClient.newRequest("App.StreamMain.Exposure")
             .add("position_id",id.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).visible(params),notify)
+        subscribe(createService(PlayletApiService::class.java).visible(params),notify)
     }
 
     /**
      * ids is sent unchanged, so the caller must format the list.
      */
     fun removeFromLibrary(ids: String, notify:ResultCallback2<SimpleReturn>) {
-        val params = ApiClient.newBuilder("App.Stream.RemoveFromLibrary")
+        val params = ApiClient.newRequest("App.Stream.RemoveFromLibrary")
             .add("video_ids",ids.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).removeFromLibrary(params),notify)
+        subscribe(createService(PlayletApiService::class.java).removeFromLibrary(params),notify)
     }
 
     fun removeFromInventory(ids: String, notify:ResultCallback2<SimpleReturn>) {
-        val params = ApiClient.newBuilder("App.Work.RemoveFromInventory")
+        val params = ApiClient.newRequest("App.Work.RemoveFromInventory")
             .add("book_ids",ids.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).removeFromInventory(params),notify)
+        subscribe(createService(PlayletApiService::class.java).removeFromInventory(params),notify)
     }
 
     /**
      * The order is bookId, chapterId, number, and number goes out as "num".
      */
     fun bulkPurchaseChapter(bookId: Int,chapterId:Int,number:Int, notify:ResultCallback2<SimpleReturn>) {
-        val params = ApiClient.newBuilder("App.WorkChapter.BulkPurchaseChapter")
+        val params = ApiClient.newRequest("App.WorkChapter.BulkPurchaseChapter")
             .add("book_id",bookId.toString())
             .add("chapter_id",chapterId.toString())
             .add("num",number.toString())
             .build()
-        execute(createService(PlayletApiService::class.java).bulkPurchaseChapter(params),notify)
+        subscribe(createService(PlayletApiService::class.java).bulkPurchaseChapter(params),notify)
     }
 }

@@ -1,6 +1,6 @@
 package app.book
 
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -14,8 +14,7 @@ import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.ShangChengActivity
 import com.lorbevia.playlet.m_ui.m_rank.MVideoRankActivity
-import event.EventMessage
-
+import app.event.EventMessage
 object Navigator {
     /**
      * Opens the screen chosen by type. Unlisted types such as 3 or 8 to 12 open nothing, but the
@@ -67,7 +66,7 @@ object Navigator {
                 }
 
                 17 -> { // 发送事件消息
-                    c_2.f().q(EventMessage(2003, 2))
+                    EventBus.getDefault().post(EventMessage(2003, 2))
                 }
 
                 18 -> { // 打开折扣礼包充值页面

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import base.BaseDialog
 import com.lorbevia.playlet.R
-import store.KeyValueStore
-
+import app.storage.KeyValueStore
 class HideTipDialog(context: Context) : BaseDialog(context) {
 
     /**
@@ -28,7 +27,7 @@ class HideTipDialog(context: Context) : BaseDialog(context) {
     private fun onConfirmClick(iv: AppCompatImageView, view: View) {
         // Saved only here. The choice persists only through the confirm button, which is the sole
         // exit since the dialog is not cancelable.
-        KeyValueStore.getInstance().putBoolean("is_hide_task_review_tip", iv.tag == 1)
+        KeyValueStore.mmkv().putBoolean("is_hide_task_review_tip", iv.tag == 1)
 
         dismiss()
     }

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.AppCompatTextView
 import base.BaseDialog
 import com.lorbevia.playlet.R
-import store.KeyValueStore
-
+import app.storage.KeyValueStore
 @SuppressLint("InflateParams")
 class RatingDialog(context: Context, private val onSubmit: ((rating: Int, dialog: RatingDialog) -> Unit)? = null) :
     BaseDialog(context) {
@@ -38,7 +37,7 @@ class RatingDialog(context: Context, private val onSubmit: ((rating: Int, dialog
         val closeIv = contentView.findViewById<AppCompatImageView>(R.id.close_iv)
 
         // Set when the view is built, so closing without rating still counts as shown.
-        KeyValueStore.getInstance().putBoolean("is_showed_evaluate", true)
+        KeyValueStore.mmkv().putBoolean("is_showed_evaluate", true)
 
         closeIv.setOnClickListener {
             onCloseClick(

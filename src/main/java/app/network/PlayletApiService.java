@@ -93,7 +93,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import service.BaseApiService;
+import app.network.BaseApiService;
 
 public interface PlayletApiService extends BaseApiService {
     @POST("App.StreamMain.Trending")

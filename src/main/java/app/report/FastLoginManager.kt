@@ -1,5 +1,6 @@
 package app.report
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.provider.Settings
 import app.event.EventMessage
@@ -29,22 +30,22 @@ object FastLoginManager : ScopeHolder() {
         )
         // Any value other than 0 turns auto pay on. The key carries the user id, so each account
         // keeps its own flag.
-        if (AppConfigHolder.instance.getConfig().auto_buy_switch == 0) {
-            KeyValueStore.getInstance()
+        if (AppConfigHolder.getConfig().auto_buy_switch == 0) {
+            KeyValueStore.mmkv()
                 .putBoolean("${info.id}open_all_auto_pay", false)
         } else {
-            KeyValueStore.getInstance()
+            KeyValueStore.mmkv()
                 .putBoolean("${info.id}open_all_auto_pay", true)
         }
-        KeyValueStore.getInstance().putString("sysId", info.sys_id)
+        KeyValueStore.mmkv().putString("sysId", info.sys_id)
         // 存入用户信息
         MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(info)
         MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf()
             .r(true)
-        UserSession.instance.saveUserInfo(info)
-        KeyValueStore.getInstance().putBoolean("is_first_fast_login", false)
+        UserSession.saveUserInfo(info)
+        KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
         //发送消息
-        Zi.c_2.f().q(
+        EventBus.getDefault().post(
             EventMessage<Any>(2004)
         )
     }

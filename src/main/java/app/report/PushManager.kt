@@ -1,5 +1,6 @@
 package app.report
 
+import org.greenrobot.eventbus.EventBus
 import app.book.LogTagProvider
 import app.event.EventMessage
 import app.repository.AdsRepository
@@ -135,7 +136,7 @@ object PushManager : ScopeHolder() {
                 // Event 2010 is sent at most once per pending request, and only on success.
                 if (pushSyncPending) {
                     pushSyncPending = false
-                    Zi.c_2.f().q(
+                    EventBus.getDefault().post(
                         EventMessage<Any>(2010)
                     )
                 }

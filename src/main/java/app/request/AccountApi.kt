@@ -16,6 +16,6 @@ class AccountApi : BaseErrorObserver<TabCollectFragment>() {
         // separate error callback.
         val builder = ApiClient.newRequest("App.Identity.AccountData")
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchAccountData(builder.build()), notify)
+        subscribe(service.fetchAccountData(builder.build()), notify)
     }
 }

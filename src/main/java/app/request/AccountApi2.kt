@@ -1,7 +1,7 @@
 package app.request
 
 import app.callback.ResultCallback
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import app.util.DeviceUtils

@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -11,8 +11,7 @@ import com.lorbevia.playlet.m_entity.MsgInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_entity.VipCoinEntity
-import error.ApiError
-
+import app.network.ApiError
 /**
  * 账号逻辑请求
  */
@@ -22,10 +21,10 @@ class AccountRequests<T> : BaseErrorObserver<T>() {
      * 用户信息
      */
     fun fetchAccountData(notify: ResultCallback<T, UserInfo>) {
-        val apiParams = ApiClient.builder("App.Identity.AccountData").build()
+        val apiParams = ApiClient.newRequest("App.Identity.AccountData").build()
 
         val call = createService(PlayletApiService::class.java).fetchAccountData(apiParams)
-        request(call, notify)
+        subscribe(call, notify)
     }
 
     /**
@@ -34,10 +33,10 @@ class AccountRequests<T> : BaseErrorObserver<T>() {
     fun fetchVipCoins(notify: ResultCallback<T, SimpleReturn>) {
         // GetVipCoins is served by claimVipCoins. The similarly named service method fetchVipCoins
         // backs ShowVipCoins below.
-        val apiParams = ApiClient.builder("App.Identity.GetVipCoins").build()
+        val apiParams = ApiClient.newRequest("App.Identity.GetVipCoins").build()
 
         val call = createService(PlayletApiService::class.java).claimVipCoins(apiParams)
-        request(call, notify)
+        subscribe(call, notify)
     }
 
     /**
@@ -46,10 +45,10 @@ class AccountRequests<T> : BaseErrorObserver<T>() {
     fun showVipCoins(notify: ResultCallback<T, VipCoinEntity>, onError: ResultCallback<T, ApiError>) {
         // Failures go to onError through requestWithError, not through the plain request path that
         // this class uses for the read-only calls.
-        val apiParams = ApiClient.builder("App.Identity.ShowVipCoins").build()
+        val apiParams = ApiClient.newRequest("App.Identity.ShowVipCoins").build()
 
         val call = createService(PlayletApiService::class.java).fetchVipCoins(apiParams)
-        requestWithError(call, notify, onError)
+        subscribeWithError(call, notify, onError)
     }
 
     /**
@@ -59,24 +58,24 @@ class AccountRequests<T> : BaseErrorObserver<T>() {
 
         // The token is sent unchanged. On success, notify receives the UserInfo of the account
         // switched to.
-        val apiParams = ApiClient.builder("App.Identity.ChangeAccount")
+        val apiParams = ApiClient.newRequest("App.Identity.ChangeAccount")
             .add("firebase_token", firebase_token)
             .build()
 
         val call = createService(PlayletApiService::class.java).changeAccount(apiParams!!)
-        requestWithError(call, notify, onError)
+        subscribeWithError(call, notify, onError)
     }
 
     /**
      * 按位置类型获取首页横幅
      */
     fun fetchLocationPreference(positionType: Int = 1, notify: ResultCallback<T, BaseListInfo<HomeBannerInfo>>) {
-        val apiParams = ApiClient.builder("App.HomePage.LocationPreference")
+        val apiParams = ApiClient.newRequest("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString())
             .build()
 
         val call = createService(PlayletApiService::class.java).fetchLocationPreference(apiParams!!)
-        request(call, notify)
+        subscribe(call, notify)
     }
 
     /**
@@ -86,12 +85,12 @@ class AccountRequests<T> : BaseErrorObserver<T>() {
 
         // Like changeAccount this sends a firebase_token, but the success result is DefaultReturn,
         // not UserInfo.
-        val apiParams = ApiClient.builder("App.Identity.Bind")
+        val apiParams = ApiClient.newRequest("App.Identity.Bind")
             .add("firebase_token", firebase_token)
             .build()
 
         val call = createService(PlayletApiService::class.java).bindAccount(apiParams!!)
-        requestWithError(call, notify, onError)
+        subscribeWithError(call, notify, onError)
     }
 
     /**
@@ -99,31 +98,31 @@ class AccountRequests<T> : BaseErrorObserver<T>() {
      */
     fun fetchStorage(deviceId: String, notify: ResultCallback<T, UserInfo>, onError: ResultCallback<T, ApiError>) {
         // This looks up a user by deviceId. On failure, onError receives the ApiError.
-        val apiParams = ApiClient.builder("App.Access.StorageV2")
+        val apiParams = ApiClient.newRequest("App.Access.StorageV2")
             .add("deviceId", deviceId)
             .build()
 
         val call = createService(PlayletApiService::class.java).fetchAccessStorageV2(apiParams!!)
-        requestWithError(call, notify, onError)
+        subscribeWithError(call, notify, onError)
     }
 
     /**
      * 邮件通知
      */
     fun fetchMailNotification(notify: ResultCallback<T, EmailInfo>) {
-        val apiParams = ApiClient.builder("App.HomePage.MailNotification").build()
+        val apiParams = ApiClient.newRequest("App.HomePage.MailNotification").build()
 
         val call = createService(PlayletApiService::class.java).fetchMailNotification(apiParams)
-        request(call, notify)
+        subscribe(call, notify)
     }
 
     /**
      * 消息计数
      */
     fun fetchResponseCounter(notify: ResultCallback<T, MsgInfo>) {
-        val apiParams = ApiClient.builder("App.Identity.ResponseCounter").build()
+        val apiParams = ApiClient.newRequest("App.Identity.ResponseCounter").build()
 
         val call = createService(PlayletApiService::class.java).fetchResponseCounter(apiParams)
-        request(call, notify)
+        subscribe(call, notify)
     }
 }

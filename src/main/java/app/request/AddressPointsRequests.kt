@@ -22,13 +22,13 @@ import com.lorbevia.playlet.m_entity.WuliuInfo
 class AddressPointsRequests<T> : BaseErrorObserver<T>() {
 
     fun loadAddressList(notify: ResultCallback<T, BaseListInfo<NetworkAddressInfo>>) {
-        val args = ApiClient.request("App.Address.AddressList")
-        execute(service(PlayletApiService::class.java).fetchAddressList(args.build()), notify)
+        val args = ApiClient.newRequest("App.Address.AddressList")
+        subscribe(createService(PlayletApiService::class.java).fetchAddressList(args.build()), notify)
     }
 
     fun loadAccountData(notify: ResultCallback<T, UserInfo>) {
-        val args = ApiClient.request("App.Identity.AccountData")
-        execute(service(PlayletApiService::class.java).fetchAccountData(args.build()), notify)
+        val args = ApiClient.newRequest("App.Identity.AccountData")
+        subscribe(createService(PlayletApiService::class.java).fetchAccountData(args.build()), notify)
     }
 
     /**
@@ -36,47 +36,47 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
      * bounds.
      */
     fun loadPointsHistory(year: String, page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<JiFenConsumeInfo>>) {
-        val args = ApiClient.request("App.Identity.PointsHistory")
+        val args = ApiClient.newRequest("App.Identity.PointsHistory")
             .add("year", year)
             .add("page", page.toString())
             .add("limit", limit.toString())
-        execute(service(PlayletApiService::class.java).fetchPointsHistory(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchPointsHistory(args.build()), notify)
     }
 
     fun loadPointsShopHotList(page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo>>) {
-        val args = ApiClient.request("App.Shop.HotList")
+        val args = ApiClient.newRequest("App.Shop.HotList")
             .add("page", page.toString())
             .add("limit", limit.toString())
-        execute(service(PlayletApiService::class.java).fetchShopHotList(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchShopHotList(args.build()), notify)
     }
 
     fun loadShopList(page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo>>) {
-        val args = ApiClient.request("App.Shop.ShopList")
+        val args = ApiClient.newRequest("App.Shop.ShopList")
             .add("page", page.toString())
             .add("limit", limit.toString())
-        execute(service(PlayletApiService::class.java).fetchShopList(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchShopList(args.build()), notify)
     }
 
     fun loadShopOrderList(page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<JiFenShangPinOrderInfo>>) {
-        val args = ApiClient.request("App.Shop.ShopOrderList")
+        val args = ApiClient.newRequest("App.Shop.ShopOrderList")
             .add("page", page.toString())
             .add("limit", limit.toString())
-        execute(service(PlayletApiService::class.java).fetchShopOrders(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchShopOrders(args.build()), notify)
     }
 
     /**
      * The order id is a String here, while loadShopItemDetail takes an Int id.
      */
     fun loadShopOrderInfo(id: String, notify: ResultCallback<T, WuliuInfo>) {
-        val args = ApiClient.request("App.Shop.ShopOrderInfo")
+        val args = ApiClient.newRequest("App.Shop.ShopOrderInfo")
             .add("id", id)
-        execute(service(PlayletApiService::class.java).fetchShopOrderInfo(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchShopOrderInfo(args.build()), notify)
     }
 
     fun loadShopItemDetail(id: Int, notify: ResultCallback<T, JiFenShangPinDetailInfo>) {
-        val args = ApiClient.request("App.Shop.Detail")
+        val args = ApiClient.newRequest("App.Shop.Detail")
             .add("id", id.toString())
-        execute(service(PlayletApiService::class.java).fetchShopDetail(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchShopDetail(args.build()), notify)
     }
 
     /**
@@ -88,14 +88,14 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
         remark: String, default: String,
         notify: ResultCallback<T, AddressInfo>
     ) {
-        val args = ApiClient.request("App.Address.Add")
+        val args = ApiClient.newRequest("App.Address.Add")
             .add("country", country)
             .add("address", address)
             .add("phone", phone)
             .add("name", name)
             .add("remark", remark)
             .add("default", default)
-        execute(service(PlayletApiService::class.java).addAddress(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).addAddress(args.build()), notify)
     }
 
     /**
@@ -106,7 +106,7 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
         name: String, remark: String, default: String,
         notify: ResultCallback<T, AddressInfo>
     ) {
-        val args = ApiClient.request("App.Address.Edit")
+        val args = ApiClient.newRequest("App.Address.Edit")
             .add("id", id)
             .add("country", country)
             .add("address", address)
@@ -114,23 +114,23 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
             .add("name", name)
             .add("remark", remark)
             .add("default", default)
-        execute(service(PlayletApiService::class.java).editAddress(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).editAddress(args.build()), notify)
     }
 
     /**
      * Sends only the id. The result comes back as a SimpleReturn, not an AddressInfo.
      */
     fun setDefaultAddress(id: String, notify: ResultCallback<T, SimpleReturn>) {
-        val args = ApiClient.request("App.Address.EditDefault")
+        val args = ApiClient.newRequest("App.Address.EditDefault")
             .add("id", id)
-        execute(service(PlayletApiService::class.java).editDefaultAddress(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).editDefaultAddress(args.build()), notify)
     }
 
     fun deleteAddress(id: String, notify: ResultCallback<T, SimpleReturn>) {
         // id is already a String, so toString() leaves it as it is.
-        val args = ApiClient.request("App.Address.Del")
+        val args = ApiClient.newRequest("App.Address.Del")
             .add("id", id.toString())
-        execute(service(PlayletApiService::class.java).deleteAddress(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).deleteAddress(args.build()), notify)
     }
 
     /**
@@ -138,11 +138,11 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
      * through unchanged.
      */
     fun exchangeShopItem(shop_id: String, address_id: String, tag: String, notify: ResultCallback<T, JiFenShangPinInfo>) {
-        val args = ApiClient.request("App.Shop.ExchangeShop")
+        val args = ApiClient.newRequest("App.Shop.ExchangeShop")
             .add("shop_id", shop_id)
             .add("address_id", address_id)
             .add("tag", tag)
-        execute(service(PlayletApiService::class.java).exchangeShopItem(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).exchangeShopItem(args.build()), notify)
     }
 
     /**
@@ -150,8 +150,8 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
      * other calls in this class.
      */
     fun recordShopClick(positionId: Int, notify: ResultCallback2<StatusInfo>) {
-        val args = ApiClient.request("App.Shop.Click")
+        val args = ApiClient.newRequest("App.Shop.Click")
             .add("position_id", positionId.toString())
-        executeSimple(service(PlayletApiService::class.java).reportShopClick(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).reportShopClick(args.build()), notify)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.callback.ResultCallback
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import app.user.UserSession
@@ -32,7 +32,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
     fun getAccountData(notify: ResultCallback<T, UserInfo>, onError: ResultCallback<T, ApiError>){
         val builder = ApiClient.newRequest("App.Identity.AccountData")
         val service = createService(PlayletApiService::class.java)
-        executeWithError(service.fetchAccountData(builder.build()),notify,onError)
+        subscribeWithError(service.fetchAccountData(builder.build()),notify,onError)
     }
 
     /**
@@ -68,7 +68,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         builder.add("sysId", sysId)
         builder.add("goods_type",  goods_type.toString())
         val service = createService(PlayletApiService::class.java)
-        execute(service.initiateFinance(builder.build()), notify)
+        subscribe(service.initiateFinance(builder.build()), notify)
     }
 
     /**
@@ -90,7 +90,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("res_msg", debugMessage)
 
         val service = createService(PlayletApiService::class.java)
-        executeCallback(service.submitFinanceIssues(builder.build()), {
+        subscribe(service.submitFinanceIssues(builder.build()), {
             ignoreSimpleReturn(it)
         })
     }
@@ -114,7 +114,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("value", value)
 
         val service = createService(PlayletApiService::class.java)
-        executeCallback(service.addTiktokToCart(builder.build()), {
+        subscribe(service.addTiktokToCart(builder.build()), {
             ignoreAddToCartResult(it)
         })
     }
@@ -160,7 +160,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("num", num.toString())
 
         val service = createService(PlayletApiService::class.java)
-        executeCallback(service.bulkPurchaseChapters(builder.build()), notify)
+        subscribe(service.bulkPurchaseChapters(builder.build()), notify)
     }
 
     /**
@@ -171,12 +171,12 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
     fun getCanPurchaseChapter(book_id: Int, notify: ResultCallback2<NumInfo>) {
         // When the user is not logged in, no request is sent and notify is never called. Callers
         // must not wait on it.
-        if (UserSession.AppPrefs.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             val builder = ApiClient.newRequest("App.WorkChapter.CanPurchaseChapter")
                 .add("book_id", book_id.toString())
 
             val service = createService(PlayletApiService::class.java)
-            executeCallback(service.checkChapterPurchasable(builder.build()), notify)
+            subscribe(service.checkChapterPurchasable(builder.build()), notify)
         }
     }
 
@@ -189,7 +189,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("type", type.toString())
 
         val service = createService(PlayletApiService::class.java)
-        executeWithError(service.purchaseSingleChapter(builder.build()),notify,onError)
+        subscribeWithError(service.purchaseSingleChapter(builder.build()),notify,onError)
     }
 
     /**
@@ -209,19 +209,19 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("type", status.toString())
 
         val service = createService(PlayletApiService::class.java)
-        executeCallback(service.setAutoPurchase(builder.build()), notify)
+        subscribe(service.setAutoPurchase(builder.build()), notify)
     }
 
     fun getBannerAds(notify: ResultCallback<T, AdsEntity>) {
         val builder = ApiClient.newRequest("App.IdentityActivity.BannerAdsShow")
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchBannerAds(builder.build()), notify)
+        subscribe(service.fetchBannerAds(builder.build()), notify)
     }
 
     fun reportBannerAdsClick(notify: ResultCallback<T, SimpleReturn>) {
         val builder = ApiClient.newRequest("App.IdentityActivity.BannerAdsClick")
         val service = createService(PlayletApiService::class.java)
-        execute(service.reportBannerAdsClick(builder.build()), notify)
+        subscribe(service.reportBannerAdsClick(builder.build()), notify)
     }
 
     /**
@@ -231,7 +231,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.Supply.FreeBuy")
             .add("type", "0")
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchFreeBuyGoods(builder.build()), notify)
+        subscribe(service.fetchFreeBuyGoods(builder.build()), notify)
     }
 
     /**
@@ -241,13 +241,13 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.IdentityActivity.FreeAdsClick")
             .add("type", type.toString())
         val service = createService(PlayletApiService::class.java)
-        executeWithError(service.reportFreeAdsClick(builder.build()), notify,onError)
+        subscribeWithError(service.reportFreeAdsClick(builder.build()), notify,onError)
     }
 
     fun getFreeAdsH5(notify: ResultCallback<T, FreeAdsH5Model>, onError: ResultCallback<T, ApiError>) {
         val builder = ApiClient.newRequest("App.Ads.FreeAdsH5")
         val service = createService(PlayletApiService::class.java)
-        executeWithError(service.fetchFreeAdsH5(builder.build()), notify, onError)
+        subscribeWithError(service.fetchFreeAdsH5(builder.build()), notify, onError)
     }
 
     /**
@@ -257,7 +257,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.IdentityActivity.FreeAdsShow")
             .add("type", type.toString())
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchFreeAds(builder.build()), notify)
+        subscribe(service.fetchFreeAds(builder.build()), notify)
     }
 
 
@@ -265,18 +265,18 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.IdentityActivity.BuyAdsClick")
             .add("type", type.toString())
         val service = createService(PlayletApiService::class.java)
-        execute(service.reportBuyAdsClick(builder.build()), notify)
+        subscribe(service.reportBuyAdsClick(builder.build()), notify)
     }
 
     fun reportChapterLogs(sysId: String, book_id: Int) {
         // Skipped silently when the user is not logged in, like getCanPurchaseChapter. The result
         // is dropped by ignoreLogStatus.
-        if (UserSession.AppPrefs.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             val builder = ApiClient.newRequest("App.WorkChapter.Logs")
                 .add("sysId", sysId)
                 .add("id", book_id.toString())
             val service = createService(PlayletApiService::class.java)
-            executeCallback(service.fetchChapterLogs(builder.build()), {
+            subscribe(service.fetchChapterLogs(builder.build()), {
                 ignoreLogStatus(it)
             })
         }
@@ -289,7 +289,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("summary", summary.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.updateChapterBookmarks(builder.build()), notify)
+        subscribe(service.updateChapterBookmarks(builder.build()), notify)
     }
 
     fun addToInventory(book_id: Int, chapter_id: Int, notify: ResultCallback<T, SimpleReturn>) {
@@ -298,7 +298,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("chapter_id", chapter_id.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.addWorkToInventory(builder.build()), notify)
+        subscribe(service.addWorkToInventory(builder.build()), notify)
     }
 
     /**
@@ -309,7 +309,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.HomePage.LocationPreference")
             .add("position_type", position_type.toString())
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchLocationPreference(builder.build()), notify)
+        subscribe(service.fetchLocationPreference(builder.build()), notify)
     }
 
     fun getWorkDetails(book_id: Int, notify: ResultCallback<T, NovelDetailInfo>, onError: ResultCallback<T, ApiError>) {
@@ -317,7 +317,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.Work.WorkDetails")
             .add("id", book_id.toString())
         val service = createService(PlayletApiService::class.java)
-        executeWithError(service.fetchWorkDetails(builder.build()), notify, onError)
+        subscribeWithError(service.fetchWorkDetails(builder.build()), notify, onError)
     }
 
     /**
@@ -334,13 +334,13 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("end", endTime.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.reportChapterDuration(builder.build()), notify)
+        subscribe(service.reportChapterDuration(builder.build()), notify)
     }
 
     fun checkBookAccessible(book_id: Int, notify: ResultCallback<T, BookIsFreeInfo>) {
         val builder = ApiClient.newRequest("App.Work.IsAccessible")
             .add("book_id", book_id.toString())
         val service = createService(PlayletApiService::class.java)
-        execute(service.checkWorkAccessible(builder.build()), notify)
+        subscribe(service.checkWorkAccessible(builder.build()), notify)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.callback.ResultCallback
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import app.storage.KeyValueStore
@@ -42,7 +42,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             .add("google_product_id", googleProductId)
             .add("google_purchase_token", googlePurchaseToken)
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).confirmFinance(params), notify)
+        subscribe(createService(PlayletApiService::class.java).confirmFinance(params), notify)
     }
 
     fun confirmGooglePurchase(
@@ -91,7 +91,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             .add("sysId", sysId)
             .add("video_ids", ids.toString())
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).removeFromLibrary(params), notify)
+        subscribe(createService(PlayletApiService::class.java).removeFromLibrary(params), notify)
     }
 
     fun removeFromInventory(ids: String, notify: ResultCallback<T, SimpleReturn>) {
@@ -131,7 +131,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
      */
     fun loadServiceConfig(notify: ResultCallback2<ServiceConfig>) {
         val params = ApiClient.newRequest("App.Code.Config").build()
-        subscribeSimple(createService(PlayletApiService::class.java).fetchServiceConfig(params), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchServiceConfig(params), notify)
     }
 
     fun loadLocationBanners(
@@ -178,7 +178,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
      */
     fun loadAccountInfoSilently(notify: ResultCallback2<UserInfo>) {
         val params = ApiClient.newRequest("App.Identity.AccountData").build()
-        subscribeSimple(createService(PlayletApiService::class.java).fetchAccountData(params), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchAccountData(params), notify)
     }
 
     fun loadInquiries(id: Int, notify: ResultCallback<T, VideoDetailInfo>) {
@@ -201,7 +201,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             val params = ApiClient.newRequest("App.HomePage.Visitor")
                 .add("sysId", sysId)
                 .build()
-            subscribeSimple(createService(PlayletApiService::class.java).fetchVisitorUid(params)) { ur -> saveUid(ur) }
+            subscribe(createService(PlayletApiService::class.java).fetchVisitorUid(params)) { ur -> saveUid(ur) }
         }
     }
 
@@ -236,7 +236,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).submitFinanceIssues(params)) { sr -> onIssueLogged(sr) }
+        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(params)) { sr -> onIssueLogged(sr) }
     }
 
     /**
@@ -273,7 +273,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
         val params = ApiClient.newRequest("App.IdentityActivity.SaveAppStar")
             .add("number", number.toString())
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).saveAppStar(params), notify)
+        subscribe(createService(PlayletApiService::class.java).saveAppStar(params), notify)
     }
 
     fun loadShowPay(
@@ -293,7 +293,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             .add("goods_id", goodsId)
             .add("value", value)
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).addTiktokToCart(params)) { sr -> onTiktokCartLogged(sr) }
+        subscribe(createService(PlayletApiService::class.java).addTiktokToCart(params)) { sr -> onTiktokCartLogged(sr) }
     }
 
     fun logTiktokCompletePayment(orderNo: String, goodsId: String, value: String) {
@@ -302,18 +302,18 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             .add("goods_id", goodsId)
             .add("value", value)
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).completeTiktokPayment(params)) { sr -> onPaymentLogged(sr) }
+        subscribe(createService(PlayletApiService::class.java).completeTiktokPayment(params)) { sr -> onPaymentLogged(sr) }
     }
 
     fun reportDeepLink(deviceId: String, deepUrl: String) {
         // When nothing is stored under "google_deep", the default given here is sent in its place.
-        val googleDeep = KeyValueStore.instance().getString("google_deep", "")
+        val googleDeep = KeyValueStore.mmkv().getString("google_deep", "")
         val params = ApiClient.newRequest("App.StreamMain.Profound")
             .add("deviceId", deviceId)
             .add("deepUrl", deepUrl)
             .add("googleDeep", googleDeep)
             .build()
-        subscribeSimple(createService(PlayletApiService::class.java).fetchProfound(params)) { info -> onDeepLinkReported(info) }
+        subscribe(createService(PlayletApiService::class.java).fetchProfound(params)) { info -> onDeepLinkReported(info) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -17,12 +17,12 @@ class AuthorRequests : BaseErrorObserver<AuthorActivity>() {
      * 作者详情
      */
     fun fetchAuthor(author_id: String, notify: ResultCallback<AuthorActivity, AuthorInfo>) {
-        val apiParams = ApiClient.builder("App.Work.Author")
+        val apiParams = ApiClient.newRequest("App.Work.Author")
             .add("author_id", author_id.toString())
             .build()
 
         val call = createService(PlayletApiService::class.java).fetchAuthor(apiParams!!)
-        request(call, notify)
+        subscribe(call, notify)
     }
 
     /**
@@ -31,7 +31,7 @@ class AuthorRequests : BaseErrorObserver<AuthorActivity>() {
     fun fetchAuthorWorks(author_id: String, page: Int, notify: ResultCallback<AuthorActivity, BaseListInfo<NovelInfo>>) {
         // Page size is fixed at 10. page is sent as given, so callers pick the starting index and
         // advance it themselves.
-        val apiParams = ApiClient.builder("App.Work.AuthorWorks")
+        val apiParams = ApiClient.newRequest("App.Work.AuthorWorks")
             .add("page", page.toString())
             .add("author_id", author_id)
             .add("limit", "10")
@@ -39,6 +39,6 @@ class AuthorRequests : BaseErrorObserver<AuthorActivity>() {
 
         // The !! throws NullPointerException if build() returns null.
         val call = createService(PlayletApiService::class.java).fetchAuthorWorks(apiParams!!)
-        request(call, notify)
+        subscribe(call, notify)
     }
 }

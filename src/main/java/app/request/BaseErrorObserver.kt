@@ -2,9 +2,9 @@ package app.request
 
 import android.util.Log
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.report.FastLoginManager
-import app.store.KeyValueStore
+import app.storage.KeyValueStore
 import app.toast.ToastUtils
 import app.user.UserSession
 import com.android.baselib.ui.base.BasePresenter

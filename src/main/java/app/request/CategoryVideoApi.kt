@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -14,8 +14,8 @@ import com.lorbevia.playlet.m_fragment.m_xiaoshuo.VideoCategoryFragment
 class CategoryVideoApi : BaseErrorObserver<VideoCategoryFragment>() {
 
      fun fetchFeaturedData(channelType:Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>){
-        enqueue(service(PlayletApiService::class.java).fetchFeaturedData(
-                ApiClient.requests.create("App.StreamMain.FeaturedData")
+        subscribe(createService(PlayletApiService::class.java).fetchFeaturedData(
+                ApiClient.newRequest("App.StreamMain.FeaturedData")
                    .add("channel_type", channelType.toString())
                    .build()),notify)
     }
@@ -24,8 +24,8 @@ class CategoryVideoApi : BaseErrorObserver<VideoCategoryFragment>() {
       * Page size is fixed at 10 here instead of coming from the caller. pageNo is sent as "page".
       */
      fun fetchCustomRecommendations(channelType:Int,pageNo:Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>){
-        enqueue(service(PlayletApiService::class.java).fetchCustomRecommendations(
-            ApiClient.requests.create("App.StreamMain.CustomRecommendations")
+        subscribe(createService(PlayletApiService::class.java).fetchCustomRecommendations(
+            ApiClient.newRequest("App.StreamMain.CustomRecommendations")
                 .add("channel_type", channelType.toString())
                 .add("page",pageNo.toString())
                 .add("limit","10")
@@ -37,8 +37,8 @@ class CategoryVideoApi : BaseErrorObserver<VideoCategoryFragment>() {
      * list.
      */
     fun fetchStyleWorks(channelType: Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoCategoryInfo>>){
-        enqueue(service(PlayletApiService::class.java).fetchSectionContent(
-            ApiClient.requests.create("App.HomePage.StyleWorks")
+        subscribe(createService(PlayletApiService::class.java).fetchSectionContent(
+            ApiClient.newRequest("App.HomePage.StyleWorks")
                 .add("channel_type", channelType.toString())
                 .build()),notify)
     }

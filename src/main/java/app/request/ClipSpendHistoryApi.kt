@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -22,7 +22,7 @@ class ClipSpendHistoryApi : BaseErrorObserver<VideoConsumeListFragment>(){
         limit: Int,
         notify: ResultCallback<VideoConsumeListFragment, BaseListInfo<VideoConsumeRecordInfo>>
     ){
-        enqueue(service(PlayletApiService::class.java).fetchClipSpendHistory(ApiClient.requests.create("App.Identity.ClipSpendHistory")
+        subscribe(createService(PlayletApiService::class.java).fetchClipSpendHistory(ApiClient.newRequest("App.Identity.ClipSpendHistory")
             .add("year",year)
             .add("page",page.toString())
             .add("limit",limit.toString())

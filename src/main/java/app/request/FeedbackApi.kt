@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -33,7 +33,7 @@ class FeedbackApi<T> : BaseErrorObserver<T>() {
         // that case.
         if (score == null && content.isEmpty()) return
 
-        val requestArgs=ApiClient.requests.create("App.WorkReview.AddFeedback")
+        val requestArgs=ApiClient.newRequest("App.WorkReview.AddFeedback")
             .add("sysId",sysId)
             .add("book_id",bookId.toString())
             .add("content",content)
@@ -46,7 +46,7 @@ class FeedbackApi<T> : BaseErrorObserver<T>() {
             requestArgs.add("score",score.toString())
         }
 
-        enqueue(service(PlayletApiService::class.java).addReviewFeedback(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).addReviewFeedback(requestArgs.build()),notify)
     }
 
     /**
@@ -74,7 +74,7 @@ class FeedbackApi<T> : BaseErrorObserver<T>() {
         limit: Int = 20,
         notify: ResultCallback<T,BaseListInfo<CommentInfo>>
     ) {
-        val requestArgs=ApiClient.requests.create("App.WorkReview.FeedbackList")
+        val requestArgs=ApiClient.newRequest("App.WorkReview.FeedbackList")
             .add("book_id",bookId.toString())
             .add("order",order.toString())
             .add("page",page.toString())
@@ -84,7 +84,7 @@ class FeedbackApi<T> : BaseErrorObserver<T>() {
             requestArgs.add("comment_id",this.toString())
         }
 
-        enqueue(service(PlayletApiService::class.java).fetchFeedbackList(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).fetchFeedbackList(requestArgs.build()),notify)
     }
 
     /**
@@ -96,35 +96,35 @@ class FeedbackApi<T> : BaseErrorObserver<T>() {
         limit: Int = 20,
         notify: ResultCallback<T,BaseListInfo<CommentInfo>>
     ) {
-        val requestArgs=ApiClient.requests.create("App.WorkReview.MyFeedbackList")
+        val requestArgs=ApiClient.newRequest("App.WorkReview.MyFeedbackList")
             .add("order",order.toString())
             .add("page",page.toString())
             .add("limit",limit.toString())
 
-        enqueue(service(PlayletApiService::class.java).fetchMyFeedbackList(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).fetchMyFeedbackList(requestArgs.build()),notify)
     }
 
     /**
      * id is sent as comment_id. Reject and accept send it the same way.
      */
     fun removeFeedback(id: Int, notify: ResultCallback<T,SimpleReturn>) {
-        val requestArgs=ApiClient.requests.create("App.WorkReview.RemoveFeedback")
+        val requestArgs=ApiClient.newRequest("App.WorkReview.RemoveFeedback")
             .add("comment_id",id.toString())
-        enqueue(service(PlayletApiService::class.java).removeReviewFeedback(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).removeReviewFeedback(requestArgs.build()),notify)
     }
 
     fun rejectFeedback(id: Int, notify: ResultCallback<T,SimpleReturn>) {
-        val requestArgs=ApiClient.requests.create("App.WorkReview.RejectFeedback")
+        val requestArgs=ApiClient.newRequest("App.WorkReview.RejectFeedback")
             .add("comment_id",id.toString())
 
-        enqueue(service(PlayletApiService::class.java).rejectFeedback(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).rejectFeedback(requestArgs.build()),notify)
     }
 
     fun acceptFeedback(id: Int, notify: ResultCallback<T,SimpleReturn>) {
-        val requestArgs=ApiClient.requests.create("App.WorkReview.AcceptFeedback")
+        val requestArgs=ApiClient.newRequest("App.WorkReview.AcceptFeedback")
             .add("comment_id",id.toString())
 
-        enqueue(service(PlayletApiService::class.java).acceptFeedback(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).acceptFeedback(requestArgs.build()),notify)
 
     }
 
@@ -133,13 +133,13 @@ class FeedbackApi<T> : BaseErrorObserver<T>() {
      * when empty, unlike addFeedback.
      */
     fun reportSubmission(sysId: String,content:String,identify:Int,type:Int,identifyType:Int, notify: ResultCallback<T,SimpleReturn>) {
-        val requestArgs=ApiClient.requests.create("App.Identity.ReportSubmission")
+        val requestArgs=ApiClient.newRequest("App.Identity.ReportSubmission")
             .add("sysId",sysId)
             .add("content",content)
             .add("identify",identify.toString())
             .add("type",type.toString())
             .add("identify_type",identifyType.toString())
-        enqueue(service(PlayletApiService::class.java).submitReport(requestArgs.build()),notify)
+        subscribe(createService(PlayletApiService::class.java).submitReport(requestArgs.build()),notify)
     }
 
 }

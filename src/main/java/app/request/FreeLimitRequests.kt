@@ -21,7 +21,7 @@ class FreeLimitRequests<T> : BaseErrorObserver<FreeLimitActivity>() {
             .add("book_id", bookId.toString())
             .add("chapter_id", chapterId.toString())
             .build()
-        request(getService(PlayletApiService::class.java).addWorkToInventory(req), notify)
+        subscribe(createService(PlayletApiService::class.java).addWorkToInventory(req), notify)
     }
 
     /**
@@ -29,6 +29,6 @@ class FreeLimitRequests<T> : BaseErrorObserver<FreeLimitActivity>() {
      */
     fun loadPageData(notify: ResultCallback<FreeLimitActivity, FreeLimitInfo>) {
         val req = ApiClient.newRequest("App.Complimentary.PageData").build()
-        request(getService(PlayletApiService::class.java).fetchComplimentaryPage(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchComplimentaryPage(req), notify)
     }
 }

@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -17,7 +17,7 @@ class FreeRatingsApi : BaseErrorObserver<DramaFreeFragment>(){
 
         // channel_type, page and limit all go out as decimal strings. There is no default page
         // size, so the caller must supply limit.
-        enqueue(service(PlayletApiService::class.java).fetchFreeRatings(ApiClient.requests.create("App.Stream.freeRatings")
+        subscribe(createService(PlayletApiService::class.java).fetchFreeRatings(ApiClient.newRequest("App.Stream.freeRatings")
             .add("channel_type",channelType.toString())
             .add("page",page.toString())
             .add("limit",limit.toString())

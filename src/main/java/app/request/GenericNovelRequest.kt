@@ -21,10 +21,10 @@ class GenericNovelRequest<T> : BaseErrorObserver<T>() {
         notify: ResultCallback<T, SimpleReturn>,
     ) {
         val params =
-            ApiClient.createArgs("App.Work.AddToInventory").add("book_id", bookId.toString())
+            ApiClient.newRequest("App.Work.AddToInventory").add("book_id", bookId.toString())
                 .add("chapter_id", isInventory.toString()).build()
-        val call = getService(PlayletApiService::class.java).addWorkToInventory(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).addWorkToInventory(params)
+        subscribe(call, notify)
     }
 
     /**
@@ -32,9 +32,9 @@ class GenericNovelRequest<T> : BaseErrorObserver<T>() {
      */
     fun loadCompletedChapters(categoryId: Int, notify: ResultCallback<T, SimilarInfo>) {
         val params =
-            ApiClient.createArgs("App.WorkCategory.CompletedChapters").add("book_id", categoryId.toString()).build()
-        val call = getService(PlayletApiService::class.java).fetchCompletedChapters(params)
-        execute(call, notify)
+            ApiClient.newRequest("App.WorkCategory.CompletedChapters").add("book_id", categoryId.toString()).build()
+        val call = createService(PlayletApiService::class.java).fetchCompletedChapters(params)
+        subscribe(call, notify)
     }
     /**
      * Same fixed request as NovelDetailRequest.loadFeedback: page 1, limit 2, order 0.
@@ -43,16 +43,16 @@ class GenericNovelRequest<T> : BaseErrorObserver<T>() {
         val page = "1"
         val pageSize = "2"
         val params =
-            ApiClient.createArgs("App.WorkReview.FeedbackList").add("book_id", id.toString())
+            ApiClient.newRequest("App.WorkReview.FeedbackList").add("book_id", id.toString())
                 .add("order", "0")
                 .add("page", page).add("limit", pageSize).build()
-        val call = getService(PlayletApiService::class.java).fetchFeedbackList(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).fetchFeedbackList(params)
+        subscribe(call, notify)
     }
 
     fun loadWorkDetails(workId: Int, notify: ResultCallback<T, NovelDetailInfo>) {
-        val params = ApiClient.createArgs("App.Work.WorkDetails").add("id", workId.toString()).build()
-        val call = getService(PlayletApiService::class.java).fetchWorkDetails(params)
-        execute(call, notify)
+        val params = ApiClient.newRequest("App.Work.WorkDetails").add("id", workId.toString()).build()
+        val call = createService(PlayletApiService::class.java).fetchWorkDetails(params)
+        subscribe(call, notify)
     }
 }

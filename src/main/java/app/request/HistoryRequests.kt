@@ -24,7 +24,7 @@ class HistoryRequests : BaseErrorObserver<DramaHistoryFragment>() {
             .add("ids", ids)
             .add("book_ids", book_ids)
             .build()
-        request(getService(PlayletApiService::class.java).deleteViewLog(req), notify)
+        subscribe(createService(PlayletApiService::class.java).deleteViewLog(req), notify)
     }
 
     /**
@@ -35,6 +35,6 @@ class HistoryRequests : BaseErrorObserver<DramaHistoryFragment>() {
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchViewLog(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchViewLog(req), notify)
     }
 }

@@ -23,6 +23,6 @@ class HomeRankRequests : BaseErrorObserver<VideoHomeRankListFragment>() {
             .add("channel_type", channelType.toString())
             .add("limit", "6")
             .build()
-        request(getService(PlayletApiService::class.java).fetchVideoRatings(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchVideoRatings(req), notify)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.callback.ResultCallback
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.lorbevia.playlet.m_entity.ServiceConfig
@@ -16,7 +16,7 @@ class LaunchRepository : BaseErrorObserver<LaunchActivity>() {
      */
     fun fetchServiceConfig(notify: ResultCallback2<ServiceConfig>) {
         val params = ApiClient.newRequest("App.Code.Config").build()
-        subscribeSimple(createService(PlayletApiService::class.java).fetchServiceConfig(params), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchServiceConfig(params), notify)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -13,8 +13,8 @@ class LibraryListApi : BaseErrorObserver<DramaCollectFragment>() {
      * Only page and limit are sent, with no channel or category filter. limit has no default here.
      */
     fun fetchLibraryList(page: Int,limit:Int, notify: ResultCallback<DramaCollectFragment, BaseListInfo<VideoInfo>>){
-        enqueue(service(PlayletApiService::class.java)
-            .fetchLibraryList(ApiClient.requests.create("App.Stream.LibraryList")
+        subscribe(createService(PlayletApiService::class.java)
+            .fetchLibraryList(ApiClient.newRequest("App.Stream.LibraryList")
                 .add("page",page.toString())
                 .add("limit",limit.toString())
                 .build()),notify)

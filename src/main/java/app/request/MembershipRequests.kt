@@ -15,9 +15,9 @@ class MembershipRequests<T> : BaseErrorObserver<T>() {
      * page and limit are sent as given with no range check, so the caller owns paging and bounds.
      */
     fun loadMembershipHistory(page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<VipOpenRecordInfo>>) {
-        val args = ApiClient.request("App.Finance.MembershipHistory")
+        val args = ApiClient.newRequest("App.Finance.MembershipHistory")
             .add("page", page.toString())
             .add("limit", limit.toString())
-        execute(service(PlayletApiService::class.java).fetchMembershipHistory(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchMembershipHistory(args.build()), notify)
     }
 }

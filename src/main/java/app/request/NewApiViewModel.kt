@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.book.GsonUtils
-import app.store.KeyValueStore
+import app.storage.KeyValueStore
 import app.tracking.TrackingApiClient
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_entity.ShopData
@@ -18,7 +18,7 @@ class NewApiViewModel : ViewModel() {
      * anything is uploaded. The stored link defaults to "" when absent.
      */
     fun uploadPurchaseToFb(money: String, orderNo: String) {
-        val google_deep = KeyValueStore.getDefault().getString("google_deep", "")
+        val google_deep = KeyValueStore.mmkv().getString("google_deep", "")
         // If the link has no "utm_content=", substringAfter returns the whole string, so the sysId
         // check below runs on all of it.
         val splitSourceData = google_deep?.substringAfter("utm_content=")

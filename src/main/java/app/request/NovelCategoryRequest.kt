@@ -25,11 +25,11 @@ class NovelCategoryRequest : BaseErrorObserver<NovelCategoryDetailActivity>() {
         notify: ResultCallback<NovelCategoryDetailActivity, BaseListInfo<NovelInfo>>,
     ) {
         val params =
-            ApiClient.createArgs("App.WorkCategory.FilteredList").add("channel_type", type.toString())
+            ApiClient.newRequest("App.WorkCategory.FilteredList").add("channel_type", type.toString())
                 .add("category_id", categoryId.toString()).add("page", page.toString()).add("limit", pageSize.toString())
                 .build()
-        val call = getService(PlayletApiService::class.java).fetchFilteredCategoryList(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).fetchFilteredCategoryList(params)
+        subscribe(call, notify)
     }
 
 }

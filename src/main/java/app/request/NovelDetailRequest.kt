@@ -2,7 +2,7 @@ package app.request
 
 import app.callback.ResultCallback
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -23,10 +23,10 @@ class NovelDetailRequest : BaseErrorObserver<MNovelDetailActivity>() {
         notify: ResultCallback<MNovelDetailActivity, SimpleReturn>,
     ) {
         val params =
-            ApiClient.createArgs("App.Work.AddToInventory").add("book_id", bookId.toString())
+            ApiClient.newRequest("App.Work.AddToInventory").add("book_id", bookId.toString())
                 .add("chapter_id", isInventory.toString()).build()
-        val call = getService(PlayletApiService::class.java).addWorkToInventory(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).addWorkToInventory(params)
+        subscribe(call, notify)
     }
 
 
@@ -39,11 +39,11 @@ class NovelDetailRequest : BaseErrorObserver<MNovelDetailActivity>() {
         val page = "1"
         val pageSize = "2"
         val params =
-            ApiClient.createArgs("App.WorkReview.FeedbackList").add("book_id", id.toString())
+            ApiClient.newRequest("App.WorkReview.FeedbackList").add("book_id", id.toString())
                 .add("order", "0")
                 .add("page", page).add("limit", pageSize).build()
-        val call = getService(PlayletApiService::class.java).fetchFeedbackList(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).fetchFeedbackList(params)
+        subscribe(call, notify)
     }
 
     /**
@@ -52,9 +52,9 @@ class NovelDetailRequest : BaseErrorObserver<MNovelDetailActivity>() {
      */
     fun canPurchaseChapter(workId: Int, notify: ResultCallback2<NumInfo>) {
         val params =
-            ApiClient.createArgs("App.WorkChapter.CanPurchaseChapter").add("book_id", workId.toString())
+            ApiClient.newRequest("App.WorkChapter.CanPurchaseChapter").add("book_id", workId.toString())
                 .build()
-        val call = getService(PlayletApiService::class.java).checkChapterPurchasable(params)
+        val call = createService(PlayletApiService::class.java).checkChapterPurchasable(params)
         subscribe(call, notify)
     }
     /**
@@ -62,10 +62,10 @@ class NovelDetailRequest : BaseErrorObserver<MNovelDetailActivity>() {
      */
     fun purchaseFinalInstallment(bookId: Int, notify: ResultCallback<MNovelDetailActivity, AutoPayLastChapterInfo>) {
         val params =
-            ApiClient.createArgs("App.Work.PurchaseFinalInstallment").add("book_id", bookId.toString())
+            ApiClient.newRequest("App.Work.PurchaseFinalInstallment").add("book_id", bookId.toString())
                 .build()
-        val call = getService(PlayletApiService::class.java).purchaseFinalInstallment(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).purchaseFinalInstallment(params)
+        subscribe(call, notify)
     }
     /**
      * This is the only call here with its own ApiError callback, which it passes to
@@ -76,9 +76,9 @@ class NovelDetailRequest : BaseErrorObserver<MNovelDetailActivity>() {
         notify: ResultCallback<MNovelDetailActivity, NovelDetailInfo>,
         onError: ResultCallback<MNovelDetailActivity, ApiError>
     ) {
-        val params = ApiClient.createArgs("App.Work.WorkDetails").add("id", workId.toString()).build()
-        val call = getService(PlayletApiService::class.java).fetchWorkDetails(params)
-        executeWithErrorCallback(call, notify,onError)
+        val params = ApiClient.newRequest("App.Work.WorkDetails").add("id", workId.toString()).build()
+        val call = createService(PlayletApiService::class.java).fetchWorkDetails(params)
+        subscribeWithError(call, notify,onError)
     }
 
 }

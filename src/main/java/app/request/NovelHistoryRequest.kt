@@ -22,10 +22,10 @@ class NovelHistoryRequest : BaseErrorObserver<NovelHistoryFragment>() {
         notify: ResultCallback<NovelHistoryFragment, SimpleReturn>,
     ) {
         val params =
-            ApiClient.createArgs("App.Work.DeletePastWorks").add("ids", ids)
+            ApiClient.newRequest("App.Work.DeletePastWorks").add("ids", ids)
                 .add("book_ids", book_ids).build()
-        val call = getService(PlayletApiService::class.java).deletePastWorks(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).deletePastWorks(params)
+        subscribe(call, notify)
     }
 
     /**
@@ -37,10 +37,10 @@ class NovelHistoryRequest : BaseErrorObserver<NovelHistoryFragment>() {
         notify: ResultCallback<NovelHistoryFragment, BaseListInfo<NovelInfo>>,
     ) {
         val params =
-            ApiClient.createArgs("App.Work.PastWorks")
+            ApiClient.newRequest("App.Work.PastWorks")
                 .add("page", page.toString()).add("limit", pageSize.toString())
                 .build()
-        val call = getService(PlayletApiService::class.java).fetchPastWorks(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).fetchPastWorks(params)
+        subscribe(call, notify)
     }
 }

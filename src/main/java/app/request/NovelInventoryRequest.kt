@@ -23,11 +23,11 @@ class NovelInventoryRequest : BaseErrorObserver<NovelCollectFragment>() {
         notify: ResultCallback<NovelCollectFragment, BaseListInfo<NovelInfo>>,
     ) {
         val params =
-            ApiClient.createArgs("App.Work.WorkInventoryList")
+            ApiClient.newRequest("App.Work.WorkInventoryList")
                 .add("page", page.toString()).add("limit", pageSize.toString())
                 .build()
-        val call = getService(PlayletApiService::class.java).fetchWorkInventory(params)
-        execute(call, notify)
+        val call = createService(PlayletApiService::class.java).fetchWorkInventory(params)
+        subscribe(call, notify)
     }
 
 

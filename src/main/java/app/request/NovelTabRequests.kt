@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.lorbevia.playlet.m_entity.UserInfo
@@ -16,9 +16,9 @@ class NovelTabRequests : BaseErrorObserver<TabNovelFragment>() {
      * 获取用户信息
      */
     fun fetchAccountData(notify: ResultCallback<TabNovelFragment, UserInfo>) {
-        val apiParams = ApiClient.builder("App.Identity.AccountData").build()
+        val apiParams = ApiClient.newRequest("App.Identity.AccountData").build()
 
         val call = createService(PlayletApiService::class.java).fetchAccountData(apiParams)
-        request(call, notify)
+        subscribe(call, notify)
     }
 }

@@ -2,7 +2,7 @@ package app.request
 
 import app.callback.ResultCallback
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -23,13 +23,13 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
      * in this class.
      */
     fun loadPaytxt(notify: ResultCallback2<PayTxt>) {
-        val args = ApiClient.request("App.Code.Paytxt")
-        executeSimple(service(PlayletApiService::class.java).fetchPayText(args.build()), notify)
+        val args = ApiClient.newRequest("App.Code.Paytxt")
+        subscribe(createService(PlayletApiService::class.java).fetchPayText(args.build()), notify)
     }
 
     fun loadMailNotification(notify: ResultCallback<T, EmailInfo>) {
-        val args = ApiClient.request("App.HomePage.MailNotification")
-        execute(service(PlayletApiService::class.java).fetchMailNotification(args.build()), notify)
+        val args = ApiClient.newRequest("App.HomePage.MailNotification")
+        subscribe(createService(PlayletApiService::class.java).fetchMailNotification(args.build()), notify)
     }
 
     /**
@@ -40,9 +40,9 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
         notify: ResultCallback<T, PaymentInfo>,
         onError: ResultCallback<T, ApiError>
     ) {
-        val args = ApiClient.request("App.Division.Core")
-        executeWithError(
-            service(PlayletApiService::class.java).fetchPaymentSplit(args.build()),
+        val args = ApiClient.newRequest("App.Division.Core")
+        subscribeWithError(
+            createService(PlayletApiService::class.java).fetchPaymentSplit(args.build()),
             notify,
             onError
         )
@@ -53,27 +53,27 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
      * one response type.
      */
     fun loadSupplyGoodsType1(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val args = ApiClient.request("App.Supply.ManagerV2")
+        val args = ApiClient.newRequest("App.Supply.ManagerV2")
             .add("goods_type", "1")
-        execute(service(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
     }
 
     fun loadSupplyGoodsType2(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val args = ApiClient.request("App.Supply.ManagerV2")
+        val args = ApiClient.newRequest("App.Supply.ManagerV2")
             .add("goods_type", "2")
-        execute(service(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
     }
 
     fun loadSupplyGoodsType3(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val args = ApiClient.request("App.Supply.ManagerV2")
+        val args = ApiClient.newRequest("App.Supply.ManagerV2")
             .add("goods_type", "3")
-        execute(service(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
     }
 
     fun loadSupplyGoodsType5(notify: ResultCallback<T, BaseListInfo<GoogsInfo>>) {
-        val args = ApiClient.request("App.Supply.ManagerV2")
+        val args = ApiClient.newRequest("App.Supply.ManagerV2")
             .add("goods_type", "5")
-        execute(service(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchSupplyManager(args.build()), notify)
     }
 
     fun initiateOrder(
@@ -88,7 +88,7 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
     ) {
         // goods_id is always sent. targetId and chapterId are added only when positive, so 0 or a
         // negative value leaves them out.
-        val args = ApiClient.request("App.Finance.Initiate")
+        val args = ApiClient.newRequest("App.Finance.Initiate")
             .add("goods_id", goodsId.toString())
 
         if (targetId > 0) {
@@ -113,16 +113,16 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
             .add("sysId", sysId)
             .add("goods_type", goodsType.toString())
 
-        execute(service(PlayletApiService::class.java).initiateFinance(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).initiateFinance(args.build()), notify)
     }
 
     fun confirmPaypalPurchase(order_no: String, paypal_purchase_id: String, notify: ResultCallback2<SimpleReturn>) {
-        val args = ApiClient.request("App.Finance.ConfirmPaypal")
+        val args = ApiClient.newRequest("App.Finance.ConfirmPaypal")
             .add("order_no", order_no)
             .add("paypal_purchase_id", paypal_purchase_id)
             .add("channel", "paypal")
         // channel is fixed to "paypal" for every caller.
-        executeSimple(service(PlayletApiService::class.java).confirmPaypal(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).confirmPaypal(args.build()), notify)
     }
 
     /**
@@ -130,11 +130,11 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
      * debugMessage unchanged.
      */
     fun reportPaymentIssue(orderNo: String, resCode: Int, debugMessage: String) {
-        val args = ApiClient.request("App.Finance.Issues")
+        val args = ApiClient.newRequest("App.Finance.Issues")
             .add("order_no", orderNo)
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
-        executeSimple(service(PlayletApiService::class.java).submitFinanceIssues(args.build())) { sr ->
+        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(args.build())) { sr ->
             onIssueReported(sr)
         }
     }
@@ -144,11 +144,11 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
      * check.
      */
     fun reportAddToCart(orderNo: String, goodsId: String, value: String) {
-        val args = ApiClient.request("App.Event.TiktokAddToCart")
+        val args = ApiClient.newRequest("App.Event.TiktokAddToCart")
             .add("order_no", orderNo)
             .add("goods_id", goodsId)
             .add("value", value)
-        executeSimple(service(PlayletApiService::class.java).addTiktokToCart(args.build())) { sr ->
+        subscribe(createService(PlayletApiService::class.java).addTiktokToCart(args.build())) { sr ->
             onCartAdded(sr)
         }
     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.callback.DataCallback
+import app.callback.ResultCallback2
 import app.callback.ResultCallback
 
 import android.os.Build
@@ -28,8 +28,7 @@ import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import app.network.ApiClient
 import app.network.PlayletApiService
 
-import app.errors.ApiError
-
+import app.network.ApiError
 /**
  * Requests issued from the video player screen: ads, payment, episodes and library.
  */
@@ -41,7 +40,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
      */
     fun reportBannerAdsClick(notify: ResultCallback<MVideoPlayerActivity, SimpleReturn>) {
         val req = ApiClient.newRequest("App.IdentityActivity.BannerAdsClick").build()
-        request(getService(PlayletApiService::class.java).reportBannerAdsClick(req), notify)
+        subscribe(createService(PlayletApiService::class.java).reportBannerAdsClick(req), notify)
     }
 
     /**
@@ -50,7 +49,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
      */
     fun reportBannerAdsShow(notify: ResultCallback<MVideoPlayerActivity, AdsEntity>) {
         val req = ApiClient.newRequest("App.IdentityActivity.BannerAdsShow").build()
-        request(getService(PlayletApiService::class.java).fetchBannerAds(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchBannerAds(req), notify)
     }
 
     /**
@@ -60,7 +59,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.IdentityActivity.BuyAdsClick")
             .add("type", type.toString())
             .build()
-        request(getService(PlayletApiService::class.java).reportBuyAdsClick(req), notify)
+        subscribe(createService(PlayletApiService::class.java).reportBuyAdsClick(req), notify)
     }
 
     /**
@@ -71,18 +70,18 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.Stream.BuyVideo")
             .add("video_id", videoId.toString())
             .build()
-        request(getService(PlayletApiService::class.java).buyVideo(req), notify)
+        subscribe(createService(PlayletApiService::class.java).buyVideo(req), notify)
     }
 
     /**
      * The ids string is sent exactly as the caller built it, with no splitting or checks here. The
      * result goes to a DataCallback through requestData, not to a ResultCallback.
      */
-    fun removeFromLibrary(ids: String, notify: DataCallback<SimpleReturn>) {
+    fun removeFromLibrary(ids: String, notify: ResultCallback2<SimpleReturn>) {
         val req = ApiClient.newRequest("App.Stream.RemoveFromLibrary")
             .add("video_ids", ids.toString())
             .build()
-        requestData(getService(PlayletApiService::class.java).removeFromLibrary(req), notify)
+        subscribe(createService(PlayletApiService::class.java).removeFromLibrary(req), notify)
     }
 
     /**
@@ -96,7 +95,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.IdentityActivity.FreeAdsClick")
             .add("type", type.toString())
             .build()
-        requestWithError(getService(PlayletApiService::class.java).reportFreeAdsClick(req), notify, onError)
+        subscribeWithError(createService(PlayletApiService::class.java).reportFreeAdsClick(req), notify, onError)
     }
 
     /**
@@ -107,14 +106,14 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         onError: ResultCallback<MVideoPlayerActivity, ApiError>
     ) {
         val req = ApiClient.newRequest("App.Ads.FreeAdsH5").build()
-        requestWithError(getService(PlayletApiService::class.java).fetchFreeAdsH5(req), notify, onError)
+        subscribeWithError(createService(PlayletApiService::class.java).fetchFreeAdsH5(req), notify, onError)
     }
 
     fun reportFreeAdsShow(type: Int, notify: ResultCallback<MVideoPlayerActivity, AdsEntity>) {
         val req = ApiClient.newRequest("App.IdentityActivity.FreeAdsShow")
             .add("type", type.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchFreeAds(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchFreeAds(req), notify)
     }
 
     fun loadFreeBuyGoods(notify: ResultCallback<MVideoPlayerActivity, BaseListInfo<GoogsInfo>>) {
@@ -122,12 +121,12 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.Supply.FreeBuy")
             .add("type", "1")
             .build()
-        request(getService(PlayletApiService::class.java).fetchFreeBuyGoods(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchFreeBuyGoods(req), notify)
     }
 
     fun loadTaskAdsRank(notify: ResultCallback<MVideoPlayerActivity, AdsRankingEntity>) {
         val req = ApiClient.newRequest("App.IdentityActivity.QueryTaskAdsRank").build()
-        request(getService(PlayletApiService::class.java).queryTaskAdsRank(req), notify)
+        subscribe(createService(PlayletApiService::class.java).queryTaskAdsRank(req), notify)
     }
 
     /**
@@ -142,7 +141,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         taskId?.let { b.add("task_id", it.toString()) }
         b.add("type", type.toString())
         val req = b.build()
-        request(getService(PlayletApiService::class.java).queryTaskGiftAds(req), notify)
+        subscribe(createService(PlayletApiService::class.java).queryTaskGiftAds(req), notify)
     }
 
     /**
@@ -164,7 +163,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         b.add("sysId", sysId)
         b.add("goods_type", goodsType.toString())
         val req = b.build()
-        request(getService(PlayletApiService::class.java).initiateFinance(req), notify)
+        subscribe(createService(PlayletApiService::class.java).initiateFinance(req), notify)
     }
 
     /**
@@ -179,7 +178,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchFreeRatings(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchFreeRatings(req), notify)
     }
 
     /**
@@ -193,7 +192,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchLocationPreference(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchLocationPreference(req), notify)
     }
 
     /**
@@ -208,20 +207,20 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.HomePage.LocationPreference")
             .add("position_type", positionType.toString())
             .build()
-        requestWithError(getService(PlayletApiService::class.java).fetchLocationPreference(req), notify, onError)
+        subscribeWithError(createService(PlayletApiService::class.java).fetchLocationPreference(req), notify, onError)
     }
 
     /**
      * Uses requestData, so the PayTxt result goes to a plain DataCallback.
      */
-    fun loadPayText(notify: DataCallback<PayTxt>) {
+    fun loadPayText(notify: ResultCallback2<PayTxt>) {
         val req = ApiClient.newRequest("App.Code.Paytxt").build()
-        requestData(getService(PlayletApiService::class.java).fetchPayText(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchPayText(req), notify)
     }
 
     fun loadInsideGoods(notify: ResultCallback<MVideoPlayerActivity, InsideGoodsEntity>) {
         val req = ApiClient.newRequest("App.Supply.Inside").build()
-        request(getService(PlayletApiService::class.java).fetchInsideGoods(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchInsideGoods(req), notify)
     }
 
     /**
@@ -234,17 +233,17 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("chapter_id", chapterId.toString())
             .add("type", type.toString())
             .build()
-        request(getService(PlayletApiService::class.java).purchaseEpisode(req), notify)
+        subscribe(createService(PlayletApiService::class.java).purchaseEpisode(req), notify)
     }
 
     /**
      * Loads a single episode by id into a DataCallback.
      */
-    fun loadChapterInfo(id: Int, notify: DataCallback<VideoChapter>) {
+    fun loadChapterInfo(id: Int, notify: ResultCallback2<VideoChapter>) {
         val req = ApiClient.newRequest("App.StreamEpisode.Info")
             .add("id", id.toString())
             .build()
-        requestData(getService(PlayletApiService::class.java).fetchEpisodeInfo(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchEpisodeInfo(req), notify)
     }
 
     /**
@@ -257,7 +256,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.Stream.Inquiries")
             .add("id", id.toString())
             .build()
-        requestWithError(getService(PlayletApiService::class.java).fetchVideoInquiries(req), notify, onError)
+        subscribeWithError(createService(PlayletApiService::class.java).fetchVideoInquiries(req), notify, onError)
     }
 
     /**
@@ -274,7 +273,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("sort_type", sortType.toString())
             .add("limit", limit.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchAdventureChapters(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchAdventureChapters(req), notify)
     }
 
     /**
@@ -292,7 +291,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("start", start.toString())
             .add("end", end.toString())
             .build()
-        request(getService(PlayletApiService::class.java).reportEpisodeDuration(req), notify)
+        subscribe(createService(PlayletApiService::class.java).reportEpisodeDuration(req), notify)
     }
 
     /**
@@ -303,12 +302,12 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         onError: ResultCallback<MVideoPlayerActivity, ApiError>
     ) {
         val req = ApiClient.newRequest("App.Supply.isLast").build()
-        requestWithError(getService(PlayletApiService::class.java).fetchFirstRechargeStatus(req), notify, onError)
+        subscribeWithError(createService(PlayletApiService::class.java).fetchFirstRechargeStatus(req), notify, onError)
     }
 
     fun loadWeekStatus(notify: ResultCallback<MVideoPlayerActivity, WeekStatusEntity>) {
         val req = ApiClient.newRequest("App.Supply.isWeek").build()
-        request(getService(PlayletApiService::class.java).fetchWeekStatus(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchWeekStatus(req), notify)
     }
 
     /**
@@ -318,7 +317,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.Supply.last")
             .add("goods_type", goodsType.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchLastSupply(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchLastSupply(req), notify)
     }
 
     /**
@@ -331,7 +330,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
             .build()
-        requestData(getService(PlayletApiService::class.java).submitFinanceIssues(req)) { discardResult(it) }
+        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(req)) { discardResult(it) }
     }
 
     /**
@@ -342,18 +341,18 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         onError: ResultCallback<MVideoPlayerActivity, ApiError>
     ) {
         val req = ApiClient.newRequest("App.Supply.Savelast").build()
-        requestWithError(getService(PlayletApiService::class.java).saveSupplyLast(req), notify, onError)
+        subscribeWithError(createService(PlayletApiService::class.java).saveSupplyLast(req), notify, onError)
     }
 
     /**
      * The result goes to a DataCallback through requestData.
      */
-    fun purchaseAutoClip(videoId: Int, type: Int, notify: DataCallback<SimpleReturn>) {
+    fun purchaseAutoClip(videoId: Int, type: Int, notify: ResultCallback2<SimpleReturn>) {
         val req = ApiClient.newRequest("App.Identity.AutoClipPurchase")
             .add("video_id", videoId.toString())
             .add("type", type.toString())
             .build()
-        requestData(getService(PlayletApiService::class.java).setAutoClipPurchase(req), notify)
+        subscribe(createService(PlayletApiService::class.java).setAutoClipPurchase(req), notify)
     }
 
     /**
@@ -365,7 +364,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("goods_id", goodsId)
             .add("value", value)
             .build()
-        requestData(getService(PlayletApiService::class.java).addTiktokToCart(req)) { discardCartResult(it) }
+        subscribe(createService(PlayletApiService::class.java).addTiktokToCart(req)) { discardCartResult(it) }
     }
 
     // The second parameter is accepted but not sent.
@@ -377,7 +376,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
         val req = ApiClient.newRequest("App.Stream.AddToLibrary")
             .add("video_id", videoId.toString())
             .build()
-        request(getService(PlayletApiService::class.java).addToLibrary(req), notify)
+        subscribe(createService(PlayletApiService::class.java).addToLibrary(req), notify)
     }
 
     /**
@@ -392,7 +391,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("sysId", sysId)
             .add("id", id.toString())
             .build()
-        requestData(getService(PlayletApiService::class.java).fetchViewLogHistory(req)) { ignoreStatusInfo(it) }
+        subscribe(createService(PlayletApiService::class.java).fetchViewLogHistory(req)) { ignoreStatusInfo(it) }
     }
 
     /**

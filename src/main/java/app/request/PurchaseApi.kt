@@ -1,7 +1,7 @@
 package app.request
 
 import app.callback.ResultCallback
-import app.callback.SimpleResultCallback
+import app.callback.ResultCallback2
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -39,19 +39,19 @@ class PurchaseApi : BaseErrorObserver<MAutoPayManagerActivity>() {
      * type is sent as its decimal string and its range is not checked here. The same holds for
      * requestAutoClipPurchase.
      */
-    fun requestAutoPurchase(bookId: Int, type: Int, notify: SimpleResultCallback<SimpleReturn>) {
+    fun requestAutoPurchase(bookId: Int, type: Int, notify: ResultCallback2<SimpleReturn>) {
         val request = ApiClient
             .newRequest("App.Identity.AutoPurchase")
             .add("book_id", bookId.toString())
             .add("type", type.toString())
-        subscribeSimple(createService(PlayletApiService::class.java).setAutoPurchase(request.build()!!), notify)
+        subscribe(createService(PlayletApiService::class.java).setAutoPurchase(request.build()!!), notify)
     }
 
-    fun requestAutoClipPurchase(videoId: Int, type: Int, notify: SimpleResultCallback<SimpleReturn>) {
+    fun requestAutoClipPurchase(videoId: Int, type: Int, notify: ResultCallback2<SimpleReturn>) {
         val request = ApiClient
             .newRequest("App.Identity.AutoClipPurchase")
             .add("video_id", videoId.toString())
             .add("type", type.toString())
-        subscribeSimple(createService(PlayletApiService::class.java).setAutoClipPurchase(request.build()!!), notify)
+        subscribe(createService(PlayletApiService::class.java).setAutoClipPurchase(request.build()!!), notify)
     }
 }

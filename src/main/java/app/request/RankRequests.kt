@@ -23,6 +23,6 @@ class RankRequests : BaseErrorObserver<VideoRankListFragment>() {
             .add("channel_type", channelType.toString())
             .add("limit", "20")
             .build()
-        request(getService(PlayletApiService::class.java).fetchVideoRatings(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchVideoRatings(req), notify)
     }
 }

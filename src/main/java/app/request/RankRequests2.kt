@@ -17,10 +17,10 @@ class RankRequests2 : BaseErrorObserver<HomeRankListFragment>() {
      * checks.
      */
     fun loadWorkRatings(sortType: Int, channelType: Int, notify: ResultCallback<HomeRankListFragment, BaseListInfo<NovelInfo>>) {
-        val args = ApiClient.request("App.Work.Ratings")
+        val args = ApiClient.newRequest("App.Work.Ratings")
             .add("sort_type", sortType.toString())
             .add("channel_type", channelType.toString())
             .add("limit", "6")
-        execute(service(PlayletApiService::class.java).fetchWorkRatings(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchWorkRatings(args.build()), notify)
     }
 }

@@ -33,6 +33,6 @@ class RechargeHistoryApi : BaseErrorObserver<RechargeListFragment>() {
             .add("limit", pagesize.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchRechargeHistory(builder.build()), notify)
+        subscribe(service.fetchRechargeHistory(builder.build()), notify)
     }
 }

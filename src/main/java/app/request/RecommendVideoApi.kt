@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.lorbevia.playlet.m_entity.RecommendVideoEntity
@@ -13,7 +13,7 @@ class RecommendVideoApi : BaseErrorObserver<MCompleteWatchActivity>() {
      * page.
      */
     fun fetchLastInquiry(id: Int,notify: ResultCallback<MCompleteWatchActivity,RecommendVideoEntity>){
-        enqueue(service(PlayletApiService::class.java).fetchLastInquiries(ApiClient.requests.create("App.Stream.InquiriesLast")
+        subscribe(createService(PlayletApiService::class.java).fetchLastInquiries(ApiClient.newRequest("App.Stream.InquiriesLast")
             .add("id",id.toString())
             .build()),notify)
     }

@@ -47,7 +47,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
             KeyboardUtils.getLanguage(context)
         )
             .add("sysId", sysId)
-            .add("user_id", UserSession.AppPrefs.userInfo().id)
+            .add("user_id", UserSession.getUserInfo().id)
             .add("brand", android.os.Build.BRAND)
             .add("model", android.os.Build.MODEL)
             .add("sys", android.os.Build.VERSION.RELEASE)
@@ -59,7 +59,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
             .add("images", images)
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.submitRefund(builder.build()), notify)
+        subscribe(service.submitRefund(builder.build()), notify)
     }
 
     /**
@@ -79,7 +79,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
             .add("limit", pagesize.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchRefundOrders(builder.build()), notify)
+        subscribe(service.fetchRefundOrders(builder.build()), notify)
     }
 
     /**
@@ -96,7 +96,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
             .add("id", id)
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchRefundDetails(builder.build()), notify)
+        subscribe(service.fetchRefundDetails(builder.build()), notify)
     }
 
     /**
@@ -115,7 +115,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
             .add("limit", pagesize.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchRefundResults(builder.build()), notify)
+        subscribe(service.fetchRefundResults(builder.build()), notify)
     }
 
     /**
@@ -126,7 +126,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
         val builder = ApiClient.newRequest("App.Refund.Categorization")
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchRefundCategories(builder.build()), notify)
+        subscribe(service.fetchRefundCategories(builder.build()), notify)
     }
 
     /**
@@ -152,7 +152,7 @@ class RefundApi<T> : BaseErrorObserver<T>() {
         // call bypasses ApiClient.newRequest, so the caller supplies lang_type, sign, os_type and
         // version_code itself. The fifth argument is always "feedback".
         val apiService = createService(PlayletApiService::class.java)
-        execute(
+        subscribe(
             apiService.uploadImage(
                 service,
                 lang_type,

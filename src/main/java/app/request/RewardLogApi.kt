@@ -34,6 +34,6 @@ class RewardLogApi : BaseErrorObserver<RewardListFragment>() {
             .add("limit", size.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchTaskLog(builder.build()), notify)
+        subscribe(service.fetchTaskLog(builder.build()), notify)
     }
 }

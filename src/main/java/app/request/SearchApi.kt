@@ -22,7 +22,7 @@ class SearchApi : BaseErrorObserver<MSearchActivity>() {
             .add("channel_type", "0")
             .add("limit", "20")
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchWorkRatings(builder.build()), notify)
+        subscribe(service.fetchWorkRatings(builder.build()), notify)
     }
 
     /**
@@ -39,7 +39,7 @@ class SearchApi : BaseErrorObserver<MSearchActivity>() {
             .add("page", page.toString())
             .add("limit", "20")
         val service = createService(PlayletApiService::class.java)
-        execute(service.searchWorks(builder.build()), notify)
+        subscribe(service.searchWorks(builder.build()), notify)
     }
 
     /**
@@ -49,12 +49,12 @@ class SearchApi : BaseErrorObserver<MSearchActivity>() {
     fun getPopularSearchNames(notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>) {
         val builder = ApiClient.newRequest("App.Work.PopularSearchWorkNames")
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchPopularSearchNames(builder.build()), notify)
+        subscribe(service.fetchPopularSearchNames(builder.build()), notify)
     }
 
     fun getPopularSearchResults(notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>) {
         val builder = ApiClient.newRequest("App.Work.PopularSearchResults")
         val service = createService(PlayletApiService::class.java)
-        execute(service.searchPopularWorks(builder.build()), notify)
+        subscribe(service.searchPopularWorks(builder.build()), notify)
     }
 }

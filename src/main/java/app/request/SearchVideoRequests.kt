@@ -21,31 +21,31 @@ class SearchVideoRequests : BaseErrorObserver<MVideoSearchActivity>() {
         nextPage: Int,
         notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>,
     ) {
-        val args = ApiClient.request("App.Stream.Tests")
+        val args = ApiClient.newRequest("App.Stream.Tests")
             .add("keyword", keyword)
             .add("page", nextPage.toString())
             .add("limit", "20")
-        execute(service(PlayletApiService::class.java).fetchVideoTests(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchVideoTests(args.build()), notify)
     }
 
     fun loadRatedVideos(notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
         // sort_type, channel_type and limit are fixed here. Unlike searchVideos, no page is sent,
         // so every call sends the same arguments.
-        val args = ApiClient.request("App.Stream.Ratings")
+        val args = ApiClient.newRequest("App.Stream.Ratings")
             .add("sort_type", "2")
             .add("channel_type", "0")
             .add("limit", "20")
-        execute(service(PlayletApiService::class.java).fetchVideoRatings(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchVideoRatings(args.build()), notify)
     }
 
     fun loadHotSearchVideos(notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
         // Only the method name is sent; this call and loadPopularDiscoveries take no parameters.
-        val args = ApiClient.request("App.Stream.HotSearchVideoName")
-        execute(service(PlayletApiService::class.java).searchHotVideoNames(args.build()), notify)
+        val args = ApiClient.newRequest("App.Stream.HotSearchVideoName")
+        subscribe(createService(PlayletApiService::class.java).searchHotVideoNames(args.build()), notify)
     }
 
     fun loadPopularDiscoveries(notify: ResultCallback<MVideoSearchActivity, BaseListInfo<VideoInfo>>) {
-        val args = ApiClient.request("App.Stream.PopularDiscoveries")
-        execute(service(PlayletApiService::class.java).fetchPopularDiscoveries(args.build()), notify)
+        val args = ApiClient.newRequest("App.Stream.PopularDiscoveries")
+        subscribe(createService(PlayletApiService::class.java).fetchPopularDiscoveries(args.build()), notify)
     }
 }

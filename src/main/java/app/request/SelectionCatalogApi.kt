@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -17,8 +17,8 @@ class SelectionCatalogApi : BaseErrorObserver<DramaCategoryDetailActivity>() {
     ){
         // channel_type is always sent as "0" here, unlike the calls that take channelType from the
         // caller.
-        enqueue(service(PlayletApiService::class.java).fetchSelectionCatalog(
-            ApiClient.requests.create("App.StreamGenre.SelectionCatalog")
+        subscribe(createService(PlayletApiService::class.java).fetchSelectionCatalog(
+            ApiClient.newRequest("App.StreamGenre.SelectionCatalog")
                 .add("channel_type","0")
                 .add("category_id",categoryId.toString())
                 .add("page",page.toString())

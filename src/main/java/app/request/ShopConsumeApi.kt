@@ -33,6 +33,6 @@ class ShopConsumeApi : BaseErrorObserver<ShangpinConsumeListFragment>() {
             .add("limit", pagesize.toString())
 
         val service = createService(PlayletApiService::class.java)
-        execute(service.fetchShopHistory(builder.build()), notify)
+        subscribe(service.fetchShopHistory(builder.build()), notify)
     }
 }

@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -22,7 +22,7 @@ class SpendHistoryApi : BaseErrorObserver<ConsumeListFragment>(){
         limit: Int,
         notify: ResultCallback<ConsumeListFragment, BaseListInfo<ConsumeRecordInfo>>
     ) {
-        enqueue(service(PlayletApiService::class.java).fetchSpendHistory(ApiClient.requests.create("App.Identity.SpendHistory")
+        subscribe(createService(PlayletApiService::class.java).fetchSpendHistory(ApiClient.newRequest("App.Identity.SpendHistory")
             .add("year",year)
             .add("page",page.toString())
             .add("limit",limit.toString())

@@ -27,6 +27,6 @@ class SvipRequests : BaseErrorObserver<DramaSVIPActivity>() {
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        request(getService(PlayletApiService::class.java).fetchVipRatings(req), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchVipRatings(req), notify)
     }
 }

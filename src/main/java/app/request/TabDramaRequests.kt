@@ -1,6 +1,6 @@
 package app.request
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.network.ApiClient
 import app.network.PlayletApiService
 import com.android.baselib.network.protocol.BaseListInfo
@@ -19,14 +19,14 @@ class TabDramaRequests : BaseErrorObserver<TabDramaFragment>() {
      */
     fun fetchRecommendList(recommend_id: String, ads_id: String, notify: ResultCallback<TabDramaFragment, BaseListInfo<VideoInfo>>) {
         // Both ids go to the server as given, with no check here for empty values.
-        val apiParams = ApiClient.builder("App.Stream.RecommendList")
+        val apiParams = ApiClient.newRequest("App.Stream.RecommendList")
             .add("recommend_id", recommend_id)
             .add("ads_id", ads_id)
             .build()
 
         // The !! throws NullPointerException here if build() returns null.
         val call = createService(PlayletApiService::class.java).fetchRecommendList(apiParams!!)
-        request(call, notify)
+        subscribe(call, notify)
     }
 
     /**
@@ -34,9 +34,9 @@ class TabDramaRequests : BaseErrorObserver<TabDramaFragment>() {
      */
     fun fetchAccountData(notify: ResultCallback<TabDramaFragment, UserInfo>) {
         // No parameters beyond the method name.
-        val apiParams = ApiClient.builder("App.Identity.AccountData").build()
+        val apiParams = ApiClient.newRequest("App.Identity.AccountData").build()
 
         val call = createService(PlayletApiService::class.java).fetchAccountData(apiParams)
-        request(call, notify)
+        subscribe(call, notify)
     }
 }

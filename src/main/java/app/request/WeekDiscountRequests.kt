@@ -14,8 +14,8 @@ import com.lorbevia.playlet.m_ui.MWeekDiscountActivity
 class WeekDiscountRequests : BaseErrorObserver<MWeekDiscountActivity>() {
 
     fun loadWeekDiscount(notify: ResultCallback<MWeekDiscountActivity, WeekDiscountInfoEntity>) {
-        val args = ApiClient.request("App.Supply.Week")
-        execute(service(PlayletApiService::class.java).fetchWeekDiscount(args.build()), notify)
+        val args = ApiClient.newRequest("App.Supply.Week")
+        subscribe(createService(PlayletApiService::class.java).fetchWeekDiscount(args.build()), notify)
     }
 
     /**
@@ -31,7 +31,7 @@ class WeekDiscountRequests : BaseErrorObserver<MWeekDiscountActivity>() {
         goodsType: Int,
         notify: ResultCallback<MWeekDiscountActivity, OrderInfo>
     ) {
-        val args = ApiClient.request("App.Finance.Initiate")
+        val args = ApiClient.newRequest("App.Finance.Initiate")
             .add("goods_id", goodsId.toString())
 
         // video_id and chapter_id are left out when 0 or negative.
@@ -50,7 +50,7 @@ class WeekDiscountRequests : BaseErrorObserver<MWeekDiscountActivity>() {
             .add("sysId", sysId)
             .add("goods_type", goodsType.toString())
 
-        execute(service(PlayletApiService::class.java).initiateFinance(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).initiateFinance(args.build()), notify)
     }
 
     /**
@@ -58,23 +58,23 @@ class WeekDiscountRequests : BaseErrorObserver<MWeekDiscountActivity>() {
      * gets nothing back.
      */
     fun reportPaymentIssue(orderNo: String, resCode: Int, debugMessage: String) {
-        val args = ApiClient.request("App.Finance.Issues")
+        val args = ApiClient.newRequest("App.Finance.Issues")
             .add("order_no", orderNo)
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
 
-        executeSimple(service(PlayletApiService::class.java).submitFinanceIssues(args.build())) { sr ->
+        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(args.build())) { sr ->
             onIssueReported(sr)
         }
     }
 
     fun reportAddToCart(orderNo: String, goodsId: String, value: String) {
-        val args = ApiClient.request("App.Event.TiktokAddToCart")
+        val args = ApiClient.newRequest("App.Event.TiktokAddToCart")
             .add("order_no", orderNo)
             .add("goods_id", goodsId)
             .add("value", value)
 
-        executeSimple(service(PlayletApiService::class.java).addTiktokToCart(args.build())) { sr ->
+        subscribe(createService(PlayletApiService::class.java).addTiktokToCart(args.build())) { sr ->
             onCartAdded(sr)
         }
     }

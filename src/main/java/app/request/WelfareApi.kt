@@ -1,7 +1,7 @@
 package app.request
 
 import app.callback.ResultCallback
-import app.error.ApiError
+import app.network.ApiError
 import app.network.ApiClient
 import app.network.PlayletApiService
 import app.user.UserSession
@@ -86,7 +86,7 @@ class WelfareApi : BaseErrorObserver<TabWelfareFragment>() {
         // "google". images goes out as one string field, whatever it holds.
         val request = ApiClient.newRequest("App.IdentityActivity.SubmitTaskAdsCert")
             .add("sysId", sysId)
-            .add("user_id", UserSession.AppPrefs.getUser().id)
+            .add("user_id", UserSession.getUserInfo().id)
             .add("channel", "google")
             .add("images", images)
             .add("task_id", taskId.toString())

@@ -12,8 +12,8 @@ import com.lorbevia.playlet.m_entity.NovelDetailInfo
 class WorkDetailRequest<T> : BaseErrorObserver<T>() {
 
     fun loadWorkDetails(workId: Int, notify: ResultCallback<T, NovelDetailInfo>) {
-        val params = ApiClient.createArgs("App.Work.WorkDetails").add("id", workId.toString()).build()
-        val call = getService(PlayletApiService::class.java).fetchWorkDetails(params)
-        execute(call, notify)
+        val params = ApiClient.newRequest("App.Work.WorkDetails").add("id", workId.toString()).build()
+        val call = createService(PlayletApiService::class.java).fetchWorkDetails(params)
+        subscribe(call, notify)
     }
 }

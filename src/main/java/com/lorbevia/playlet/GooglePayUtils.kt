@@ -20,10 +20,8 @@ import com.lorbevia.playlet.m_entity.GooglePurchase
 import app.book.GsonUtils
 import app.request.AppRepository
 import app.request.PurchaseReportViewModel
-import app.user.AppPrefs
-
-import storage.mmkv
-
+import app.user.UserSession
+import app.storage.KeyValueStore
 import tracking.Analytics
 
 import events.MoneyBuilder
@@ -59,7 +57,7 @@ class GooglePayUtils(val application: MyApplication) {
 
     fun verifyPaypalOrder(orderNo: String, paymentId: String){
         // Nothing is sent while logged out, and the order stays local for a later retry.
-        if(AppPrefs.isLoggedIn()){
+        if(UserSession.isLoggedIn()){
             mainPresenter?.confirmPaypalPurchase(orderNo, paymentId,{
                 if(it.status == "success"){
 
@@ -67,10 +65,10 @@ class GooglePayUtils(val application: MyApplication) {
                     // purchase token.
                     this.application.dataViewModel.paypalOrderRepository.orderEnd(orderNo)
                     refreshAccountInfo()
-                    mmkv().U(AppPrefs.userKeyPrefix() + "google_pay_coins",it.coins)
+                    KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins",it.coins)
 
-                    val amountStr = mmkv()?.getString(
-                        AppPrefs.userKeyPrefix() + orderNo, "0"
+                    val amountStr = KeyValueStore.mmkv()?.getString(
+                        UserSession.getUserId() + orderNo, "0"
                     )
 
                     AppEventsLogger.newLogger(this.application).logPurchase(
@@ -226,12 +224,12 @@ class GooglePayUtils(val application: MyApplication) {
         // These values are read from storage, not from the purchase. Failure reports are skipped
         // when the order number is null or empty.
         val googleOrderNum =
-            mmkv().y(AppPrefs.userKeyPrefix() + "google_order_num")
-        val googleProductId =mmkv().y(AppPrefs.userKeyPrefix() + "google_product_id")
+            KeyValueStore.mmkv().decodeString(UserSession.getUserId() + "google_order_num")
+        val googleProductId =KeyValueStore.mmkv().decodeString(UserSession.getUserId() + "google_product_id")
         // The "in_app" flag decides the route for every purchase in this update. When it is true,
         // all purchases are consumed as in-app goods. Otherwise all are acknowledged as
         // subscriptions.
-        val isBuyGoods = mmkv().k("in_app")
+        val isBuyGoods = KeyValueStore.mmkv().decodeBool("in_app")
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (purchase in purchases) {
                 if (isBuyGoods) {
@@ -290,13 +288,13 @@ class GooglePayUtils(val application: MyApplication) {
         mainPresenter?.loadAccountInfoSilently {
             // The dialog is hidden and the user info is published only once the silent account
             // reload returns.
-            AppPrefs.saveUserInfo(it!!)
+            UserSession.saveUserInfo(it!!)
             MyApplication.serviceLocator.dataViewModel.showProgressDialog.r(false)
             MyApplication.serviceLocator.dataViewModel.userInfo.r(it)
         }
     }
     fun verifyGoogleOrder(order: Order){
-        if (AppPrefs.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             Log.e("GooglePayUtils", "appPayVerifyOrder orderNo   : $order")
 
             Log.e("harmonia","555")
@@ -306,7 +304,7 @@ class GooglePayUtils(val application: MyApplication) {
                     // and then cleared, so it applies to this verification only. Consume and
                     // acknowledge failures also clear it.
                     if(MyApplication.serviceLocator.consentGiven != null){
-                        mmkv().Y("is_hide_good_subscribe_tip",MyApplication.serviceLocator.consentGiven!!)
+                        KeyValueStore.mmkv().encode("is_hide_good_subscribe_tip",MyApplication.serviceLocator.consentGiven!!)
                         MyApplication.serviceLocator.consentGiven = null
                     }
                     Log.e("harmonia","666")
@@ -317,12 +315,12 @@ class GooglePayUtils(val application: MyApplication) {
                     this.application.dataViewModel.orderRepository.orderEnd(order.purchaseToken)
 
                     refreshAccountInfo()
-                    mmkv().U(AppPrefs.userKeyPrefix() + "google_pay_coins",it.coins)
+                    KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins",it.coins)
 
                     val afRevenue = HashMap<String, Any>()
 
-                    val amountStr = mmkv()?.getString(
-                        AppPrefs.userKeyPrefix() + order.orderNo, "0"
+                    val amountStr = KeyValueStore.mmkv()?.getString(
+                        UserSession.getUserId() + order.orderNo, "0"
                     )
                     // The purchase event carries the order id and product id as extra parameters.
                     val params = Bundle().apply {
@@ -392,8 +390,8 @@ class GooglePayUtils(val application: MyApplication) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 // 3.1 消耗成功后，发放权益
                 Log.d("GooglePayUtils", " Consumption successful. Delivering entitlement. $str")
-                mmkv().Y(
-                    AppPrefs.userKeyPrefix() + "google_pay_success",
+                KeyValueStore.mmkv().encode(
+                    UserSession.getUserId() + "google_pay_success",
                     true
                 )
 
@@ -412,7 +410,7 @@ class GooglePayUtils(val application: MyApplication) {
                 )
 
                 val googleOrderNum =
-                    mmkv().y(AppPrefs.userKeyPrefix() + "google_order_num")
+                    KeyValueStore.mmkv().decodeString(UserSession.getUserId() + "google_order_num")
 
                 if (!googleOrderNum.isNullOrEmpty()) {
 
@@ -459,8 +457,8 @@ class GooglePayUtils(val application: MyApplication) {
                 // acknowledged or still pending is stored locally but never verified here.
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                        mmkv().Y(
-                            AppPrefs.userKeyPrefix() + "google_pay_success",
+                        KeyValueStore.mmkv().encode(
+                            UserSession.getUserId() + "google_pay_success",
                             true
                         )
                         Log.e("harmonia", "handleSubPurchase 333")
@@ -474,7 +472,7 @@ class GooglePayUtils(val application: MyApplication) {
                             " Error while consuming: " + billingResult.debugMessage
                         )
                         val googleOrderNum =
-                            mmkv().y(AppPrefs.userKeyPrefix() + "google_order_num")
+                            KeyValueStore.mmkv().decodeString(UserSession.getUserId() + "google_order_num")
 
                         if (!googleOrderNum.isNullOrEmpty()) {
                             if (!billingResult.debugMessage.isNullOrEmpty()) {

@@ -129,7 +129,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         MyApplication.serviceLocator.instance().setContext(this)
         // 初始化Tabs
         initTabs()
-        val appConfig = AppConfigHolder.instance.current()
+        val appConfig = AppConfigHolder.getConfig()
         // 按配置选中默认Tab
         val appVisitPage = appConfig.app_vist_page
         // Values 0..4 are tab indexes. 5 and 6 open the drama tab and then click its second or
@@ -158,8 +158,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         ensureLoggedIn()
 
         // 检查资产合并（仅在已登录时）
-        if (UserSession.prefs.isLoggedIn()) {
-            val isBind = KeyValueStore.mmkv().l("is_combined_asset", false)
+        if (UserSession.isLoggedIn()) {
+            val isBind = KeyValueStore.mmkv().decodeBool("is_combined_asset", false)
             if (!isBind) {
                 // 获取设备ID
                 val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
@@ -303,13 +303,13 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         if (ThemeUtils.isEdgeToEdge()) {
             ThemeUtils.fitNavigationBarHeight(binding.viewNavigationBottom35)
         }
-        var sysId = KeyValueStore.mmkv().t("sysId", 0)
+        var sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         //获取设备号
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         M_2.j0(true)
         M_2.l()
 
-        val googleDeep = KeyValueStore.mmkv().z("google_deep", "")
+        val googleDeep = KeyValueStore.mmkv().decodeString("google_deep", "")
         // substringAfter returns the whole string when the marker is missing, so the sysId check
         // below still guards what reaches the JSON parser. Malformed JSON is caught and only
         // printed.
@@ -323,8 +323,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
                 // screens open; the video opens once its detail loads.
                 if (sysId == 0) {
                     sysId = utm.sysId
-                    KeyValueStore.mmkv().O("sysId", sysId)
-                    if (UserSession.prefs.isLoggedIn()) {
+                    KeyValueStore.mmkv().encode("sysId", sysId)
+                    if (UserSession.isLoggedIn()) {
                         bindSysId(sysId.toString())
                     }
                     if (utm.videoId != 0) {
@@ -350,7 +350,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             this@MainActivity.handleDeepLink(deepUrl, androidId!!, sysId)
             // This is fetched again because handleDeepLink may have stored a source value, so
             // registerVisitor gets that value rather than the one from earlier in onCreate.
-            sysId = KeyValueStore.mmkv().t("sysId", 0)
+            sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
             presenter.registerVisitor(sysId.toString())
         }
         hc.c_2.a(dc.b_2.a)
@@ -372,7 +372,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     }
 
     private fun initAfterCreate() {
-        val uinfo = UserSession.prefs.getUserInfo()
+        val uinfo = UserSession.getUserInfo()
         val logger = Logger.instance
         logger.debug(this.logTag, "userId:${uinfo.id}")
         subscribePushTopics() // 订阅sysId与all推送主题
@@ -395,7 +395,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     }
 
     private fun subscribePushTopics() {
-        val sysId = KeyValueStore.mmkv().t("sysId", 0)
+        val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         Logger.instance.debug(logTag, "推送订阅sysId:${sysId}")
 
         val pushManager = FirebaseMessaging.y()
@@ -468,7 +468,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             Log.e(this.simpleName2, "MainActivity onResume 查询订单是否需要补单")
             MyApplication.serviceLocator.pay().checkUnfinishedOrders()
         }
-        if (UserSession.prefs.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             presenter.loadAccountInfo({ _, info ->
                 this@MainActivity.onUserInfoLoaded(info)
             }, { _, _ ->
@@ -482,11 +482,11 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         // Status "0" keeps the session. Any other value signs out of Firebase, clears the stored
         // user and starts fast login again.
         if (info.status == "0") {
-            UserSession.prefs.saveUserInfo(info)
+            UserSession.saveUserInfo(info)
         } else {
             // 状态非0时退出登录并重新快速登录
             FirebaseAuth.getInstance().J()
-            UserSession.prefs.clearUserInfo()
+            UserSession.clear()
             ensureLoggedIn()
         }
     }
@@ -499,25 +499,25 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         // one day separates today from the date kept for it.
         lifecycleScope.launch(Dispatchers.IO) {
             val currentDate = TimeFormatter.format(Calendar.getInstance(), 12)
-            val date1 = KeyValueStore.mmkv().z("ads_device_last_watch_ad_free_date", "")
+            val date1 = KeyValueStore.mmkv().decodeString("ads_device_last_watch_ad_free_date", "")
             val daysWatchAd = TimeFormatter.daysBetween(currentDate, date1)
             if (daysWatchAd >= 1) {
                 KeyValueStore.mmkv()
-                    .O("ads_device_watch_ad_free_count", 0)
-                KeyValueStore.mmkv().U("ads_device_last_watch_ad_free_date", "")
+                    .encode("ads_device_watch_ad_free_count", 0)
+                KeyValueStore.mmkv().encode("ads_device_last_watch_ad_free_date", "")
             }
-            val date2 = KeyValueStore.mmkv().z("ads_device_last_read_ad_free_date", "")
+            val date2 = KeyValueStore.mmkv().decodeString("ads_device_last_read_ad_free_date", "")
             val daysReadAd = TimeFormatter.daysBetween(currentDate, date2)
             if (daysReadAd >= 1) {
                 KeyValueStore.mmkv()
-                    .O("ads_device_read_ad_free_count", 0)
-                KeyValueStore.mmkv().U("ads_device_last_read_ad_free_date", "")
+                    .encode("ads_device_read_ad_free_count", 0)
+                KeyValueStore.mmkv().encode("ads_device_last_read_ad_free_date", "")
             }
-            val vipDate = KeyValueStore.mmkv().z("last_watch_vip_coin_date", "")
+            val vipDate = KeyValueStore.mmkv().decodeString("last_watch_vip_coin_date", "")
             val days = TimeFormatter.daysBetween(currentDate, vipDate)
             if (days >= 1) {
-                KeyValueStore.mmkv().Y("today_no_watch_vip_coin", false)
-                KeyValueStore.mmkv().U("last_watch_vip_coin_date", "")
+                KeyValueStore.mmkv().encode("today_no_watch_vip_coin", false)
+                KeyValueStore.mmkv().encode("last_watch_vip_coin_date", "")
             }
         }
     }
@@ -531,7 +531,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     private fun onSysIdInfoLoaded(info: UserInfo) {
         if (isDestroyed) return
-        KeyValueStore.mmkv().O("sysId", info.sys_id)
+        KeyValueStore.mmkv().encode("sysId", info.sys_id)
     }
 
     private fun loadServiceConfig() {
@@ -549,7 +549,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             TikTokInitListener()
         )
         me.c_2.M()
-        AppConfigHolder.instance.save(config)
+        AppConfigHolder.setConfig(config)
         checkAppUpdate(config)
     }
 
@@ -617,13 +617,13 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     private fun shouldShowEventImage(): Boolean {
         // The key includes the user id, so each account on the device has its own daily limit. The
         // date uses the device time zone, unlike the GMT+8 sign-in check.
-        val lastShowDate = KeyValueStore.mmkv().z("${UserSession.prefs.getUserId()}event_image_date", "")
+        val lastShowDate = KeyValueStore.mmkv().decodeString("${UserSession.getUserId()}event_image_date", "")
         val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
         return if (lastShowDate != currentDate) {
             // 如果日期不同，说明是新的一天，可以显示弹窗
             KeyValueStore.mmkv()
-                .U("${UserSession.prefs.getUserId()}event_image_date", currentDate)
+                .encode("${UserSession.getUserId()}event_image_date", currentDate)
             true
         } else {
             // 同一天已经显示过，不显示
@@ -633,13 +633,13 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     // 检查是否需要显示第二个弹窗
     private fun shouldShowEventImageText(): Boolean {
-        val lastShowDate = KeyValueStore.mmkv().z("${UserSession.prefs.getUserId()}event_image_text_date", "")
+        val lastShowDate = KeyValueStore.mmkv().decodeString("${UserSession.getUserId()}event_image_text_date", "")
         val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
         return if (lastShowDate != currentDate) {
             // 如果日期不同，说明是新的一天，可以显示弹窗
-            KeyValueStore.mmkv().U(
-                "${UserSession.prefs.getUserId()}event_image_text_date",
+            KeyValueStore.mmkv().encode(
+                "${UserSession.getUserId()}event_image_text_date",
                 currentDate
             )
             true
@@ -655,15 +655,15 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             // 已授权通知权限
             Logger.instance.debug(logTag, "设备已开启通知栏权限,不需要弹通知栏引导弹窗")
-            KeyValueStore.mmkv().O("refuseOpenSysNotifyNumb", 0)
-            KeyValueStore.mmkv().U("lastVisitSysNotifyDialogTime", "")
+            KeyValueStore.mmkv().encode("refuseOpenSysNotifyNumb", 0)
+            KeyValueStore.mmkv().encode("lastVisitSysNotifyDialogTime", "")
             onComplete?.invoke()
         } else {
             // num counts earlier prompts. At 0 the prompt shows now. At 1 it needs at least 2 days
             // since the last prompt, at 2 it needs 5, at 3 it needs 8, and above 3 it is skipped.
             // For example, prompts on day 0 and day 2 mean the next comes no earlier than day 7.
-            val num = KeyValueStore.mmkv().t("refuseOpenSysNotifyNumb", 0)
-            val lastVisitDateStr = KeyValueStore.mmkv().y("lastVisitSysNotifyDialogTime")
+            val num = KeyValueStore.mmkv().decodeInt("refuseOpenSysNotifyNumb", 0)
+            val lastVisitDateStr = KeyValueStore.mmkv().decodeString("lastVisitSysNotifyDialogTime")
             val nowDateStr = TimeFormatter.format(Calendar.getInstance(), 11)
             val interval = TimeFormatter.daysBetween(nowDateStr, lastVisitDateStr)
             if (num == 1) {
@@ -690,8 +690,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
                 return
             }
 
-            KeyValueStore.mmkv().O("refuseOpenSysNotifyNumb", num + 1)
-            KeyValueStore.mmkv().U("lastVisitSysNotifyDialogTime", nowDateStr)
+            KeyValueStore.mmkv().encode("refuseOpenSysNotifyNumb", num + 1)
+            KeyValueStore.mmkv().encode("lastVisitSysNotifyDialogTime", nowDateStr)
 
             Logger.instance.debug(logTag, "设备未开启通知栏权限,不需要弹通知栏引导弹窗")
             val copyCodeDialog = CopyCodeDialog(this)
@@ -704,7 +704,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     private fun showEvaluateDialog() {
         // After a rating has been recorded, the server query is skipped and the queue starts
         // draining at once. A failed query also starts it.
-        val isShowed = KeyValueStore.mmkv().l("is_showed_evaluate", false)
+        val isShowed = KeyValueStore.mmkv().decodeBool("is_showed_evaluate", false)
         if (isShowed) {
             // 已评价过，直接显示下一个弹窗
             showDialog(pendingDialogs.poll())
@@ -765,7 +765,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
      * its absence, or its failed request.
      */
     private fun loadSignDialog() {
-        if (UserSession.prefs.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             val showSignDialog = shouldShowSignDialog()
             if (showSignDialog) {
                 presenter.loadSignList({ _, info ->
@@ -845,7 +845,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
 
     private fun loadLimitDiscount() {
-        if (UserSession.prefs.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             presenter.loadShowPay({ _, entity ->
                 this@MainActivity.onLimitDiscountLoaded(entity)
             }, { _, _ ->
@@ -888,7 +888,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     fun ensureLoggedIn() {
         // resetRetryCount runs first, so each call starts fast login with a fresh retry count.
-        if (!UserSession.prefs.getUserInfo().isLogin()) {
+        if (!UserSession.getUserInfo().isLogin()) {
             FastLoginManager.resetRetryCount()
             FastLoginManager.onFastLoginRetry()
         }
@@ -1007,8 +1007,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             // source is applied only while sysId is 0, so a value from the install referrer keeps
             // precedence. The account is updated only when the user is logged in.
             if (sourceStr != null && !sourceStr.isEmpty() && sysId == 0) {
-                KeyValueStore.mmkv().O("sysId", sourceStr.toInt())
-                if (UserSession.prefs.isLoggedIn()) {
+                KeyValueStore.mmkv().encode("sysId", sourceStr.toInt())
+                if (UserSession.isLoggedIn()) {
                     bindSysId(sourceStr)
                 }
             }

@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_dialogfragment
 
-import eventbus.AppEventBus
-import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import app.event.EventMessage
 import book.VipDialogListener
 import app.request.PlayerRequests
 import listener.AdsUseUpListener
@@ -145,7 +145,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
      * host's state was already saved.
      */
     private fun onCloseClick(view: View) {
-        AppEventBus.getDefault().post(
+        EventBus.getDefault().post(
             EventMessage<Any>(
                 2008
             )

@@ -35,10 +35,10 @@ import com.lorbevia.playlet.m_entity.GoogsInfo
 import com.lorbevia.playlet.m_entity.LimitDiscountEntity
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
-import app.user.AppPrefs
+import app.user.UserSession
 import pay.PayUtils
 import span.SpanBuilder
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import utils.StringUtils
 import utils.ThemeUtils
 import utils.TimeFormat
@@ -433,15 +433,15 @@ class LimitDiscountDialogFragment(
     private fun checkPaySuccess(user: UserInfo){
         if (
             KeyValueStore.mmkv()
-                .decodeBool(AppPrefs.keyPrefix() + "google_pay_success", false)
+                .decodeBool(UserSession.getUserId() + "google_pay_success", false)
             || KeyValueStore.mmkv()
-                .decodeBool(AppPrefs.keyPrefix() + "paypal_pay_success", false)
+                .decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         ) {
             // 支付成功
             KeyValueStore.mmkv()
-                .encode(AppPrefs.keyPrefix() + "google_pay_success", false)
+                .encode(UserSession.getUserId() + "google_pay_success", false)
             KeyValueStore.mmkv()
-                    .encode(AppPrefs.keyPrefix() + "paypal_pay_success", false)
+                    .encode(UserSession.getUserId() + "paypal_pay_success", false)
             SimpleActionDialog(requireContext()) {
                 dismissSelf()
             }.show()
@@ -619,10 +619,10 @@ class LimitDiscountDialogFragment(
             )
 
         // 订单号
-        KeyValueStore.mmkv()?.encode(AppPrefs.keyPrefix() + "google_order_num", orderInfo.order_no)
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_order_num", orderInfo.order_no)
 
         // 上传的商品ID
-        KeyValueStore.mmkv()?.encode(AppPrefs.keyPrefix() + "google_product_id", StringUtils.toIntSafe(googsInfo.id))
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_product_id", StringUtils.toIntSafe(googsInfo.id))
 
 
         // 谷歌商品信息
@@ -674,7 +674,7 @@ class LimitDiscountDialogFragment(
         paySource: String
     ) {
         // Stores the price under the order number key for this user's prefix.
-        KeyValueStore.mmkv()?.putString(AppPrefs.keyPrefix() + orderInfo.order_no, googsInfo.price)
+        KeyValueStore.mmkv()?.putString(UserSession.getUserId() + orderInfo.order_no, googsInfo.price)
 
         if ("googlePay" == paySource) {
             if (commodityInfo.data == null) return

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import utils.hide
 import utils.isEdgeToEdge
 import utils.nullToEmpty
@@ -64,8 +64,8 @@ class LockedPageDialogFragment(
                 return
             }
             // 设置广告已完成
-            val key = UserSession.AppPrefs.userKeyPrefix() + "new_user_is_watched_ads"
-            KeyValueStore.getInstance().putBoolean(key, true)
+            val key = UserSession.getUserId() + "new_user_is_watched_ads"
+            KeyValueStore.mmkv().putBoolean(key, true)
             dialogFragment.onWatchAdsAction()
             dismissAllowingStateLoss()
         }

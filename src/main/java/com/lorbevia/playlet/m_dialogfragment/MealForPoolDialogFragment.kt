@@ -37,14 +37,14 @@ import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import listener.MealForPoolListener
 import app.activitymanager.AppManager
 import pay.PayUtils
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 import util.ThemeUtils
 import util.TimeFormat
@@ -179,7 +179,7 @@ class MealForPoolDialogFragment : DialogFragment() {
         // Without a login, no order is created. The event is posted, a toast is shown, and the app
         // returns to MainActivity.
         if (!UserSession.isLoggedIn()) {
-            MessageBus.instance().post(EventMessage(2003,4))
+            EventBus.getDefault().post(EventMessage(2003,4))
             ToastUtils.show(R.string.please_login_and_try_again)
             AppManager.getInstance().returnToActivity(MainActivity::class.java)
             return
@@ -220,14 +220,14 @@ class MealForPoolDialogFragment : DialogFragment() {
                                 orderInfo: OrderInfo,
                                 commodityInfo: CommodityInfo, payment: String) {
         if (!UserSession.isLoggedIn()) {
-            MessageBus.instance().post(EventMessage(2003,4))
+            EventBus.getDefault().post(EventMessage(2003,4))
             ToastUtils.show(R.string.please_login_and_try_again)
             AppManager.getInstance().returnToActivity(MainActivity::class.java)
             return
         }
         // The price is stored under the user-prefixed order number before billing starts, so it is
         // already on record when the purchase result comes back.
-        KeyValueStore.mmkv()?.putString(UserSession.userKeyPrefix() + orderInfo.order_no, googsInfo.price)
+        KeyValueStore.mmkv()?.putString(UserSession.getUserId() + orderInfo.order_no, googsInfo.price)
         //发起谷歌支付
         if (payment == "googlePay") {
             try {
@@ -387,18 +387,18 @@ class MealForPoolDialogFragment : DialogFragment() {
         // Either success flag triggers the dialog, and both flags are reset before it is shown.
         // Every later userInfo emission therefore finds them false, and the dialog appears once
         // per payment.
-        if (KeyValueStore.mmkv().decodeBool(UserSession.userKeyPrefix() + "google_pay_success", false) ||
-            KeyValueStore.mmkv().decodeBool(UserSession.userKeyPrefix() + "paypal_pay_success", false)
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false) ||
+            KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         ) {
-            KeyValueStore.mmkv().encode(UserSession.userKeyPrefix() + "google_pay_success", false)
-            KeyValueStore.mmkv().encode(UserSession.userKeyPrefix() + "paypal_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
             val simpleActionDialog = SimpleActionDialog(requireContext(), this::onPaySuccessClosed)
             simpleActionDialog.show()
         }
     }
 
     private fun onPaySuccessClosed() {
-        MessageBus.instance().post(EventMessage(2001,false))
+        EventBus.getDefault().post(EventMessage(2001,false))
     }
 
     private fun startOrderPayment(orderInfo: OrderInfo?, googsInfo: GoogsInfo) {
@@ -416,8 +416,8 @@ class MealForPoolDialogFragment : DialogFragment() {
         }
         // The order number and goods id are stored before the commodity lookup, so they are saved
         // even when that lookup fails.
-        KeyValueStore.mmkv()?.encode(UserSession.userKeyPrefix() +"google_order_num", orderInfo.order_no)
-        KeyValueStore.mmkv()?.encode(UserSession.userKeyPrefix() + "google_product_id", googsInfo.id.orZero())
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() +"google_order_num", orderInfo.order_no)
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_product_id", googsInfo.id.orZero())
         var currentCommodity: CommodityInfo? = null
         for (commodity in commodities) {
             // Details arrive asynchronously from queryProductDetails, so a commodity is matched

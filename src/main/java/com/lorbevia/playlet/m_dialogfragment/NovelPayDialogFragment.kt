@@ -6,8 +6,8 @@ import app.request.AppActionApi
 import app.user.AppConfigHolder
 import app.user.UserSession
 import app.dialog.SimpleActionDialog
-import message.EventMessage
-import bus.EventBus
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import payment.PayUtils
 import app.report.ReportWorker
 import android.content.Intent
@@ -42,14 +42,14 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchPaySaleDialog
 import listener.DefaultWatchAdsListener
-import network.ApiError
+import app.network.ApiError
 import utils.ThemeUtils
 import utils.ToastUtils
 import utils.ViewUtils
 import utils.safeInt
 import utils.safeString
 import app.activitymanager.AppManager
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.reader.PageLoader
 
 class NovelPayDialogFragment(
@@ -177,7 +177,7 @@ class NovelPayDialogFragment(
         }
 
         // 自动购买模式
-        autoPayMode = if (KeyValueStore.getMMKV().k(UserSession.getUserId() + "open_all_auto_pay")) 1 else 2
+        autoPayMode = if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")) 1 else 2
 
         // A saved per-chapter auto-buy record takes precedence over the user-wide setting. The
         // setting is used only when there is no record or isAuto() returns null. The tag (1 on, 0
@@ -279,7 +279,7 @@ class NovelPayDialogFragment(
         binding.tvBatchPay.setOnClickListener {
             // A can_buy_num of 0 means nothing is left to buy, so no dialog opens. Otherwise each
             // option carries the shared unit price and the total purchasable count.
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).getCanPurchaseChapter(chapterId) { info ->
                     if (info.can_buy_num == 0) {
                         // 没有可以购买的章节，提示已经全部购买
@@ -372,10 +372,10 @@ class NovelPayDialogFragment(
     fun showPaySuccessDialogIfNeeded() {
         // Either flag alone is enough to show the dialog. Both keys are prefixed with the current
         // user id, so flags never carry over between accounts.
-        val isSuccess = KeyValueStore.getMMKV().l(UserSession.getUserId() + "google_pay_success", false) || KeyValueStore.getMMKV().l(UserSession.getUserId() + "paypal_pay_success", false)
+        val isSuccess = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false) || KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         if (isSuccess) {
-            KeyValueStore.getMMKV().Y(UserSession.getUserId() + "google_pay_success", false)
-            KeyValueStore.getMMKV().Y(UserSession.getUserId() + "paypal_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
             SimpleActionDialog(requireContext()) { sendPayEventOnClose() }.show()
         }
     }
@@ -397,7 +397,7 @@ class NovelPayDialogFragment(
         // 检查 Fragment 是否依然存活（即仍绑定到 Activity）
         if (context == null || isDetached) return
         // 检查用户是否已登录
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             // 发送登录事件到 EventBus，提示用户登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             // 弹出提示信息，要求用户登录
@@ -442,7 +442,7 @@ class NovelPayDialogFragment(
             // 用户已登录但章节不走激励广告
         } else {
             // 尝试通过其他广告获取内容访问权限
-            val otherAds = AppConfigHolder.getServiceConfig().other_ads ?: return
+            val otherAds = AppConfigHolder.getConfig().other_ads ?: return
             // A positive times value is inserted into the message. Zero or less shows the message
             // without a count.
             if (chapter.times > 0) {
@@ -504,7 +504,7 @@ class NovelPayDialogFragment(
      * check.
      */
     private fun checkPendingPayment() {
-        val otherAds = AppConfigHolder.getServiceConfig().other_ads
+        val otherAds = AppConfigHolder.getConfig().other_ads
         // 读取跳转外部浏览器前记录的状态
         val currentTask = PlaybackState.getInstance().text
         // This holds the wall-clock time recorded before leaving, not a length, so the elapsed

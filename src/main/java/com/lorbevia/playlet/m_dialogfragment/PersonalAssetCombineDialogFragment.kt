@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.adapter.AssetSectionAdapter
 import app.tip.TimeFormatter
-import app.user.AppPrefs
-
+import app.user.UserSession
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.databinding.DialogFragmentPersonalAssetCombineBinding
@@ -26,8 +25,7 @@ import util.ThemeUtils
 import util.ToastUtils
 import util.ViewUtils
 
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 class PersonalAssetCombineDialogFragment(
     private val entity: AssetCombineEntity,
     private val callback: (() -> Unit)? = null
@@ -188,9 +186,9 @@ class PersonalAssetCombineDialogFragment(
         mainActivity.dismissProgress()
         info?.run {
             MyApplication.getApp().dataViewModel.userInfo.value = this
-            AppPrefs.saveUserInfo(this)
+            UserSession.saveUserInfo(this)
 
-            KeyValueStore.getInstance().put("is_combined_asset", true)
+            KeyValueStore.mmkv().encode("is_combined_asset", true)
         }
         callback?.invoke()
         // Dismissal may happen from an async callback after state has been saved, which is why the

@@ -38,8 +38,8 @@ import com.lorbevia.playlet.m_ui.AdWebActivity
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
-import storage.KeyValueStore
-import net.ApiError
+import app.storage.KeyValueStore
+import app.network.ApiError
 import listeners.DefaultWatchAdsListener
 import listeners.RechargeCoinListener
 import util.ToastUtils
@@ -50,10 +50,9 @@ import util.orDefaultBoolean
 import util.orDefaultInt
 import util.orDefaultString
 import util.show
-import event.EventMessage
+import app.event.EventMessage
 import pay.PayUtils
-import bus.MessageBus
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Bottom-anchored dialog for a chapter the user cannot afford. It offers a coin recharge, a VIP
  * upgrade, or an ad (Google rewarded or H5) that unlocks the chapter. The host Activity must be
@@ -178,7 +177,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }
 
         MyApplication.getInstance().logEvent("书币不足弹窗曝光")
-        binding.coinsText.text = UserSession.instance.getUserInfo().coins
+        binding.coinsText.text = UserSession.getUserInfo().coins
         binding.closeImage.setOnClickListener {
             listener?.onClose()
         }
@@ -283,7 +282,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 //  拆分逻辑 1：检查广告/跳转后的返回
 // -----------------------------
     private fun checkPendingPay() {
-        val adsConfig = AppConfigHolder.instance.getConfig().other_ads
+        val adsConfig = AppConfigHolder.getConfig().other_ads
         val text = PlaybackState.instance.text
         val duration = PlaybackState.instance.duration
         val count = PlaybackState.instance.count
@@ -335,10 +334,10 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     private fun onWatchAdOrPay() {
 
         if (context == null || isDetached) return
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             // Logged-out users get event 2003 and a toast, and every Activity except MainActivity
             // is finished.
-            MessageBus.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
 
             ToastUtils.showResource(R.string.please_login)
             val appManager = AppManager.getInstance()
@@ -397,7 +396,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             }
         } else {
             //H5广告
-            val adsConfig = AppConfigHolder.instance.getConfig().other_ads
+            val adsConfig = AppConfigHolder.getConfig().other_ads
             if (adsConfig != null && chapter != null) {
                 // The toast about remaining tries shows before the ad opens, using chapter.times.
                 if (chapter!!.times > 0) {
@@ -446,8 +445,8 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 //  支付成功检查
 // -----------------------------
     private fun checkPaySuccess() {
-        val mmkv = KeyValueStore.defaultStore()
-        val userSession = UserSession.instance
+        val mmkv = KeyValueStore.mmkv()
+        val userSession = UserSession
         // Flags are per user, keyed by user id plus suffix. Both are cleared before the dialog
         // shows, so repeated userInfo emissions show it once.
         val isGooglePaid = mmkv.decodeBool(userSession.getUserId() + "google_pay_success", false)
@@ -463,7 +462,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                     if (context != null && !isDetached) {
                         // Event 2001 is posted only if the fragment is still attached when the
                         // dialog's action runs.
-                        MessageBus.getDefault().post(EventMessage(2001, false))
+                        EventBus.getDefault().post(EventMessage(2001, false))
                     }
                 }).show()
         }

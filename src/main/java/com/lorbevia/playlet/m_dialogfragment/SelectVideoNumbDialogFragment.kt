@@ -1,11 +1,11 @@
 package com.lorbevia.playlet.m_dialogfragment
 
-import Cg.ResultCallback
+import app.callback.ResultCallback
 import Hf.PlayerRequests
-import Oe.UserSession
+import app.user.UserSession
 import Qe.VideoPagerAdapter
-import Ye.EventMessage
-import Zi.EventBus
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -120,7 +120,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         val pbLoading: ProgressBar = view.findViewById(R.id.pb_loading)
         pbLoading.visibility = View.VISIBLE
         Glide.with(requireContext()).load(thumb).into(view.findViewById<ImageView>(R.id.iv_thumb))
-        userInfo = UserSession.AppPrefs.getUserInfo()
+        userInfo = UserSession.getUserInfo()
         // The host activity must be MVideoPlayerActivity, or this cast throws.
         val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
         // This first asks for up to 50 chapters; if the reported total is larger, a second request
@@ -214,7 +214,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         tvAddToFavorites.setOnClickListener {
             // The progress dialog is shown through posted LiveData, and it is hidden again in the
             // success callback.
-            if (UserSession.AppPrefs.isLoggedIn()== true) {
+            if (UserSession.isLoggedIn()== true) {
                 MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(true)
                 val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
                 mVideoPlayerActivity.getRequests<PlayerRequests>().addVideoToShelf(videoId, callback = object : ResultCallback<MVideoPlayerActivity,SimpleReturn>{

@@ -60,8 +60,8 @@ import dialogs.AdCouponDialog
 import dialogs.BannerListDialog
 import dialogs.PaySuccessDialog
 import dialogs.SubscribeTipDialog
-import event.EventMessage
-import eventbus.EventHub
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,10 +72,10 @@ import listener.FreeAdsH5TaskListener
 import listener.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
-import network.ApiError
+import app.network.ApiError
 import app.book.PlaybackState
 import app.report.ReportWorker
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import tips.ToastUtilsMessages
 import app.user.AppConfigHolder
 import app.user.UserSession
@@ -224,7 +224,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
         // The global key only supplies the default. A per-video record in the database, when
         // present, decides the checkbox instead.
-        if (KeyValueStore.mmkv().containsKey(UserSession.key() + "open_all_auto_pay")) {
+        if (KeyValueStore.mmkv().containsKey(UserSession.getUserId() + "open_all_auto_pay")) {
             this.autoPayMode = 1
         } else {
             this.autoPayMode = 2
@@ -263,7 +263,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 }
             }
         }
-        userInfo = UserSession.info()
+        userInfo = UserSession.getUserInfo()
         //判断VIP状态
         if (chapter!!.get_is_vip() == 3) {
             // 开通了vip 不显示 套餐
@@ -400,7 +400,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (chapter == null) {
             return
         }
-        userInfo = UserSession.info()
+        userInfo = UserSession.getUserInfo()
         binding.tvCoinMore.text = chapter!!.coins.toString()
         binding.tvBalance.text = userInfo.coins.toString()
         binding.tvCoupon.text = getString(R.string.user_info_coupon) + userInfo.coupon
@@ -529,7 +529,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
     }
 
     private fun onCoinBuyClick(view: View) {
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             // A balance equal to the cost is enough. Only a cost strictly above the balance is
             // refused.
             if (chapter!!.coins > userInfo.coins.toInt()) {
@@ -546,7 +546,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         } else {
             // A logged-out user gets the same three steps here and in payWithGoogle,
             // onWatchAdsAction and onGoodsClick: post the event, show the toast, leave for login.
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
         }
@@ -607,7 +607,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         // new_user_is_watched_ads flag, which the zero-time branch does not check.
         if (entity.time > 0) {
             if (KeyValueStore.mmkv()
-                    .decodeBool(UserSession.key() + "new_user_is_watched_ads", false)
+                    .decodeBool(UserSession.getUserId() + "new_user_is_watched_ads", false)
                 && chapter!!.is_ads
                 && StringUtils.orDefault(userInfo.coins, "0").toInt() < chapter!!.coins
             ) {
@@ -705,7 +705,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
     private fun onEvaluateClick(view: View) {
         // The first close requests the evaluation and sets the flag only once that succeeds. Later
         // closes go straight to showEvaluateOrPay.
-        if (KeyValueStore.mmkv().decodeBool(UserSession.key() + "is_showed_evaluate", false)) {
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "is_showed_evaluate", false)) {
             showEvaluateOrPay()
         } else {
             val folder = requireActivity() as MVideoPlayerActivity
@@ -719,7 +719,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (context == null || isDetached) {
             return
         }
-        KeyValueStore.mmkv().encode(UserSession.key() + "is_showed_evaluate", true)
+        KeyValueStore.mmkv().encode(UserSession.getUserId() + "is_showed_evaluate", true)
         showEvaluateOrPay()
     }
 
@@ -743,7 +743,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         if (b.status == "success") {
-            EventHub.getDefault().post(EventMessage(2001, false))
+            EventBus.getDefault().post(EventMessage(2001, false))
         }
     }
 
@@ -826,15 +826,15 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
     private fun showPayResultDialog(info: UserInfo) {
         if (KeyValueStore.mmkv()
-                .decodeBool(UserSession.key() + "google_pay_success", false)
+                .decodeBool(UserSession.getUserId() + "google_pay_success", false)
             || KeyValueStore.mmkv()
-                .decodeBool(UserSession.key() + "paypal_pay_success", false)
+                .decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         ) {
             //google 支付 成功
             KeyValueStore.mmkv()
-                .encode(UserSession.key() + "google_pay_success", false)
+                .encode(UserSession.getUserId() + "google_pay_success", false)
             KeyValueStore.mmkv()
-                .encode(UserSession.key() + "paypal_pay_success", false)
+                .encode(UserSession.getUserId() + "paypal_pay_success", false)
             PaySuccessDialog(requireContext()) {
                 onPaySuccessConfirmed()
             }.show()
@@ -847,7 +847,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         dialog_vip?.dismissAllowingStateLoss()
-        EventHub.getDefault().post(EventMessage(2001, false))
+        EventBus.getDefault().post(EventMessage(2001, false))
     }
 
     /**
@@ -857,7 +857,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
      * hint.
      */
     private fun handleReturnFromAd() {
-        val other_ads = AppConfigHolder.config().other_ads
+        val other_ads = AppConfigHolder.getConfig().other_ads
         val text = PlaybackState.instance.text
         val duration = PlaybackState.instance.duration
         val count = PlaybackState.instance.count
@@ -1082,10 +1082,10 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             )
             // The order number and goods id are stored per session before billing starts.
             KeyValueStore.mmkv()?.encode(
-                UserSession.key() + "google_order_num", order.order_no
+                UserSession.getUserId() + "google_order_num", order.order_no
             )
             KeyValueStore.mmkv()?.encode(
-                UserSession.key() + "google_product_id", StringUtils.toInt(
+                UserSession.getUserId() + "google_product_id", StringUtils.toInt(
                     goodsEntity.id
                 )
             )
@@ -1120,16 +1120,16 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         pay_type: String
     ) {
         // 检查用户登录状态
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             // 用户未登录
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
         } else {
             // The price is stored under the session key plus the order number, so every order
             // keeps its own entry.
             KeyValueStore.mmkv()?.putString(
-                UserSession.key() + body.order_no, goodsEntity.price
+                UserSession.getUserId() + body.order_no, goodsEntity.price
             )
             if (pay_type == "googlePay") {
                 val details = commodity.data
@@ -1285,9 +1285,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (context == null || isDetached) {
             return
         }
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             // 用户未登录
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
         } else {
@@ -1301,7 +1301,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 loadRewardedAd { success -> onAdWatchResult(activity, success) }
             } else {
                 //Other广告
-                val other_ads = AppConfigHolder.config().other_ads
+                val other_ads = AppConfigHolder.getConfig().other_ads
                 if (other_ads != null) {
                     if (chapter!!.times > 0) {
                         ToastUtils.showLong(
@@ -1388,9 +1388,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             ToastUtils.show(R.string.tips_must_agree_protocol)
             return
         }
-        if (!(UserSession.isLogin())) {
+        if (!(UserSession.isLoggedIn())) {
             // 用户未登录
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
             return

@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import com.lorbevia.playlet.databinding.DialogFragmentWatchAdsBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_listener.WatchAdsPageListener
-import common.Global
-import storage.KeyValueStore
+import app.user.UserSession
+import app.storage.KeyValueStore
 import util.StringUtils
 import util.ThemeUtils
 import kotlinx.coroutines.delay
@@ -55,7 +55,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
 
     private fun onConfirmClicked(view: View) {
         // The flag is written before the listener is notified, so the listener can read it.
-        KeyValueStore.getInstance().putBoolean("${Global.prefix}new_user_is_watched_ads", true)
+        KeyValueStore.mmkv().putBoolean("${UserSession.getUserId()}new_user_is_watched_ads", true)
         listener?.onAdsWatched()
         dismissAllowingStateLoss()
     }

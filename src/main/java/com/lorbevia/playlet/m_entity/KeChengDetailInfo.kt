@@ -32,9 +32,9 @@ data class KeChengDetailInfo(
     fun isCanWatch(): Boolean {
         if(coins == 0 || _is_buy==1 )
             return true
-        else if(is_vip==1 && UserSession.appPrefs.user().isVip())
+        else if(is_vip==1 && UserSession.getUserInfo().isVip())
             return true
-        else if((is_vip==1||is_vip==2) && UserSession.appPrefs.user().isSVip())
+        else if((is_vip==1||is_vip==2) && UserSession.getUserInfo().isSVip())
             return true
         else return false
     }

@@ -35,7 +35,7 @@ import com.lorbevia.playlet.m_entity.VideoDetailInfo
 import com.lorbevia.playlet.m_ui.MCompleteWatchActivity
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.MWeekDiscountActivity
-import event.EventMessage
+import app.event.EventMessage
 import ext.ToastUtils
 import ext.hide
 import ext.orDefault
@@ -48,12 +48,12 @@ import listener.AdsUseUpListener
 import listener.ClockListener
 import listener.PendingIntentHolder
 import listener.VideoPayListener
-import network.ApiError
+import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.PlayerRequests
-import storage.PrefsStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 
 class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseUpListener, ClockListener {
@@ -222,7 +222,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         if (chapterList.isEmpty()) return
 
         // Defaults to 0 when no sysId is stored.
-        val sysId = PrefsStore.getInstance().getInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
         val encodedParam = "=website&utm_campaign=website&utm_content={\"app\":123456,\"t\":1699021359,\"source\":{\"videoId\":\"${videoId}\",\"chapterId\":\"${chapterList[0].id}\",\"sysId\":\"${sysId}\",\"bookId\":\"0\",\"url\":\"share\"}}"
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
@@ -416,7 +416,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
             // 用户个人信息存储
             val userInfo = UserSession.getUserInfo()
             // 是否开启付费免密
-            val autoPayConfig = PrefsStore.getInstance().getBoolean(UserSession.getUserId() + "open_all_auto_pay")
+            val autoPayConfig = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             // 当前剧目是否开启自动充值
             val autoPayLocalData = MyApplication.dataViewModel.autoPayVideoChapterRepository.findId(chapter.video_id)
             // 开启付费免密 && 开启当前剧目集数自动充值 && 金币足够 && 非VIP资源

@@ -93,11 +93,11 @@ class ConfirmShangchengOrderActivity :
                 return@setOnClickListener
             }
             //  积分或金币不足时，弹窗配套积分/金币商店
-            if (UserSession.userInfo().coins.toInt() < coins.toInt()) {
+            if (UserSession.getUserInfo().coins.toInt() < coins.toInt()) {
                 val title = getString(R.string.sjsz)
                 val go = getString(R.string.jjdf)
                 RechargeDialog.show(this, title, go)
-            } else if (UserSession.userInfo().points.toInt() < jifen.toInt()) {
+            } else if (UserSession.getUserInfo().points.toInt() < jifen.toInt()) {
                 val title = getString(R.string.tjsz)
                 val go = getString(R.string.jjdf)
                 RechargeDialog.show(this, title, go)
@@ -202,11 +202,11 @@ class ConfirmShangchengOrderActivity :
             // is shown.
             if (it == "金幣數量不足!" || it == "積分不足!") {
                 //判断哪一个不足
-                if (UserSession.userInfo().coins.toInt() < coins.toInt()) {
+                if (UserSession.getUserInfo().coins.toInt() < coins.toInt()) {
                     val title = getString(R.string.sjsz)
                     val go = getString(R.string.jjdf)
                     RechargeDialog.show(this, title, go)
-                } else if (UserSession.userInfo().points.toInt() < jifen.toInt()) {
+                } else if (UserSession.getUserInfo().points.toInt() < jifen.toInt()) {
                     val title = getString(R.string.tjsz)
                     val go = getString(R.string.jjdf)
                     RechargeDialog.show(this, title, go)

@@ -14,7 +14,7 @@ class DeleteConfirmListener(val activity: DownloadBookActivity) : DialogCallback
     override fun onConfirm() {
         // 用户确认删除
         activity.deleteSelectedCaches()
-        val userid = UserSession.AppPrefs.getUserId()
+        val userid = UserSession.getUserId()
         val list = MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
             .getBookCache(userid)
         // An empty result swaps the list for noContentLayout.

@@ -53,7 +53,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
         binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.adapter = adapter
         lifecycleScope.launch {
-            val userid = UserSession.AppPrefs.getUserId()
+            val userid = UserSession.getUserId()
             val list = MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
                 .getBookCache(userid)
             if (list.isNullOrEmpty()) {
@@ -142,7 +142,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
      */
     fun deleteSelectedCaches() {
         // 删除所有选中书籍的缓存
-        val userId = UserSession.AppPrefs.getUserId()
+        val userId = UserSession.getUserId()
         for (key in selectedIds.values) {
             MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
                 .delCacheForBookId(userId, key)

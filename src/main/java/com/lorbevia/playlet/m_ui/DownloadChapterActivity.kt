@@ -48,7 +48,7 @@ class DownloadChapterActivity : NovelBaseActivity<OrderRequests<DownloadChapterA
         }
 
         lifecycleScope.launch {
-            val userid = UserSession.AppPrefs.getUserId()
+            val userid = UserSession.getUserId()
             val list = MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
                 .getChapterList(userid, novelId)
             adapter.setData(list)

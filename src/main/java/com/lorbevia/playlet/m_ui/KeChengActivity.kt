@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_ui
 
-import event.EventMessage
-import eventbus.EventBus
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
@@ -186,7 +186,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
 
     override fun initListeners() {
         binding.l.setOnClickListener {
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 RechargeVipActivity.start(this@KeChengActivity, courseId, from = 2)
             } else {
                 // Posted before unwinding to MainActivity, so the event is queued while this page
@@ -203,7 +203,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
         }
 
         binding.i.setOnClickListener {
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 // No known price yet, so the tap is ignored.
                 if (requiredCoins == null) return@setOnClickListener
                 // Compares the user's coin balance with the price. A shorter balance opens the

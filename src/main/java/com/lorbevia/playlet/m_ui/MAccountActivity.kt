@@ -7,7 +7,7 @@ import com.lorbevia.playlet.m_util.dialog.CountdownConfirmDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
 import listener.ConfirmListener
 import app.request.AccountApi2
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.AppConfigHolder
 import app.user.UserSession
 import util.ToastUtils
@@ -40,7 +40,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
         }
         if (loginGoogle != null) {
             val googleEmail =
-                KeyValueStore.getInstance().getString("google_email")
+                KeyValueStore.mmkv().decodeString("google_email")
             // A linked account with no stored email still shows as connected rather than blank.
             if (googleEmail.isNullOrEmpty()) {
                 binding.googleAccount.text = getString(R.string.connected)
@@ -55,7 +55,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
         }
         if (loginFacebook != null) {
             val microEmail =
-                KeyValueStore.getInstance().getString("facebook_email")
+                KeyValueStore.mmkv().decodeString("facebook_email")
             if (microEmail.isNullOrEmpty()) {
                 binding.facebookAccount.text = getString(R.string.connected)
             } else {

@@ -15,7 +15,7 @@ import d2.P_2
 import d2.f0_2
 import d2.h0_2
 import m.O_2
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import util.StringUtils
 import util.ThemeUtils
 import util.gone
@@ -139,7 +139,7 @@ class MCompleteWatchActivity :
      */
     private fun shareVideo(v: View) {
         // Falls back to 0 when no sysId has been stored.
-        val sysId = KeyValueStore.getDefault().getInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
         // This starts with "=" because it is appended right after "utm_source". It is URL-encoded
         // as a whole, so its own & and = stay inside the referrer value. Decoded, it reads
         // utm_source=website&utm_campaign=website&utm_content=<json>.

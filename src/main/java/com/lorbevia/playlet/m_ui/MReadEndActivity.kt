@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Point
 import android.os.Bundle
 import android.util.Log
@@ -116,7 +117,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         insetsGoBookcity.text = getString(R.string.value_57)
         insetsGoBookcity.setOnClickListener {
             MyApplication.serviceLocator.firebaseAnalytics.logEvent("小说尾页-去书城点击量")
-            Zi.c_2.f().q(EventMessage(2003, 1))
+            EventBus.getDefault().post(EventMessage(2003, 1))
             AppManager.getInstance().goTo(MainActivity::class.java)
         }
         binding.commentRecycler.layoutManager = GridLayoutManager(this, 1)

@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.request.AccountApi2
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 import app.book.FileUtils
 import app.book.TimeFormatter
@@ -43,7 +43,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
      * Read once from the saved profile. updateField changes this same instance and saves it back,
      * so later reads see the edits.
      */
-    val userInfo:UserInfo by lazy { UserSession.AppPrefs.getUserInfo() }
+    val userInfo:UserInfo by lazy { UserSession.getUserInfo() }
     val genderPicker:MenuSelectDialog<String> by lazy {
         val list: MutableList<String> = ArrayList()
         list.add(getString(R.string.female))
@@ -56,7 +56,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
             setItems(list)
             setCancelVisible(false)
             setOnItemSelectedListener { text ->
-                KeyValueStore.getInstance().put(UserSession.AppPrefs.keyPrefix() + "sel_genter", "0")
+                KeyValueStore.mmkv().encode(UserSession.getUserId() + "sel_genter", "0")
                 // The tapped text is compared with the same string resources used to build the
                 // list. The server codes are female "2", male "1" and confidential "3".
                 when (text) {
@@ -81,7 +81,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
 
         // Only a stored value other than "0" overrides the sex from the saved profile. The gender
         // picker always writes "0" back.
-        val native_genter = KeyValueStore.getInstance().getString(UserSession.AppPrefs.keyPrefix() + "sel_genter", "0")
+        val native_genter = KeyValueStore.mmkv().getString(UserSession.getUserId() + "sel_genter", "0")
         if(native_genter != null && native_genter!="0")
             userInfo.sex = native_genter
         Glide.with(this).load(userInfo.avatar)
@@ -190,7 +190,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
                 }
                 // The whole profile is saved after any field update, so all earlier in-memory
                 // edits are persisted too.
-                UserSession.AppPrefs.saveUserInfo(userInfo)
+                UserSession.saveUserInfo(userInfo)
             }
     }
 

@@ -50,7 +50,7 @@ import app.book.PrefKeys
 import app.user.AppConfigHolder
 import app.user.UserSession
 import app.dialog.ActionDialog
-import event.EventMessage
+import app.event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -70,7 +70,7 @@ import listener.PlayerStateListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import storage.SpUtils
+import app.storage.KeyValueStore
 import app.tip.Logger
 import app.tip.TimeFormatter
 import app.request.PlayerRequests
@@ -172,7 +172,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        watchVideoCount = SpUtils.getInstance().getInt("${videoId}ads_device_watch_video_count", 0)
+        watchVideoCount = KeyValueStore.mmkv().getInt("${videoId}ads_device_watch_video_count", 0)
 
         // A saved count above zero means ads were counted in an earlier session, so spacing uses
         // loop only and no longer uses first.
@@ -275,7 +275,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             dialog.dismiss()
             finish()
         } else if (type == "1") {
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 requests.addToLibrary(videoId, 0) { _, sr ->
                     onCollectSuccess(sr)
                 }
@@ -378,7 +378,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * 1, so episode 4 opens page 3.
      */
     private fun onChapterListLoaded(info: BaseListInfo<VideoChapter>) {
-        savedChapterNum = SpUtils.getInstance().getInt("${UserSession.getUserId()}${videoId}chapterNum", 0)
+        savedChapterNum = KeyValueStore.mmkv().getInt("${UserSession.getUserId()}${videoId}chapterNum", 0)
         // When there are more than 10 chapters, the first page of 10 is discarded. All chapters
         // are then fetched again in one request, using the total as the page size.
         if (info.total > 10) {
@@ -406,7 +406,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun loadRewardedStatus() {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             return
         }
 
@@ -492,7 +492,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                             // freeChapter 2, an ad is due every 10 counts instead of every 5.
                             loop *= freeChapter!!
                         }
-                        val watchedAdCount = SpUtils.getInstance().getInt("ads_device_watch_ad_free_count", 0)
+                        val watchedAdCount = KeyValueStore.mmkv().getInt("ads_device_watch_ad_free_count", 0)
                         // -1 means no cap. The cap trips only when the saved count is strictly
                         // greater than max, so with max 5 it blocks from a count of 6 onward.
                         if (max != -1 && watchedAdCount > max) {
@@ -512,7 +512,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                             if (rewardedAd == null) {
                                 loadRewardedAd()
                             }
-                            val isAd = SpUtils.getInstance().getBoolean("${videoId}ads_device_video_is_ad", false)
+                            val isAd = KeyValueStore.mmkv().getBoolean("${videoId}ads_device_video_is_ad", false)
                             // A pending ad flag means a rewarded ad was started and no reward has
                             // been recorded since, so an ad is forced again and spacing switches
                             // to loop mode.
@@ -544,7 +544,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                                 // dialog, and finishing that task through onWatchAds("rank")
                                 // resets the type to 0.
                                 if (AppConfigHolder.getConfig().other_ads_sign == 1) {
-                                    if (SpUtils.getInstance().getInt("ads_device_watch_ad_type", 0) == 1) {
+                                    if (KeyValueStore.mmkv().getInt("ads_device_watch_ad_type", 0) == 1) {
                                         adAllowed = false
                                         val chapter = chapters[position]
                                         freeAdsDialog = FreeAdsH5TaskDialogFragment.newInstance(
@@ -557,7 +557,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                                         }
                                     } else {
                                         showRewardedAdForChapter(position)
-                                        SpUtils.getInstance().putInt("ads_device_watch_ad_type", 1)
+                                        KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 1)
                                     }
                                 } else {
                                     showRewardedAdForChapter(position)
@@ -569,7 +569,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                     }
                 }
                 savedChapterNum = episode
-                SpUtils.getInstance().putInt("${info.id}${videoId}chapterNum", episode)
+                KeyValueStore.mmkv().putInt("${info.id}${videoId}chapterNum", episode)
                 // This key must keep the same format as the read in initView, including the space
                 // before "chapterId".
                 MMKV.defaultMMKV().encode(
@@ -577,7 +577,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                     chapters[position].id
                 )
                 if (info.isLogin) {
-                    val sysId = SpUtils.getInstance().getInt("sysId", 0)
+                    val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                     requests.reportWatchChapter(sysId.toString(), chapters[position].id)
                 }
                 // Swiping is blocked for one second after every page change, so the ad and report
@@ -732,7 +732,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         showLoading()
         // This flag is set before the ad is shown and cleared only when the reward is earned. If
         // the ad is skipped or the process dies, the next page selection forces an ad.
-        SpUtils.getInstance().putBoolean("${videoId}ads_device_video_is_ad", true)
+        KeyValueStore.mmkv().putBoolean("${videoId}ads_device_video_is_ad", true)
         showRewardedAd { earned ->
             onRewardedForChapter(index, earned)
         }
@@ -751,7 +751,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             freeChapter = null
             watchVideoCount = 0
             loopMode = true
-            SpUtils.getInstance().putBoolean("${videoId}ads_device_video_is_ad", false)
+            KeyValueStore.mmkv().putBoolean("${videoId}ads_device_video_is_ad", false)
             saveAdFreeData()
         } else {
             adAllowed = false
@@ -891,7 +891,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             adAllowed = true
             saveAdFreeData()
             EventBus.getDefault().post(EventMessage<Any>(2005, index))
-            SpUtils.getInstance().putInt("ads_device_watch_ad_type", 0)
+            KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 0)
         } else if (adsFreeType == "out"){
             adAllowed = true
             saveAdFreeData()
@@ -957,9 +957,9 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     private fun recordAdFreeDate(date: String) {
-        SpUtils.getInstance().putString("ads_device_last_watch_ad_free_date", date)
-        val currentCount = SpUtils.getInstance().getInt("ads_device_watch_ad_free_count", 0)
-        SpUtils.getInstance().putInt("ads_device_watch_ad_free_count", currentCount + 1)
+        KeyValueStore.mmkv().putString("ads_device_last_watch_ad_free_date", date)
+        val currentCount = KeyValueStore.mmkv().getInt("ads_device_watch_ad_free_count", 0)
+        KeyValueStore.mmkv().putInt("ads_device_watch_ad_free_count", currentCount + 1)
     }
 
     private fun incrementWatchCount() {
@@ -977,11 +977,11 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             watchVideoCount = count
         }
 
-        SpUtils.getInstance().putInt("${videoId}ads_device_watch_video_count", count)
+        KeyValueStore.mmkv().putInt("${videoId}ads_device_watch_video_count", count)
 
         EventBus.getDefault().post(EventMessage<Any>(2011))
 
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             endTime = System.currentTimeMillis()
             // Whole minutes, found by integer division. For example, 119 s gives 1 minute.
             // Sessions under 60 s are not reported. The start and end times are sent in seconds.

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import app.adapter.GoodsAdapter2
 import android.content.Context
 import android.content.Intent
@@ -25,11 +25,11 @@ import com.lorbevia.playlet.m_entity.WeekDiscountInfoEntity
 import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 import util.DensityUtil
 import util.StringUtils
@@ -108,7 +108,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // A logged-out user is sent back to MainActivity with a login prompt, and no order is
         // created.
         if (!UserSession.isLoggedIn()) {
-            c_2.f().q(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(
                 R.string.bd_liveapp_login_please_login_play)
 
@@ -171,8 +171,8 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
         // The order number and numeric product id are saved per user before checkout. The product
         // id is stored as 0 when it is not numeric.
-        getMmkv()?.encode(UserSession.keyPrefix() + "google_order_num", orderdata.order_no)
-        getMmkv()?.encode(UserSession.keyPrefix() + "google_product_id", StringUtils.toIntOrZero(goodsItemVo.id))
+        getMmkv()?.encode(UserSession.getUserId() + "google_order_num", orderdata.order_no)
+        getMmkv()?.encode(UserSession.getUserId() + "google_product_id", StringUtils.toIntOrZero(goodsItemVo.id))
         // Only commodities whose billing details have already come back can match, because the
         // lookup compares against data's product id. If the async query has not finished yet, this
         // lookup finds nothing and the else branch reports the order as a payment issue.
@@ -240,7 +240,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             // When the feature check fails, this takes the same login-prompt path and closes the
             // screen instead of paying.
             !isFeatureEnabled() -> {
-                c_2.f().q(EventMessage(2003, 4))
+                EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(
                     R.string.bd_liveapp_login_please_login_play)
 
@@ -249,7 +249,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             else -> {
                 // The price is stored under the order number before the flow starts, so it can be
                 // looked up once the purchase result arrives.
-                getMmkv()?.putString(UserSession.keyPrefix() + orderData.order_no, goodsItemVo.price)
+                getMmkv()?.putString(UserSession.getUserId() + orderData.order_no, goodsItemVo.price)
 
                 when (paymentMethod) {
                     "googlePay" -> {
@@ -435,11 +435,11 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
         // A success from either Google Pay or PayPal shows the dialog. Both flags are cleared
         // before it appears, so each success is shown once.
-        val needShowPaySuccess = KeyValueStore.mmkv().decodeBool(UserSession.keyPrefix() + "google_pay_success", false) ||
-                KeyValueStore.mmkv().decodeBool(UserSession.keyPrefix() + "paypal_pay_success", false)
+        val needShowPaySuccess = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false) ||
+                KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         if (needShowPaySuccess) {
-            KeyValueStore.mmkv().encode(UserSession.keyPrefix() + "google_pay_success", false)
-            KeyValueStore.mmkv().encode(UserSession.keyPrefix() + "paypal_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
             SimpleActionDialog(this) {
             }.show()
         }

@@ -4,7 +4,7 @@ import app.adapter.ShopOrderAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R

@@ -64,7 +64,7 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
     }
 
     protected val isFeatureEnabled: Boolean
-        get() = UserSession.AppPrefs.isFeatureEnabled()
+        get() = UserSession.isLoggedIn()
 
     private fun setImageViewResource(viewId: Int, resourceId: Int) {
         findViewById<ImageView?>(viewId)?.setImageResource(resourceId)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import baseadapter.BaseRecyclerAdapter
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -39,13 +39,13 @@ import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import constant.ConstPayType
 import decoration.SpaceItemDecoration
 import dialog.ThemeDialog
-import event.EventMessage
+import app.event.EventMessage
 import listener.ItemClickListener
 import app.activitymanager.AppManager
 import app.request.PurchaseReportViewModel
 import mvp.RechargePresenter
 import app.user.UserSession
-import storage.SpUtils
+import app.storage.KeyValueStore
 import tracking.Analytics
 import trackingevent.Builder
 import trackingevent.CurrencyId
@@ -118,18 +118,18 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                     if (it.status == "success") {
                         // This flag is read and cleared in onUserInfoChanged to show the success
                         // dialog once.
-                        SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "paypal_pay_success", true)
+                        KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", true)
                         //设置订单已结束
                         MyApplication()
                                 .getDataViewModel().getPaypalOrderRepository().orderEnd(pendingOrderNo)
 
                         MyApplication.serviceLocator.pay().onPurchaseCompleted()
-                        SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "google_pay_coins", it.coins)
+                        KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", it.coins)
 
                         // Reads the price that createOrder stored under the user prefix plus this
                         // order number. If nothing was stored it falls back to "0", so every
                         // revenue event below reports zero.
-                        val str = SpUtils.getMmkv()?.getString(UserSession.userKeyPrefix() + pendingOrderNo, "0")
+                        val str = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + pendingOrderNo, "0")
                         AppEventsLogger.newLogger(application).logPurchase(BigDecimal(str), Currency.getInstance("USD"))
                         orderViewModel.reportPurchase(str.toString(), pendingOrderNo)
                         MyApplication.serviceLocator.firebaseAnalytics().logPurchase(str)
@@ -215,18 +215,18 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         showCoins(userInfo)
 
         //支付成功后弹出弹窗
-        if (SpUtils.getMmkv().decodeBool(UserSession.userKeyPrefix() + "google_pay_success", false) ||
-                SpUtils.getMmkv().decodeBool(UserSession.userKeyPrefix() + "paypal_pay_success", false)) {
-            SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "google_pay_success", false)
-            SpUtils.getMmkv().encode(UserSession.userKeyPrefix() + "paypal_pay_success", false)
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false) ||
+                KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)) {
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
             ThemeDialog(this) {
                 // The event posted depends on which pay type is checked when the dialog's callback
                 // runs, not when the payment was made.
                 val selectType = payTypeAdapter.getData().find { it.isCheck }
                 if (selectType != null && selectType.getPayType() == 0) {
-                    MessageBus.getDefault().post(EventMessage(2002, true))
+                    EventBus.getDefault().post(EventMessage(2002, true))
                 } else if (selectType != null && 1 == selectType.getPayType()) {
-                    MessageBus.getDefault().post(EventMessage(2001, true))
+                    EventBus.getDefault().post(EventMessage(2001, true))
                 }
             }.show()
         }
@@ -363,7 +363,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         // to decide which list to show. Loading goods first would leave both lists in their
         // initial visibility.
         loadPaymentChannels {
-            showCoins(UserSession.currentUser())
+            showCoins(UserSession.getUserInfo())
         }
     }
 
@@ -519,7 +519,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
     fun submitPayment() {
         // Not logged in means no order is created; the app goes back to MainActivity instead.
         if (!isLoggedIn()) {
-            MessageBus.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.showResource(R.string.about)
             AppManager.getInstance().backTo(MainActivity::class.java)
             return
@@ -554,7 +554,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
     fun createOrder(commodityInfo: CommodityInfo, @ConstPayType.PayType payType: Int) {
         if (payType == 0) {
             //0为google
-            val sysId: Int = SpUtils.getMmkv().decodeInt("sysId", 0)
+            val sysId: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
             presenter.requestOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 1, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
                 if (isDestroyed) {
                     return@requestOrder
@@ -565,8 +565,8 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                     return@requestOrder
                 }
                 presenter.reportOrder(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
-                mmkv?.encode(UserSession.userKeyPrefix() + "google_order_num", orderInfo.getOrder_no())
-                mmkv?.encode(UserSession.userKeyPrefix() + "google_product_id", commodityInfo.getGoogsInfo().getId())
+                mmkv?.encode(UserSession.getUserId() + "google_order_num", orderInfo.getOrder_no())
+                mmkv?.encode(UserSession.getUserId() + "google_product_id", commodityInfo.getGoogsInfo().getId())
                 // Product details arrive asynchronously from queryProductDetails. Until they come
                 // back, or if no Play product matched, the purchase is not launched and a failure
                 // is reported for the new order.
@@ -578,7 +578,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                 }
             }
         } else if (1 == payType) {
-            val sysId: Int = SpUtils.getMmkv().decodeInt("sysId", 0)
+            val sysId: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
             presenter.requestOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 3, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
                 if (isDestroyed) {
                     return@requestOrder
@@ -592,7 +592,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                 // The order number and price are saved before launching the PayPal page, so the
                 // result callback can read both later.
                 pendingOrderNo = orderInfo.getOrder_no()
-                mmkv?.putString(UserSession.userKeyPrefix() + pendingOrderNo, commodityInfo.getGoogsInfo().getPrice())
+                mmkv?.putString(UserSession.getUserId() + pendingOrderNo, commodityInfo.getGoogsInfo().getPrice())
                 //标记订单进行中
                 MyApplication().getDataViewModel().getPaypalOrderRepository()
                         .paypalPayOrder(pendingOrderNo, "payed_not_completed", "")
@@ -608,14 +608,14 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         // Checked again because this runs after an asynchronous order request; here the activity
         // finishes instead of going back to MainActivity.
         if (!isLoggedIn()) {
-            MessageBus.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.showResource(R.string.about)
             finish()
             return
         }
         // Same keying as the PayPal path: the price is stored under the user prefix plus the order
         // number.
-        mmkv?.putString(UserSession.userKeyPrefix() + orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getPrice())
+        mmkv?.putString(UserSession.getUserId() + orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getPrice())
         if (flag == "googlePay") {
             commodityInfo.getData()?.let {
                 try {

@@ -15,9 +15,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiError
-import callback.ResultCallback
-import callback.ResultCallback2
+import app.network.ApiError
+import app.callback.ResultCallback
+import app.callback.ResultCallback2
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -44,8 +44,8 @@ import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import decoration.SpaceItemDecoration
 import dialog.PaySuccessDialog
 import dialog.SubscribeTipDialog
-import dispatch.EventDispatcher
-import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import app.event.EventMessage
 import itemclick.ItemClickListener
 import listadapter.ListItemAdapter
 import app.activitymanager.AppManager
@@ -54,7 +54,7 @@ import recharge.PurchaseViewModel
 import recharge.RechargePresenter
 import revenue.Revenue
 import revenue.RevenueEvent
-import storage.MmkvManager
+import app.storage.KeyValueStore
 import util.DensityUtil
 import util.ThemeUtils
 import util.ToastUtils
@@ -225,7 +225,7 @@ class RechargeDiscountPackageActivity :
     }
 
     private fun onPayTypeReady(activity: RechargeDiscountPackageActivity) {
-        activity.updateUserInfo(UserSession.currentUser())
+        activity.updateUserInfo(UserSession.getUserInfo())
     }
 
     override fun onPrepare(bundle: Bundle?) {}
@@ -254,7 +254,7 @@ class RechargeDiscountPackageActivity :
         // or no goods item is selected, pay() returns without any message.
         if (binding.c.tag == 0) { ToastUtils.show(R.string.read_check) }
         else if (!isLoggedIn) {
-            EventDispatcher.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.login_outdata)
             AppManager.getInstance().backTo(MainActivity::class.java)
         } else {
@@ -268,7 +268,7 @@ class RechargeDiscountPackageActivity :
             }
             // The subscription tip appears before every subscription purchase unless the stored
             // flag says to hide it.
-            val hintFirst = MmkvManager.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
+            val hintFirst = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
             if (info.googsInfo.is_sub == 1 && !hintFirst) {
                 SubscribeTipDialog(this, info.googsInfo) { payDelayed(this, info, entity) }.show()
             } else {
@@ -296,13 +296,13 @@ class RechargeDiscountPackageActivity :
 
     private fun launchGooglePay(info: OrderInfo, info1: CommodityInfo, s: String) {
         if (!isLoggedIn) {
-            EventDispatcher.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.login_outdata)
             finish()
         } else {
             // Stores the price under the user-scoped order number, keyed the same way as the
             // PayPal path.
-            mmkv?.putString(UserSession.keyPrefix() + info.order_no, info1.googsInfo.price)
+            mmkv?.putString(UserSession.getUserId() + info.order_no, info1.googsInfo.price)
             if (s == "googlePay") {
                 val skuDetails = info1.data ?: return
                 try {
@@ -396,11 +396,11 @@ class RechargeDiscountPackageActivity :
             MyApplication().dataViewModel.paypalOrderRepository.orderEnd(activity.orderNum)
             val m = MyApplication
             m.getPayManager().refreshUser()
-            MmkvManager.mmkv().encode(UserSession.keyPrefix() + "google_pay_coins", sr.coins)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", sr.coins)
             // The amount is the price saved when the order was created, falling back to "0" if
             // nothing was stored. It is reported as USD to Facebook, AppsFlyer, the revenue
             // reporter and RevenueTracker.
-            val coins = MmkvManager.mmkv()?.getString(UserSession.keyPrefix() + activity.orderNum, "0")
+            val coins = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + activity.orderNum, "0")
             AppEventsLogger.newLogger(activity.application).logPurchase(BigDecimal(coins), Currency.getInstance("USD"))
             activity.viewModel.reportPurchase(coins.toString(), activity.orderNum)
             m.getRevenueReporter().logRevenue(coins)
@@ -430,9 +430,9 @@ class RechargeDiscountPackageActivity :
         updateUserInfo(info)
         // Both success flags are cleared before the dialog opens, so one payment shows the dialog
         // only once.
-        if (MmkvManager.mmkv().decodeBool(UserSession.keyPrefix() + "google_pay_success", false) || MmkvManager.mmkv().decodeBool(UserSession.keyPrefix() + "paypal_pay_success", false)) {
-            MmkvManager.mmkv().encode(UserSession.keyPrefix() + "google_pay_success", false)
-            MmkvManager.mmkv().encode(UserSession.keyPrefix() + "paypal_pay_success", false)
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false) || KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)) {
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
             PaySuccessDialog(this) { showPaySuccessDialog(this) }.show()
         }
     }
@@ -442,16 +442,16 @@ class RechargeDiscountPackageActivity :
         // Event 2002 follows a Google Pay purchase and 2001 a PayPal one. No event is posted when
         // no pay type is checked.
         if (entity != null && entity.payType == 0) {
-            EventDispatcher.getDefault().post(EventMessage(2002, java.lang.Boolean.TRUE))
+            EventBus.getDefault().post(EventMessage(2002, java.lang.Boolean.TRUE))
         } else if (entity != null && 1 == entity.payType) {
-            EventDispatcher.getDefault().post(EventMessage(2001, java.lang.Boolean.TRUE))
+            EventBus.getDefault().post(EventMessage(2001, java.lang.Boolean.TRUE))
         }
     }
 
     private fun createOrder(info: CommodityInfo, @PayConstants.PayType payType: Int) {
         if (payType == 0) {
             // sysId defaults to 0 when it was never stored.
-            val sysId = MmkvManager.mmkv().decodeInt("sysId", 0)
+            val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
             presenter.initiateOrder(
                 sysId.toString(),
                 info.googsInfo.id,
@@ -463,7 +463,7 @@ class RechargeDiscountPackageActivity :
                 ResultCallback<RechargeDiscountPackageActivity, OrderInfo> { activity, info2 -> onGoogleOrderResult(this, info, activity, info2) }
             )
         } else if (1 == payType) {
-            val sysId = MmkvManager.mmkv().decodeInt("sysId", 0)
+            val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
             presenter.initiateOrder(
                 sysId.toString(),
                 info.googsInfo.id,
@@ -486,8 +486,8 @@ class RechargeDiscountPackageActivity :
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             // Order number and goods id are stored per user so later steps of the Google Pay flow
             // can find them.
-            activity.mmkv?.encode(UserSession.keyPrefix() + "google_order_num", info1.order_no)
-            activity.mmkv?.encode(UserSession.keyPrefix() + "google_product_id", info.googsInfo.id)
+            activity.mmkv?.encode(UserSession.getUserId() + "google_order_num", info1.order_no)
+            activity.mmkv?.encode(UserSession.getUserId() + "google_product_id", info.googsInfo.id)
             // Product details come from an async query and may not have arrived, or may not exist
             // for this product id. In that case no billing flow starts: progress is closed and the
             // order is reported with code 101.
@@ -512,7 +512,7 @@ class RechargeDiscountPackageActivity :
             activity.orderNum = info1.order_no
             // Saves the price under the user-scoped order number. onPaypalPaySuccess reads it back
             // as the purchase amount.
-            activity.mmkv?.putString(UserSession.keyPrefix() + activity.orderNum, info.googsInfo.price)
+            activity.mmkv?.putString(UserSession.getUserId() + activity.orderNum, info.googsInfo.price)
             // The order stays marked "payed_not_completed" until onPaypalPaySuccess ends it.
             MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(activity.orderNum, "payed_not_completed", "")
             val intent = Intent(activity, MPayPalActivity::class.java)

@@ -46,10 +46,10 @@ import app.tip.TimeFormatter
 import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import listener.OnItemClickListener
 import app.activitymanager.AppManager
-import network.ApiError
+import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
 import quickadapter.BaseAdapter
 import app.request.OrderRequests
@@ -57,7 +57,7 @@ import app.request.PurchaseReportViewModel
 import revenue.MoneyBuilder
 import revenue.PriceCurrency
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import tracking.Analytics
 import utils.DensityUtil
 import utils.ThemeUtils
@@ -520,7 +520,7 @@ class RechargeVipActivity :
 
 
     private fun refreshUserInfo() {
-        updateUserInfo(UserSession.currentUser())
+        updateUserInfo(UserSession.getUserInfo())
     }
 
 
@@ -555,7 +555,7 @@ class RechargeVipActivity :
         // Subscription goods first show VipPurchaseDialog unless "is_hide_good_subscribe_tip" is
         // set. The dialog continues through paySubscribe, which applies the same debounce.
         val hasHideGoodSubscribe =
-            KeyValueStore.defaultMmkv().decodeBool("is_hide_good_subscribe_tip", false)
+            KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (commodityInfo.googsInfo.is_sub() == 1 && !hasHideGoodSubscribe) {
             VipPurchaseDialog(this, commodityInfo.googsInfo) {
                 paySubscribe(commodityInfo, pay)
@@ -590,7 +590,7 @@ class RechargeVipActivity :
         // The fifth argument to initiateOrder is 1 for Google orders and 3 for PayPal orders. Both
         // read sysId with a default of 0.
         if (payType == 0) {
-            val sysId = KeyValueStore.defaultMmkv().decodeInt("sysId", 0).toString()
+            val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0).toString()
             presenter.initiateOrder(
                 sysId,
                 commodityInfo.googsInfo.getId(),
@@ -603,7 +603,7 @@ class RechargeVipActivity :
                 onGoogleOrderCreated(commodityInfo, orderInfo)
             }
         } else if (1 == payType) {
-            val sysId = KeyValueStore.defaultMmkv().decodeInt("sysId", 0).toString()
+            val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0).toString()
             presenter.initiateOrder(
                 sysId,
                 commodityInfo.googsInfo.getId(),
@@ -628,11 +628,11 @@ class RechargeVipActivity :
         // The order number and goods id are stored under the user prefix before the billing flow
         // starts.
         mmkv?.encode(
-            UserSession.keyPrefix() + "google_order_num",
+            UserSession.getUserId() + "google_order_num",
             it.order_no
         )
         mmkv?.encode(
-            UserSession.keyPrefix() + "google_product_id",
+            UserSession.getUserId() + "google_product_id",
             commodityInfo.googsInfo.getId()
         )
         // data is filled asynchronously by queryProductDetails. If Play has not returned details
@@ -706,7 +706,7 @@ class RechargeVipActivity :
         val payUrl = it.pay_url
         order_no = it.order_no
         mmkv?.putString(
-            UserSession.keyPrefix() + order_no,
+            UserSession.getUserId() + order_no,
             commodityInfo.googsInfo.price
         )
         // The order is marked "payed_not_completed" before the PayPal page opens. onPaymentSuccess
@@ -736,7 +736,7 @@ class RechargeVipActivity :
         // The price is stored under the user prefix plus the order number, so purchase reporting
         // can later look up revenue by order.
         mmkv?.putString(
-            UserSession.keyPrefix() + orderInfo.order_no,
+            UserSession.getUserId() + orderInfo.order_no,
             googsInfo.googsInfo.price
         )
         if (productId == "googlePay") { //谷歌支付
@@ -890,15 +890,15 @@ class RechargeVipActivity :
             )
             MyApplication.pay().refreshPayState()
 
-            KeyValueStore.defaultMmkv().encode(
-                UserSession.keyPrefix() + "google_pay_coins",
+            KeyValueStore.mmkv().encode(
+                UserSession.getUserId() + "google_pay_coins",
                 it.coins
             )
             // sv is the price stored when the order was created, or "0" if none was stored. The
             // same value is sent to every sink as USD: "4.99" becomes BigDecimal 4.99 and the
             // double 4.99.
             val sv =
-                KeyValueStore.defaultMmkv()?.getString(UserSession.keyPrefix() + order_no, "0")
+                KeyValueStore.mmkv()?.getString(UserSession.getUserId() + order_no, "0")
             AppEventsLogger.newLogger(application).logPurchase(BigDecimal(sv), Currency.getInstance("USD"))
             vpm.uploadPurchase(sv.toString(), order_no)
             MyApplication.firebaseAnalytics().logRevenue(sv)
@@ -952,15 +952,15 @@ class RechargeVipActivity :
         updateUserInfo(info)
         // Each success flag is one-shot. Both are cleared before the dialog so it appears once per
         // success.
-        if (KeyValueStore.defaultMmkv().decodeBool(UserSession.keyPrefix() + "google_pay_success", false)
-            || KeyValueStore.defaultMmkv().decodeBool(
-                UserSession.keyPrefix() + "paypal_pay_success",
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false)
+            || KeyValueStore.mmkv().decodeBool(
+                UserSession.getUserId() + "paypal_pay_success",
                 false
             )
         ) {
-            KeyValueStore.defaultMmkv().encode(UserSession.keyPrefix() + "google_pay_success", false)
-            KeyValueStore.defaultMmkv().encode(
-                UserSession.keyPrefix() + "paypal_pay_success",
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(
+                UserSession.getUserId() + "paypal_pay_success",
                 false
             )
             SimpleActionDialog(this) { onPayDialogConfirm() }.show()

@@ -28,7 +28,7 @@ import com.lorbevia.playlet.m_entity.ImageUrlInfo
 import com.lorbevia.playlet.m_entity.RefundOrder
 import com.lorbevia.playlet.m_entity.RefundType
 import com.lorbevia.playlet.m_util.dialog.ImageDialog
-import g5.KeyValueStore
+import app.storage.KeyValueStore
 import j5.applyStatusBarPadding
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -207,7 +207,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
             }
 
             (presenter as RefundApi<RefundActivity>).submitRefund(
-                sysId = KeyValueStore.default.getInt("sysId", 0).toString(),
+                sysId = KeyValueStore.mmkv().getInt("sysId", 0).toString(),
                 activity = this,
                 order_no = selectedOrderNo,
                 description = binding.feedbackEditText.text.toString(),

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer

@@ -77,8 +77,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val url = data["jump_url"]
 
         //点击跳转
-        val notifyId = KeyValueStore.mmkv().t("push_notify_id", 0)
-        KeyValueStore.mmkv().O("push_notify_id", notifyId + 1)
+        val notifyId = KeyValueStore.mmkv().decodeInt("push_notify_id", 0)
+        KeyValueStore.mmkv().encode("push_notify_id", notifyId + 1)
         val intent = Intent(this, NotificationTransferActivity::class.java)
         intent.putExtra("id", push_id)
         intent.putExtra("jump_id", jump_id)

@@ -81,7 +81,7 @@ class NotificationTransferActivity : AppCompatActivity() {
                 }
             }
         }else{
-            if(UserSession.currentUser().isLogin()) {
+            if(UserSession.getUserInfo().isLogin()) {
                 openMainActivity(jumpId, jumpType, jumpUrl, title)
             }else{
                 // A logged-out user lands on the launch screen, and the jump data is dropped.

@@ -136,9 +136,9 @@ data class BookChapter(
             return true
 
         //VIP用户 VIP 章节
-        if ((_is_vip == 1 && UserSession.appPrefs.getUser().isVip())
+        if ((_is_vip == 1 && UserSession.getUserInfo().isVip())
             ||
-            ((_is_vip == 1 || _is_vip == 2) && UserSession.appPrefs.getUser().isSVip())
+            ((_is_vip == 1 || _is_vip == 2) && UserSession.getUserInfo().isSVip())
         ) {
             return true
         }

@@ -84,7 +84,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         // Clears any leftover "rewarded" marker so that onResume does not judge a visit that this
         // dialog did not start.
         PlaybackState.instance.reset()
-        val config = AppConfigHolder.config
+        val config = AppConfigHolder.getConfig()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -244,7 +244,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onVipClick(fragment: BaseAdsH5TaskDialogFragment, view: View) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             ToastUtils.showToast(R.string.txt_loginFirst)
             return
         }
@@ -454,7 +454,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
     // ====================================================================
 
     private fun checkRewardedReturn() {
-        val config = AppConfigHolder.config
+        val config = AppConfigHolder.getConfig()
         val other_ads = config.other_ads
         val playback = PlaybackState.instance
         val expectedText = playback.text

@@ -46,7 +46,7 @@ import app.adapter.AdsTaskAdapter
 import constants.AdsConstants
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import app.user.AppConfigHolder
 import app.user.UserSession
 import listener.FreeAdsH5TaskListener
@@ -54,7 +54,7 @@ import pay.PayUtils
 import app.report.ReportWorker
 import repository.AdsRepository
 import app.book.PlaybackState
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import utils.ToastUtils
 import utils.ViewUtils
 import utils.orDefault
@@ -125,15 +125,15 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val completi = KeyValueStore.mmkv.decodeInt("completeFreeAdsH5Numb", 0)
-        val config = AppConfigHolder.config
+        val completi = KeyValueStore.mmkv().decodeInt("completeFreeAdsH5Numb", 0)
+        val config = AppConfigHolder.getConfig()
         val activity = requireActivity()
         val type = argH5TaskType
         var loop = 0
 
         when (type) {
             "video_free" -> {
-                KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", true)
+                KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", true)
                 loop = config.free_video_ads?.loop.orValue(1)
                 if (activity is MVideoPlayerActivity) {
                     activity.requests.loadFreeBuyGoods { a, info ->
@@ -142,7 +142,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 }
             }
             "novel_free" -> {
-                KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", true)
+                KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", true)
                 loop = config.free_book_ads?.loop.orValue(1)
                 if (activity is MReadActivity) {
                     activity.requests.getFreeBuyGoods { a, info ->
@@ -442,7 +442,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     // Called when returning from an externally opened rewarded page
     private fun checkRewardedReturn() {
-        val otherAds = AppConfigHolder.config.other_ads
+        val otherAds = AppConfigHolder.getConfig().other_ads
         val strTask = PlaybackState.instance.text
         val lastReportTime = PlaybackState.instance.duration
         val reportAdTimes = PlaybackState.instance.count
@@ -473,7 +473,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                     val activity = requireActivity()
                     when (argH5TaskType) {
                         "video_free" -> {
-                            KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", false)
+                            KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", false)
                             if (activity is MVideoPlayerActivity) {
                                 activity.setFreeChapter(adsH5Entity.chapter)
                                 activity.setWatchVideoCount(0)
@@ -481,7 +481,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                             }
                         }
                         "novel_free" -> {
-                            KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", false)
+                            KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", false)
                             if (activity is MReadActivity) {
                                 activity.setAdChapter(adsH5Entity.chapter)
                                 activity.setReadBookCount(0)
@@ -490,7 +490,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         }
                     }
                     listener?.onFreeAdsCompleted(argAdsFreeType, argPosition)
-                    KeyValueStore.mmkv.encode("completeFreeAdsH5Numb", KeyValueStore.mmkv.decodeInt("completeFreeAdsH5Numb", 0) + 1)
+                    KeyValueStore.mmkv().encode("completeFreeAdsH5Numb", KeyValueStore.mmkv().decodeInt("completeFreeAdsH5Numb", 0) + 1)
                     dismissAllowingStateLoss()
                 }
             }
@@ -501,7 +501,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onRechargeClick(view: View) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             ToastUtils.showRes(2131952367)
         } else {
             RechargeVipActivity.start(requireContext())
@@ -541,13 +541,13 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onSubscribeClick(activity: FragmentActivity, view: View) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.showRes(2131952367)
             return
         }
         val currentGoods = goods?.takeIf { it.isNotEmpty() }?.get(0) ?: return
-        val is_hide_good_subscribe_tip = KeyValueStore.mmkv.decodeBool("is_hide_good_subscribe_tip", false)
+        val is_hide_good_subscribe_tip = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (currentGoods.is_sub != 1 || is_hide_good_subscribe_tip) {
             val currentTime = System.currentTimeMillis()
             if (lastPurchaseTime + 2000 < currentTime) {
@@ -597,7 +597,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun startPurchase(goodsInfo: GoogsInfo) {
-        val sysId = KeyValueStore.mmkv.decodeInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity()
         when (activity) {
             is MVideoPlayerActivity -> {
@@ -634,8 +634,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             is MVideoPlayerActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
             is MReadActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
         }
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_order_num", orderInfo.order_no)
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_product_id", goodsInfo.id.orDefaultInt())
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_order_num", orderInfo.order_no)
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_product_id", goodsInfo.id.orDefaultInt())
 
         var commodityInfo: CommodityInfo? = null
         for (item in commodities) {
@@ -657,12 +657,12 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun launchGooglePay(googsInfo: GoogsInfo, orderInfo: OrderInfo, commodityInfo: CommodityInfo, type: String) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.showRes(2131952367)
             return
         }
-        KeyValueStore.mmkv?.putString(UserSession.prefix() + orderInfo.order_no, googsInfo.price)
+        KeyValueStore.mmkv()?.putString(UserSession.getUserId() + orderInfo.order_no, googsInfo.price)
         if (type == "googlePay") {
             commodityInfo.data?.let { skuDetails ->
                 try {
@@ -685,9 +685,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         .setProductDetailsParamsList(params)
                         .build()
                     if (commodityInfo.googsInfo.is_sub == 0) {
-                        KeyValueStore.mmkv?.putBoolean("in_app", true)
+                        KeyValueStore.mmkv()?.putBoolean("in_app", true)
                     } else {
-                        KeyValueStore.mmkv?.putBoolean("in_app", false)
+                        KeyValueStore.mmkv()?.putBoolean("in_app", false)
                     }
                     MyApplication.pay.billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
                 } catch (e: Exception) {
@@ -749,10 +749,10 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun checkPaymentSuccess(info: UserInfo) {
-        val prefix = UserSession.prefix()
-        if (KeyValueStore.mmkv.decodeBool(prefix + "google_pay_success", false) || KeyValueStore.mmkv.decodeBool(prefix + "paypal_pay_success", false)) {
-            KeyValueStore.mmkv.encode(prefix + "google_pay_success", false)
-            KeyValueStore.mmkv.encode(prefix + "paypal_pay_success", false)
+        val prefix = UserSession.getUserId()
+        if (KeyValueStore.mmkv().decodeBool(prefix + "google_pay_success", false) || KeyValueStore.mmkv().decodeBool(prefix + "paypal_pay_success", false)) {
+            KeyValueStore.mmkv().encode(prefix + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(prefix + "paypal_pay_success", false)
             SimpleActionDialog(requireContext()) { onPaymentConfirmed() }.show()
         }
     }

@@ -12,12 +12,12 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import app.book.DensityUtils
 import common.dp2px
 import common.setSafeClickListener
-import event.EventMessage
+import app.event.EventMessage
 import app.tip.KeyboardUtils
 import keyboard.SoftInputUtils
 import org.greenrobot.eventbus.EventBus
 import app.request.FeedbackApi
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import kotlin.math.abs
 
 class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, FragmentSendCommentBinding>() {
@@ -177,7 +177,7 @@ class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, Fra
     fun sendComment(soTxt: String) {
         // When "sysId" was never stored, 0 is sent.
         val softValue =
-            KeyValueStore.getInstance().getInt("sysId", 0)
+            KeyValueStore.mmkv().getInt("sysId", 0)
         // mReplyToId 0 means a top-level comment. Any other value sends a reply under mCommentId.
         if (mReplyToId == 0) {
             // 评论时需要处理

@@ -13,7 +13,7 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
 import decoration.SpaceItemDecoration
-import event.EventMessage
+import app.event.EventMessage
 import listener.OnItemClickListener
 import listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus

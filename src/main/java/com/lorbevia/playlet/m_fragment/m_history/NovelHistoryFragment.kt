@@ -13,9 +13,9 @@ import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
 import decoration.SpaceItemDecoration
-import event.EventMessage
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.request.NovelHistoryRequest
 import util.DensityUtil

@@ -1,9 +1,9 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import Zi.c_2
-import Zi.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import decoration.SpaceItemDecoration
-import event.EventMessage
+import app.event.EventMessage
 import app.request.LibraryListApi
 import app.user.UserSession
 import app.adapter.VideoHistoryAdapter
@@ -19,8 +19,7 @@ import k0.e_2
 import org.greenrobot.eventbus.ThreadMode
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 /**
  * The favourites grid has three columns and a trailing placeholder item with isLocalHistory set,
  * which is kept out of the list while editing.
@@ -67,8 +66,8 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     }
 
     override fun onDestroyView() {
-        // Pairs with the c_2.f().v(this) call at the end of initView.
-        c_2.f().A(this)
+        // Pairs with the EventBus.getDefault().register(this) call at the end of initView.
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -100,7 +99,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
         binding.editText.setOnClickListener { toggleEditMode() }
 
         binding.searchText.setOnClickListener {
-            c_2.f().q(
+            EventBus.getDefault().post(
                 EventMessage(2003, 0)
             )
         }
@@ -122,13 +121,13 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
                             val user = UserSession.getUserInfo()
                             // When not logged in, the loop is skipped and only edit mode is
                             // toggled.
-                            if (UserSession.isLogin()) {
+                            if (UserSession.isLoggedIn()) {
                                 // Re-read the checked items at callback time and clear each one's per-user flag
                                 adapter.data.filter { it.isLocalCheck }.forEach { video ->
                                     adapter.M0(video)
                                     // The key joins user id, "zhuiju" and video id, e.g. user 5
                                     // and video 42 give "5zhuiju42".
-                                    KeyValueStore.getInstance().put(
+                                    KeyValueStore.mmkv().encode(
                                         "${user.id}zhuiju${video.video_id}", false
                                     )
                                 }
@@ -166,7 +165,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
         }
         binding.refreshLayout.N()
         // Comes last in initView, after the adapter and listeners are set up.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun initData() {
@@ -175,7 +174,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     override fun lazyLoad() {
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventMessage: EventMessage<Any>) {
         // Only these codes reload from page 1; every other code is ignored.
         when (eventMessage.code) {

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_home
 
 import app.book.UrlEncoder
 import app.request.AppRepository
-import app.user.AppPrefs
+import app.user.UserSession
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -30,8 +30,7 @@ import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import d2.P_2
 import d2.h0_2
 
-import event.EventMessage
-
+import app.event.EventMessage
 import listener.VideoWatchListener
 
 import utils.ToastUtils
@@ -42,8 +41,7 @@ import m.O_2
 
 import org.greenrobot.eventbus.ThreadMode
 
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 import app.activitymanager.AppManager
 
 /**
@@ -99,15 +97,15 @@ class MWatchFragment(
     fun toggleShelf(view: View) {
         // Without a login nothing is sent. A toast is shown and every activity except MainActivity
         // is finished.
-        if (!AppPrefs.isLoggedIn()) {
-            EventBus.f().q(EventMessage(2003, 4))
+        if (!UserSession.isLoggedIn()) {
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.user_still_not_logged_in)
             AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
 
         val dramaId = videoInfo?.id.intOrDefault()
-        val currentSysId = KeyValueStore.getInstance().getInt("sysId", 0)
+        val currentSysId = KeyValueStore.mmkv().getInt("sysId", 0)
         // A value of 1 means the drama is already on the shelf, so a tap removes it. Any other
         // value, including a null videoInfo, takes the add path.
         if (videoInfo?.is_videoshelf == 1) {
@@ -131,7 +129,7 @@ class MWatchFragment(
         if (context == null || isDetached) return
         binding.imgCollect.setImageResource(R.mipmap.flow_default)
         videoInfo?.is_videoshelf = 0
-        EventBus.f().q(EventMessage<Any>(2006))
+        EventBus.getDefault().post(EventMessage<Any>(2006))
     }
 
     private fun onShelfAdded(activity: MainActivity, sr: SimpleReturn) {
@@ -139,14 +137,14 @@ class MWatchFragment(
         if (context == null || isDetached || sr.status != "success") return
         binding.imgCollect.setImageResource(R.mipmap.flow_selected)
         videoInfo?.is_videoshelf = 1
-        EventBus.f().q(EventMessage<Any>(2006))
+        EventBus.getDefault().post(EventMessage<Any>(2006))
     }
 
     fun shareChapter(view: View) {
         var videoId = videoInfo?.id.intOrDefault()
         val chapterId = videoInfo?.chapter_id.intOrDefault()
         val dramaName = videoInfo?.name.textOrDefault()
-        val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
         // The video, chapter and sysId values are embedded as JSON strings. The whole string is
         // URL-encoded before it is appended after "utm_source" in the referrer.
         val shareUrl =
@@ -194,7 +192,7 @@ class MWatchFragment(
     }
 
     override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         stopProgressUpdates()
         player?.stop()
         player?.release()
@@ -335,7 +333,7 @@ class MWatchFragment(
         //点击分享
         binding.imgShare.setOnClickListener { shareChapter(it) }
 
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     //region PRIVATE METHODS

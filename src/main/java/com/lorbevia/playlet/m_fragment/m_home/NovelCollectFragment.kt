@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import event.EventMessage
+import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.adapter.BrowsingHistoryAdapter
@@ -8,7 +8,7 @@ import app.request.NovelInventoryRequest
 import app.user.UserSession
 import refresh.RefreshLayout
 import decoration.SpaceItemDecoration
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import util.DensityUtil
 import util.ViewUtils
 import androidx.core.content.ContextCompat
@@ -148,7 +148,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         if (context == null || isDetached)return
         (requireActivity() as MainActivity).dismissProgress()
         val sessionInfo = UserSession.getUserInfo()
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             // Selected items are copied first, because removing from adapter.data while iterating
             // it would throw.
             val selectedNovels = ArrayList<NovelInfo>()
@@ -161,7 +161,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
                 adapter.remove(novel)
                 // Clears the per-user flag for each removed book. This only happens when logged
                 // in.
-                KeyValueStore.getInstance().putBoolean("${sessionInfo.id}zhuiju${novel.book_id}", false)
+                KeyValueStore.mmkv().putBoolean("${sessionInfo.id}zhuiju${novel.book_id}", false)
             }
         }
         this.toggleEditMode()

@@ -22,7 +22,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentTabDramaBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_search.MVideoSearchActivity
-import store.KeyValueStore
+import app.storage.KeyValueStore
 import listener.VideoWatchListener
 import utils.ThemeUtils
 import utils.ViewUtils
@@ -63,8 +63,8 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     }
 
     override fun initData() {
-        recommendId = KeyValueStore.getInstance().getInt("recommend_id", 0)
-        adsId = KeyValueStore.getInstance().getInt("ads_id", 0)
+        recommendId = KeyValueStore.mmkv().getInt("recommend_id", 0)
+        adsId = KeyValueStore.mmkv().getInt("ads_id", 0)
         loadVideos()
     }
 
@@ -226,10 +226,10 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
                 // and sent with the next fetch, including after a restart.
                 if (videoList[position].is_ads == 1) {
                     adsId = videoList[position].id
-                    KeyValueStore.getInstance().putInt("ads_id", adsId)
+                    KeyValueStore.mmkv().putInt("ads_id", adsId)
                 } else {
                     recommendId = videoList[position].id
-                    KeyValueStore.getInstance().putInt("recommend_id", recommendId)
+                    KeyValueStore.mmkv().putInt("recommend_id", recommendId)
                 }
             }
         })

@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import Zi.c_2
-import Zi.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -45,10 +45,10 @@ import com.lorbevia.playlet.m_ui.ShangChengActivity
 import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
 import com.lorbevia.playlet.m_ui.m_comment.MyCommentActivity
 import com.lorbevia.playlet.m_ui.m_helpfeedback.MHelpAndFeedbackActivity
-import event.EventMessage
+import app.event.EventMessage
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import auth.credential.C_2
 import auth.credential.E_2
 import auth.credential.I_2
@@ -73,17 +73,17 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     var coins = "0" // 用户账户金币数量
 
-    private fun isLoggedIn(): Boolean = UserSession.getCurrentUser().isLogin
+    private fun isLoggedIn(): Boolean = UserSession.getUserInfo().isLogin
 
     fun refreshUserView() {
-        val user = UserSession.getCurrentUser()
+        val user = UserSession.getUserInfo()
         if (user.isLogin) {
             // 用户已登录
             bindUserInfo(user)
             presenter.fetchAccountData { fragment, info ->
                 if (context != null && !isDetached) {
                     bindUserInfo(info!!)
-                    UserSession.saveUser(info)
+                    UserSession.saveUserInfo(info)
                 }
             }
         } else {
@@ -160,7 +160,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         binding.coinsTextView.text = coins
 
         //账号绑定
-        if ((AppConfigHolder.isFacebookBound())) {
+        if ((AppConfigHolder.isFacebookLoginHidden())) {
             ViewUtils.hide(binding.imgFacebookBind)
         } else {
             ViewUtils.show(binding.imgFacebookBind)
@@ -198,7 +198,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     private fun vipStatusText(): String {
-        val user = UserSession.getCurrentUser()
+        val user = UserSession.getUserInfo()
         // Only isVip selects the "forever" text; an SVIP-only user gets the become-VIP text.
         return if (user.isVip) {
             getString(R.string.vip_effective_while_forever)
@@ -248,7 +248,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             startActivity(Intent(requireContext(), MUserInfoActivity::class.java))
         } else if (v == binding.signLayout) {
             //签到奖励，切换到签到页面
-            c_2.f().q(EventMessage(2003, 2))
+            EventBus.getDefault().post(EventMessage(2003, 2))
         } else if (v == binding.szLayout) {
             if (!isLoggedIn()) {
                 fastLogin()
@@ -345,7 +345,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             AuthorWebActivity.openUrl(
                 activity, getString(R.string.messages),
                 "https://www.feedback-portal.example?s=App.Feedback_Gather.Submissions&user_id=" +
-                        "${UserSession.getCurrentUser().id}&os_type=android&lang_type=${
+                        "${UserSession.getUserInfo().id}&os_type=android&lang_type=${
                             serviceLocator.instance().appResources.getString(
                                 R.string.current_language
                             )
@@ -355,11 +355,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             // Today's date is saved next to the flag. While today_no_watch_vip_coin is true,
             // loadVipCoin shows nothing.
             val date = TimeFormatter.formatDate(Calendar.getInstance(), 12)
-            KeyValueStore.getInstance().putString("last_watch_vip_coin_date", date)
-            KeyValueStore.getInstance().putBoolean("today_no_watch_vip_coin", true)
+            KeyValueStore.mmkv().putString("last_watch_vip_coin_date", date)
+            KeyValueStore.mmkv().putBoolean("today_no_watch_vip_coin", true)
             ViewUtils.hide(binding.linearFloat)
         } else if (v == binding.googleBindImage) {
-            val user = UserSession.getCurrentUser()
+            val user = UserSession.getUserInfo()
             // The second dialog argument is 2 when Google is already bound and 0 when it is not.
             val thirdAccount = if (user.accounts?.find { it.third_type == 2 } != null) 2 else 0
             // The bind callbacks pass type 1 (link to the current user); the change callbacks pass
@@ -408,7 +408,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
             }).show(childFragmentManager, "FirebaseBindDialogFragment")
         } else if (v == binding.imgFacebookBind) {
-            val user = UserSession.getCurrentUser()
+            val user = UserSession.getUserInfo()
             // This is 2 when Facebook is already bound and 0 otherwise, matching the Google
             // branch.
             val otherAccount = if (user.accounts?.find { it.third_type == 3 } == null) 0 else 2
@@ -531,15 +531,15 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
         // This registers the fragment for onMessageEvent. onDestroyView undoes it, so the two
         // calls must stay paired.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
 
     private fun loadVipCoin() {
-        val flag = KeyValueStore.getInstance().getBoolean("today_no_watch_vip_coin", false)
+        val flag = KeyValueStore.mmkv().getBoolean("today_no_watch_vip_coin", false)
         // The coin offer float stays hidden for logged-out users and after it was closed. It is
         // also hidden when is_show is false or the request fails.
-        if (!UserSession.getCurrentUser().isLogin || flag) {
+        if (!UserSession.getUserInfo().isLogin || flag) {
             return
         }
         presenter.showVipCoins({ fragment, entity ->
@@ -562,7 +562,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     /**
      * Delivery happens on the main thread because refreshPage touches views.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventMessage: EventMessage<Any?>) {
         if (eventMessage.code == 2004) {
             refreshPage()
@@ -586,7 +586,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     override fun onDestroyView() {
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -832,11 +832,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                         val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
                         // This stores the email of the provider entry whose K0() equals
                         // googleDomain, or "" when no entry matches.
-                        KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
                         val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
-                        KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
             }
@@ -863,11 +863,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 when(type) {
                     2 -> {
                         val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
-                        KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
                         val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
-                        KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
             }
@@ -891,20 +891,20 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 dismissLoading()
                 //根据后台配置设置默认自动购买类型
                 if (AppConfigHolder.getConfig().auto_buy_switch == 0) {
-                    KeyValueStore.getInstance().putBoolean(user.id.toString() + "open_all_auto_pay", false)
+                    KeyValueStore.mmkv().putBoolean(user.id.toString() + "open_all_auto_pay", false)
                 } else {
-                    KeyValueStore.getInstance().putBoolean(user.id.toString() + "open_all_auto_pay", true)
+                    KeyValueStore.mmkv().putBoolean(user.id.toString() + "open_all_auto_pay", true)
                 }
-                KeyValueStore.getInstance().putInt("sysId", user.sys_id)
+                KeyValueStore.mmkv().putInt("sysId", user.sys_id)
                 MyApplication.serviceLocator.instance().dataViewModel.userInfo.r(user)
                 MyApplication.serviceLocator.instance().dataViewModel.isRefreashBookShelf.r(true)
-                UserSession.saveUser(user!!)
+                UserSession.saveUserInfo(user!!)
                 bindUserInfo(user)
-                KeyValueStore.getInstance().putBoolean("is_first_fast_login", false)
+                KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
 
                 // Code 2004 reaches onMessageEvent here and in any other subscriber, which
                 // refreshes the page after the new login.
-                c_2.f().q(EventMessage(2004))
+                EventBus.getDefault().post(EventMessage(2004))
             }
         }, { fra, error ->
             if (context != null && !isDetached) {

@@ -12,7 +12,7 @@ import com.lorbevia.playlet.databinding.FragmentTabNovelBinding
 import com.lorbevia.playlet.m_dialogfragment.SexSelectDialogFragment
 import com.lorbevia.playlet.m_fragment.m_xiaoshuo.CategoryFragment
 import com.lorbevia.playlet.m_ui.m_search.MSearchActivity
-import store.KeyValueStore
+import app.storage.KeyValueStore
 import utils.ThemeUtils
 import utils.ToastUtils
 
@@ -30,11 +30,11 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
         binding.b.setOnClickListener { onSexClick(it) }
         // The flag is saved when the dialog is shown, not when a choice is made, so closing it
         // without choosing never brings it back.
-        if (!KeyValueStore.getInstance().getBoolean("is_selected_sex", false)) {
+        if (!KeyValueStore.mmkv().getBoolean("is_selected_sex", false)) {
             SexSelectDialogFragment {
                 updateSex(it, true)
             }.show(childFragmentManager, "SexSelectDialogFragment")
-            KeyValueStore.getInstance().putBoolean("is_selected_sex", true)
+            KeyValueStore.mmkv().putBoolean("is_selected_sex", true)
         }
     }
 
@@ -46,7 +46,7 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
 
     private fun onSexClick(view: View) {
         // A stored 2 switches to 1. Any other value, including the default 1, switches to 2.
-        val appSex = KeyValueStore.getInstance().getInt("app_sex", 1)
+        val appSex = KeyValueStore.mmkv().getInt("app_sex", 1)
         if (appSex == 2) {
             ToastUtils.showToast(R.string.novel_sex_male)
             updateSex(1, true)
@@ -72,7 +72,7 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
         }
         // Runs after the adapter is set so that currentItem has pages to move to. Passing false
         // applies the stored choice without writing it again.
-        val appSex = KeyValueStore.getInstance().getInt("app_sex", 1)
+        val appSex = KeyValueStore.mmkv().getInt("app_sex", 1)
         updateSex(appSex, false)
     }
 
@@ -81,7 +81,7 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
      */
     fun updateSex(sex: Int, isLoadDefault: Boolean) {
         if (isLoadDefault) {
-            KeyValueStore.getInstance().putInt("app_sex", sex)
+            KeyValueStore.mmkv().putInt("app_sex", sex)
         }
         if (sex == 2) {
             binding.b.setImageResource(R.drawable.ic_market_female)

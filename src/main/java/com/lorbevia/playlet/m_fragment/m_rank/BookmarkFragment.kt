@@ -3,20 +3,20 @@ package com.lorbevia.playlet.m_fragment.m_rank
 import Kf.f_2
 import Kf.i_2
 import Kf.j_2
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import app.adapter.BookmarkAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentChapterBinding
 import com.lorbevia.playlet.m_db.entity.BookChapter
 import com.lorbevia.playlet.m_entity.BookmarkInfo
-import event.EventMessage
+import app.event.EventMessage
 import recycler.BaseBindingAdapter
 import app.request.ChapterApi
 import utils.toBooleanOrDefault
@@ -73,7 +73,7 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
             // from the removed bookmark.
             presenter.removeBookmark(mark.id, ResultCallback { _, _ ->
                 val chapter = BookChapter(mark.chapter_id, mark.book_id)
-                c_2.f().q(EventMessage(2013, chapter))
+                EventBus.getDefault().post(EventMessage(2013, chapter))
             })
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
@@ -54,7 +54,7 @@ class ChapterFragment :
     /**
      * Read once when the fragment is created; it keys the download lookup in isChapterDownloaded.
      */
-    var sort: String = UserSession.appPrefs.defaultSort()
+    var sort: String = UserSession.getUserId()
 
     private fun loadChapters() {
         presenter.getChapters(bookId, page, filterMode, callback = ResultCallback { _, info ->

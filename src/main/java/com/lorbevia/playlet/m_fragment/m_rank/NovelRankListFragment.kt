@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_rank
 
 import app.adapter.RankNovelAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRankListBinding

@@ -8,7 +8,7 @@ import com.lorbevia.playlet.databinding.ActivityAutoPayManagerBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.MessageDialog
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 
 class MAutoPayManagerActivity : NovelBaseActivity<PurchaseApi, ActivityAutoPayManagerBinding>(R.layout.activity_auto_pay_manager) {
@@ -30,7 +30,7 @@ class MAutoPayManagerActivity : NovelBaseActivity<PurchaseApi, ActivityAutoPayMa
         }
         // The flag is kept per user by prefixing the key with the session's user prefix; the
         // switch listener writes the same key.
-        val checked = KeyValueStore.getInstance().getBoolean(UserSession.getUserPrefix() + "open_all_auto_pay")
+        val checked = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
         binding.swAllAutoPay.isChecked = checked
     }
 
@@ -49,11 +49,11 @@ class MAutoPayManagerActivity : NovelBaseActivity<PurchaseApi, ActivityAutoPayMa
         // last choice.
         binding.swAllAutoPay.setOnCheckedChangeListener { compoundButton, b ->
             if (b){
-                KeyValueStore.getInstance()
-                    .putBoolean(UserSession.getUserPrefix()+"open_all_auto_pay", true)
+                KeyValueStore.mmkv()
+                    .putBoolean(UserSession.getUserId()+"open_all_auto_pay", true)
             }else{
-                KeyValueStore.getInstance()
-                    .putBoolean(UserSession.getUserPrefix()+"open_all_auto_pay", false)
+                KeyValueStore.mmkv()
+                    .putBoolean(UserSession.getUserId()+"open_all_auto_pay", false)
             }
         }
     }

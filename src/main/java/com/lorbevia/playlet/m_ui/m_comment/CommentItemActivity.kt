@@ -21,11 +21,11 @@ import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import event.EventMessage
-import eventbus.EventBus
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import refresh.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import toast.ToastUtils
 import app.user.UserSession
 import app.book.GsonUtils
@@ -149,9 +149,9 @@ class CommentItemActivity :
                         }
                     }
 
-                    else -> if (UserSession.isLogin) {
+                    else -> if (UserSession.isLoggedIn()) {
                         // Falls back to 0 when no sysId has been stored.
-                        val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
+                        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                         getApi().reportSubmission(
                             sysId.toString(), "", comment.id, 2, 1
                         ) { _, _ ->

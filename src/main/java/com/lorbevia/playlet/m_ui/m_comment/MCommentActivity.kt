@@ -29,7 +29,7 @@ import ee.f_2
 import he.h_2
 import app.toast.ToastUtils
 import app.storage.KeyValueStore
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
 import fh.b_2
 import m6.i_2
@@ -244,7 +244,7 @@ class MCommentActivity :
 
                 if (UserSession.isLoggedIn()) {
                     // sysId falls back to 0 when it was never stored, and it is sent as a string.
-                    val sysId: Int = KeyValueStore.getInstance().getInt("sysId", 0)
+                    val sysId: Int = KeyValueStore.mmkv().getInt("sysId", 0)
                     presenter
                         .reportSubmission(
                             sysId.toString(),
@@ -257,7 +257,7 @@ class MCommentActivity :
                 } else {
                     // A signed-out user gets event 2003/4, a toast and a return to MainActivity
                     // instead of the submission.
-                    c_2.f().q(EventMessage(2003, 4))
+                    EventBus.getDefault().post(EventMessage(2003, 4))
                     ToastUtils
                         .show(
                             R.string.please_login_first

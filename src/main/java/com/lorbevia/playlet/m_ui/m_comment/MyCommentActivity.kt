@@ -26,7 +26,7 @@ import ee.f_2
 import he.h_2
 import app.toast.ToastUtils
 import app.storage.KeyValueStore
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
 
 class MyCommentActivity :
@@ -198,7 +198,7 @@ class MyCommentActivity :
                 // report and needs a signed-in user. A signed-out user is sent back to
                 // MainActivity instead.
                 if (UserSession.isLoggedIn()) {
-                    val sysId: Int = KeyValueStore.getInstance().getInt("sysId", 0)
+                    val sysId: Int = KeyValueStore.mmkv().getInt("sysId", 0)
                     presenter
                         .reportSubmission(
                             sysId.toString(),
@@ -209,7 +209,7 @@ class MyCommentActivity :
                             ::finishRefreshLoading
                         )
                 } else {
-                    c_2.f().q(EventMessage(2003, 4))
+                    EventBus.getDefault().post(EventMessage(2003, 4))
                     ToastUtils
                         .show(
                             R.string.please_login_first

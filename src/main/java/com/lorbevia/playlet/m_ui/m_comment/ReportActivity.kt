@@ -11,7 +11,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityReportBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import store.KeyValueStore
+import app.storage.KeyValueStore
+import app.util.ToastUtils
 import theme.ThemeUtils
 
 /**
@@ -119,7 +120,7 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
     private fun onSubmitClick(view: View?) {
         // Empty means no reason has been picked yet. The submit is refused until one is chosen.
         if (content.equals("")) {
-            KeyValueStore.showToast("\u8acb\u9078\u64c7\u8209\u5831\u5167\u5bb9")
+            ToastUtils.show("\u8acb\u9078\u64c7\u8209\u5831\u5167\u5bb9")
             return
         }
 
@@ -128,10 +129,10 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
        if (commentId != 0){
 
            // A missing sysId falls back to 0 and is sent as the string "0".
-           val sysId = KeyValueStore.getStore().getInt("sysId",0)
+           val sysId = KeyValueStore.mmkv().getInt("sysId",0)
            mRequest
                .reportSubmission(sysId.toString(),content,commentId,reportType,identifyType, { activity: ReportActivity?, data: SimpleReturn? ->
-               KeyValueStore.showToast(getString(R.string.module_novel_report_success))
+               ToastUtils.show(getString(R.string.module_novel_report_success))
                finish()
            })
        }

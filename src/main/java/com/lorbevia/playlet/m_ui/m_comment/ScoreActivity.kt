@@ -10,9 +10,9 @@ import com.lorbevia.playlet.databinding.ActivityCommentBinding
 import com.lorbevia.playlet.databinding.ActivityScoreBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import event.EventMessage
-import bus.EventCenter
-import store.KeyValueStore
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import app.storage.KeyValueStore
 import theme.ThemeUtils
 
 class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScoreBinding>(R.layout.activity_score) {
@@ -98,9 +98,9 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
         }
         // With no star chosen, the submit does nothing and shows no tip.
         if (mBinding.ratingBar.getNum() > 0){
-            val sysId = KeyValueStore.getStore().getInt("sysId",0)
+            val sysId = KeyValueStore.mmkv().getInt("sysId",0)
             mRequest.submitScore(sysId.toString(),novelId,content,mBinding.ratingBar.getNum()) {activity: ScoreActivity?,data:SimpleReturn->
-                EventCenter.getDefault().post(EventMessage<Any>(2009))
+                EventBus.getDefault().post(EventMessage<Any>(2009))
                 var  mCommentActivity= MCommentActivity.getInstance()
                 (mCommentActivity?.mBinding as ActivityCommentBinding?)?.rlGoPingfen?.visibility = View.GONE
                 finish()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.book.ImageLoader
 import app.request.AuthorRequests
-import app.user.AppPrefs
+import app.user.UserSession
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityAuthorBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
@@ -47,7 +47,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
         authorId = intent.getStringExtra("author_id").toString()
 
         // The title is hidden when the author shown is the signed-in user.
-        if (authorId == AppPrefs.getUserId()) {
+        if (authorId == UserSession.getUserId()) {
             binding.tvTitle.visibility = View.GONE
         }
 

@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import eventbus.EventBus
-import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import app.event.EventMessage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -111,7 +111,7 @@ class JifenshangpinDetailActivity :
 
                 // Without a login, the event is posted, a toast is shown, and every activity
                 // except MainActivity is closed.
-                EventBus.getInstance().post(EventMessage(2003, 4))
+                EventBus.getDefault().post(EventMessage(2003, 4))
 
                 ToastUtils.show(R.string.m_pleaseLogInFirst)
                 AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)

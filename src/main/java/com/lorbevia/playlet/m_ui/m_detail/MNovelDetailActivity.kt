@@ -5,9 +5,9 @@ import decoration.GridSpaceItemDecoration
 import decoration.SpaceItemDecoration
 import recycler.BaseAdapter
 import listener.OnItemClickListener
-import event.EventMessage
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.activitymanager.AppManager
 import app.adapter.CommentAdapter2
 import app.adapter.NovelCardAdapter
@@ -42,8 +42,8 @@ import com.lorbevia.playlet.m_ui.m_comment.MCommentActivity
 import com.lorbevia.playlet.m_ui.m_comment.ReportActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
-import storage.KeyValueStore
-import api.ApiError
+import app.storage.KeyValueStore
+import app.network.ApiError
 import utils.DensityUtil
 import utils.FormatUtils
 import utils.StringUtils
@@ -413,7 +413,7 @@ class MNovelDetailActivity :
         numInfo?.let {
             // With nothing left to buy, only a tip is shown and no dialog opens.
             if (it.can_buy_num == 0) {
-                KeyValueStore.showTip(getString(2131952594))
+                ToastUtils.show(getString(2131952594))
                 return
             }
             val percentList: MutableList<BuyPercent> = ArrayList()
@@ -450,7 +450,7 @@ class MNovelDetailActivity :
     fun shareNovel() {
         val bookName = detailInfo?.name
         val bookNameS = StringUtils.nullToEmpty(bookName)
-        val sysId = KeyValueStore.getDefault().getInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
         // The leading "=" completes the "utm_source" appended in front of it. The whole string is
         // encoded once, as the referrer value.
         val utmContent =

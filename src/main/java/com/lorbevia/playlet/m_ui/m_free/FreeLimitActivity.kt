@@ -9,7 +9,7 @@ import app.book.FreeCountdown
 import app.book.TimeFormatter
 import app.callback.ResultCallback
 import app.event.EventMessage
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.request.FreeLimitRequests
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
@@ -26,7 +26,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
 
                 MyApplication.serviceLocator.getApp().dataViewModel.isRefreashBookShelf()
                     .postValue(true)
-                EventBus.getInstance().post(EventMessage<Any>(2007))
+                EventBus.getDefault().post(EventMessage<Any>(2007))
                 showToast(getString(R.string.shelf_added_toast))
                 novelInfo.goReadActivity(view, false)
             })

@@ -25,7 +25,7 @@ import com.lorbevia.playlet.m_util.dialog.ImageDialog
 import engine.ImageCompressEngine
 import engine.ImageEngineFactory
 import engine.MediaSandboxFileEngine
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import viewutils.ThemeUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -265,7 +265,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
         if (urlStr != "") {
             urlStr = urlStr.substring(0, urlStr.length - 1)
         }
-        val kv = KeyValueStore.getStore()
+        val kv = KeyValueStore.mmkv()
         // If "sysId" has not been stored, the request is sent with user id 0.
         val userId = kv.getInt("sysId", 0)
         mPresenter.submitFeedbackRequest(

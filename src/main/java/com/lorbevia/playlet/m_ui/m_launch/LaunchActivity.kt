@@ -16,9 +16,9 @@ import d.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.ApiError
+import app.network.ApiError
 import app.request.LaunchRepository
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.AppConfigHolder
 import app.user.UserSession
 
@@ -29,7 +29,7 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
     override fun initView() {
         // The flag defaults to true when never stored. It is cleared only after a successful
         // device login, so a failed login repeats this first-launch path on the next start.
-        if (KeyValueStore.getInstance().getBoolean("is_first_fast_login", true)) {
+        if (KeyValueStore.mmkv().getBoolean("is_first_fast_login", true)) {
             viewModel.fetchServiceConfig { config ->
                 onConfigLoaded(config)
             }
@@ -37,10 +37,10 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
             // Any existing session is cleared before the device login runs, so the login result
             // replaces it rather than mixing with it.
             FirebaseAuth.getInstance().J()
-            UserSession.logout()
+            UserSession.clear()
             loginWithDeviceId()
         } else {
-            val isLoggedIn = UserSession.currentUser().isLogin()
+            val isLoggedIn = UserSession.getUserInfo().isLogin()
             if (!isLoggedIn) {
                 loginWithDeviceId()
             } else {
@@ -78,15 +78,15 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
         // A switch value of 0 stores false. Any other value stores true. The key is prefixed with
         // the user id, so each account keeps its own setting.
         if (AppConfigHolder.getConfig().auto_buy_switch == 0) {
-            KeyValueStore.getInstance().putBoolean("${userInfo.id}open_all_auto_pay", false)
+            KeyValueStore.mmkv().putBoolean("${userInfo.id}open_all_auto_pay", false)
         } else {
-            KeyValueStore.getInstance().putBoolean("${userInfo.id}open_all_auto_pay", true)
+            KeyValueStore.mmkv().putBoolean("${userInfo.id}open_all_auto_pay", true)
         }
-        KeyValueStore.getInstance().put("sysId", userInfo.sys_id)
+        KeyValueStore.mmkv().encode("sysId", userInfo.sys_id)
         MyApplication.instance.appViewModel.userInfo.r(userInfo)
         MyApplication.instance.appViewModel.isRefreashBookShelf.r(true)
         UserSession.saveUserInfo(userInfo)
-        KeyValueStore.getInstance().putBoolean("is_first_fast_login", false)
+        KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
         navigateToMain()
     }
 

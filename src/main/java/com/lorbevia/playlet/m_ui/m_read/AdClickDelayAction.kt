@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_ui.m_read
 
 import com.lorbevia.playlet.m_entity.SimpleReturn
-import callback.ResultCallback
+import app.callback.ResultCallback
 import kotlinx.coroutines.delay
 
 /**

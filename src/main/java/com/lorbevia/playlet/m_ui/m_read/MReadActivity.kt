@@ -58,7 +58,7 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import com.lorbevia.playlet.m_util.dialog.ChoiceDialog
 import app.book.PrefKeys
 import app.book.ThemeManager
-import event.EventMessage
+import app.event.EventMessage
 import ext.ToastUtils
 import ext.fitNavigationBar
 import ext.fitStatusBar
@@ -84,7 +84,7 @@ import reader.ReaderSettings
 import reader.SettingsDialog
 import app.user.AppConfigHolder
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import java.util.Calendar
 
 class MReadActivity :
@@ -211,7 +211,7 @@ class MReadActivity :
         val bookName = intent.getStringExtra("BOOK_NAME")
         chapterId = intent.getIntExtra("chapter_id", 0)
         // A positive stored count for this book resumes loop mode.
-        readBookCount = KeyValueStore.getInstance().getInt("${bookId}ads_device_read_book_count", 0)
+        readBookCount = KeyValueStore.mmkv().getInt("${bookId}ads_device_read_book_count", 0)
         if (readBookCount > 0) {
             isLoopMode = true
         }
@@ -482,7 +482,7 @@ class MReadActivity :
         if (readBookCount > 0) {
             readBookCount--
         }
-        KeyValueStore.getInstance().putInt("${bookId}ads_device_read_book_count", readBookCount)
+        KeyValueStore.mmkv().putInt("${bookId}ads_device_read_book_count", readBookCount)
         EventBus.getDefault().post(EventMessage<Any>(2012))
         reader?.let {
 
@@ -579,7 +579,7 @@ class MReadActivity :
     override fun onAdsFreeSuccess(adsFreeType: String, ad_id: Int) {
         if (adsFreeType == "rank") {
             savaWatchAdFreeData()
-            KeyValueStore.getInstance().putInt("ads_device_watch_ad_type", 0)
+            KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 0)
         } else if (adsFreeType == "out") {
             savaWatchAdFreeData()
         }
@@ -593,7 +593,7 @@ class MReadActivity :
             reader?.stopAutoRead()
             val coins = UserSession.getUserInfo().coins
             val coins_int = coins.toInt()
-            val k = KeyValueStore.getInstance().hasFlag(UserSession.getUserId() + "open_all_auto_pay")
+            val k = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             val autoPayChapter =
                 MyApplication.instance().getAutoPayChapterDao().findId(bookId)
             val autoPay = autoPayChapter?.isAuto()
@@ -658,7 +658,7 @@ class MReadActivity :
      */
     fun watchRewardedAdForFree() {
         showAdLoading()
-        KeyValueStore.getInstance()
+        KeyValueStore.mmkv()
             .putBoolean(bookId.toString() + "ads_device_book_is_ad", true)
         this.showRewardedAd { isRewarded ->
             if (getHostActivity() != null && !isDestroyed) {
@@ -669,7 +669,7 @@ class MReadActivity :
                     adChapterNumber = null
                     readBookCount = 0
                     isLoopMode = true
-                    KeyValueStore.getInstance()
+                    KeyValueStore.mmkv()
                         .putBoolean(bookId.toString() + "ads_device_book_is_ad", false)
                     savaWatchAdFreeData()
                 } else {
@@ -918,7 +918,7 @@ class MReadActivity :
      */
     fun initMorePopup() {
         var isAuditMenu = false
-        if (AppConfigHolder.isAuditMode()) {
+        if (AppConfigHolder.isDownloadHidden()) {
             menuItems.add(resources.getString(2131951669))
             menuItems.add(resources.getString(2131952857))
             isAuditMenu = true
@@ -946,7 +946,7 @@ class MReadActivity :
                 when (position) {
                     0 -> {
                         MyApplication.tracker().onEvent("下载点击量")
-                        if (UserSession.isLogin()) {
+                        if (UserSession.isLoggedIn()) {
                             mPresenter.getBuyChapterNum(bookId) { info ->
                                 if (info.can_buy_num == 0) {
                                     ToastUtils.show(2131952594)
@@ -1149,7 +1149,7 @@ class MReadActivity :
     fun refreshUserInfo() {
         mPresenter.getUserInfo({ _, info ->
             if (isDestroyed) return@getUserInfo
-            UserSession.setUserInfo(info!!)
+            UserSession.saveUserInfo(info!!)
             // Purchase info is fetched again only if it never loaded, that is, both values are
             // still 0.
             if (canBuyNum == 0 && unitPrice == 0) {
@@ -1253,7 +1253,7 @@ class MReadActivity :
     }
 
     fun initPageListener(list: List<FreeAdsH5Entity>?) {
-        val config = AppConfigHolder.getServiceConfig()
+        val config = AppConfigHolder.getConfig()
         val freeBookAds = config.free_book_ads
         val bannerChapter = config.ads_banner_chapter
         // adChapterNumber is set only when at least two H5 entries arrive. Otherwise it keeps its
@@ -1308,7 +1308,7 @@ class MReadActivity :
                 // into account.
                 chapter.setFree(this@MReadActivity.isFree == 1)
                 if (chapter.isCanRead()) {
-                    val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
+                    val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                     // Only readable chapters are reported as read.
                     mPresenter.reportChapterRead(sysId.toString(), chapter.id)
                 }
@@ -1337,7 +1337,7 @@ class MReadActivity :
                     if (adChapterNumber != null) {
                         loop *= adChapterNumber!!
                     }
-                    val freeCount = KeyValueStore.getInstance().getInt("ads_device_read_ad_free_count", 0)
+                    val freeCount = KeyValueStore.mmkv().getInt("ads_device_read_ad_free_count", 0)
                     // A max of -1 means there is no cap. Once the stored free count goes past max,
                     // a ConfirmDialog is shown instead of any ad and the count checks below are
                     // skipped.
@@ -1350,7 +1350,7 @@ class MReadActivity :
                         if (rewardedAd == null) {
                             loadRewardedAd()
                         }
-                        val bookIsAd = KeyValueStore.getInstance()
+                        val bookIsAd = KeyValueStore.mmkv()
                             .getBoolean("${bookId}ads_device_book_is_ad", false)
                         // An ad is forced while the book's "ads_device_book_is_ad" flag is set,
                         // meaning a rewarded ad was started but gave no reward. Otherwise, in loop
@@ -1382,8 +1382,8 @@ class MReadActivity :
                             // watch-ad type of 1 opens the H5 task dialog. Otherwise the rewarded
                             // ad is tried and the type is set to 1. onAdsFreeSuccess with "rank"
                             // sets it back to 0.
-                            if (AppConfigHolder.getServiceConfig().other_ads_sign == 1) {
-                                if (KeyValueStore.getInstance().getInt("ads_device_watch_ad_type", 0) == 1) {
+                            if (AppConfigHolder.getConfig().other_ads_sign == 1) {
+                                if (KeyValueStore.mmkv().getInt("ads_device_watch_ad_type", 0) == 1) {
                                     Logger.instance.debug("hututu", "看H5广告")
                                     h5TaskDialog = FreeAdsH5TaskDialogFragment.newInstance(
                                         bookId, chapterId, "novel_free", "rank", null
@@ -1402,7 +1402,7 @@ class MReadActivity :
                                         "看Admob原生广告-如果没有则再弹H5广告"
                                     )
                                     watchRewardedAdForFree()
-                                    KeyValueStore.getInstance().putInt("ads_device_watch_ad_type", 1)
+                                    KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 1)
                                 }
                             } else {
                                 watchRewardedAdForFree()
@@ -1445,7 +1445,7 @@ class MReadActivity :
      * 2 minutes. Start and end are sent in seconds.
      */
     fun reportReadTime() {
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             endTime = System.currentTimeMillis()
             val minutes = (endTime - startTime) / 1000 / 60
             if (minutes >= 1L) {
@@ -1552,12 +1552,12 @@ class MReadActivity :
      * free_book_ads.max. The count is never reset here.
      */
     private fun saveAdFreeDate(day: String) {
-        KeyValueStore.getInstance()
+        KeyValueStore.mmkv()
             .putString("ads_device_last_read_ad_free_date", day)
-        var free_count = KeyValueStore.getInstance()
+        var free_count = KeyValueStore.mmkv()
             .getInt("ads_device_read_ad_free_count", 0)
         free_count++
-        KeyValueStore.getInstance()
+        KeyValueStore.mmkv()
             .putInt("ads_device_read_ad_free_count", free_count)
     }
 

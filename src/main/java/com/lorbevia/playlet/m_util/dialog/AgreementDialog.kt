@@ -15,8 +15,8 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import compat.ApiLevel
 import span.ClickSpan
-import util.KeyValueStore
-
+import app.storage.KeyValueStore
+import app.util.ToastUtils
 /**
  * Consent dialog: Agree reaches the listener only after the checkbox is ticked. Disagree only
  * notifies the listener and leaves dismissing to it.
@@ -40,7 +40,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
      */
     private fun onAgreeClick(checkBox: CheckBox, v: View) {
         if (!checkBox.isChecked) {
-            KeyValueStore.showMessage(
+            ToastUtils.show(
                 MyApplication.serviceLocator.getInstance().getAppResources()
                     .getString(R.string.service_agreement_check)
             )

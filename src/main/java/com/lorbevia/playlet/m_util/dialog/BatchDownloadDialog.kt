@@ -43,7 +43,7 @@ class BatchDownloadDialog(
         val view = this@BatchDownloadDialog.layoutInflater.inflate(R.layout.m_util_chapters_bacth_download, null)
 
         val rvBatchPay = view.findViewById<RecyclerView>(R.id.m_util_chapters_bacth_download_rv_listview)
-        view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).setText(UserSession.getUser().coins)
+        view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).setText(UserSession.getUserInfo().coins)
 
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -69,7 +69,7 @@ class BatchDownloadDialog(
     }
 
     private fun onConfirmClick(self: BatchDownloadDialog, view: View?) {
-        val userInfo = UserSession.getUser()
+        val userInfo = UserSession.getUserInfo()
         // Both strings are compared as floats. For example, coins "30" against price "45.5" shows
         // the toast and opens recharge.
         if (userInfo.coins.toFloat() < self.paySaleCoin.toFloat()) {

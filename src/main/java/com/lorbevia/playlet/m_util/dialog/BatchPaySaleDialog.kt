@@ -40,7 +40,7 @@ class BatchPaySaleDialog(
     override fun y(): View {
         val view = this@BatchPaySaleDialog.layoutInflater.inflate(R.layout.m_util_recylerview_dialog_batch_pay_sale, null)
         val rvBatchPay = view.findViewById<RecyclerView>(R.id.m_util_chapters_bacth_download_rv_listview)
-        view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).text = UserSession.getUser().coins
+        view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).text = UserSession.getUserInfo().coins
 
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -68,7 +68,7 @@ class BatchPaySaleDialog(
     }
 
     private fun onConfirmClick(self: BatchPaySaleDialog, view: View?) {
-        val userInfo = UserSession.getUser()
+        val userInfo = UserSession.getUserInfo()
         // Compared as floats. For example, coins "100" against price "80" is enough to buy.
         if (userInfo.coins.toFloat() < self.paySaleCoin.toFloat()) {
             showToast(self.context.getString(R.string.beebird_kk_your_coin_less))

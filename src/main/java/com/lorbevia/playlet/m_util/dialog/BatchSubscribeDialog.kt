@@ -95,7 +95,7 @@ class BatchSubscribeDialog(
         }
         // This runs before the watcher is attached, so it does not overwrite the price set above.
         countInput.setText(maxCount.toString())
-        coinView.text = UserSession.userInfo.coins.toString()
+        coinView.text = UserSession.getUserInfo().coins.toString()
         countInput.inputType = InputType.TYPE_CLASS_NUMBER
         countInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

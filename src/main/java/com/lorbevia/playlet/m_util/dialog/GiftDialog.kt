@@ -7,9 +7,8 @@ import android.widget.TextView
 import base.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import app.user.AppPrefs
-import storage.KeyValueStore
-
+import app.user.UserSession
+import app.storage.KeyValueStore
 /**
  * 礼物弹窗。
  *
@@ -72,8 +71,8 @@ class GiftDialog(
         val view: View = layoutInflater.inflate(2131558573, null)
 
         // 重置首充礼包与升级礼包的标记
-        KeyValueStore.mmkv().Y(AppPrefs.keyPrefix() + "first_gift", false)
-        KeyValueStore.mmkv().Y(AppPrefs.keyPrefix() + "upgrade_gift", false)
+        KeyValueStore.mmkv().encode(UserSession.getUserId() + "first_gift", false)
+        KeyValueStore.mmkv().encode(UserSession.getUserId() + "upgrade_gift", false)
         val tvGift: TextView = view.findViewById<TextView>(R.id.tvGift)
         val resources = MyApplication.getInstance().getAppResources()
         // Without the hint flag the layout's own text stays in tvFirst.
