@@ -3,8 +3,10 @@ package app.network
 import android.annotation.SuppressLint
 import app.book.PrefKeys
 import app.storage.KeyValueStore
+import app.tip.KeyboardUtils
 import app.user.AppConstants
 import app.user.UserSession
+import com.lorbevia.playlet.MyApplication
 import com.android.baselib.network.protocol.RequestArgs
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
@@ -24,9 +26,10 @@ import java.lang.reflect.Type
  * Builds the requests and the Retrofit services of the app's server.
  *
  * A request is the JSON object text of RequestArgs, sent as the "data" header, with the user's id
- * and token added. The server answers {"ret": 200, "data": ..., "msg": ""}; the service's
- * Observable gives data, or fails with ApiError(ret, msg) when ret is not 200. Calls run on an io
- * thread and deliver on the main thread.
+ * and token, the device id and the app's version added. The server answers
+ * {"code": 200, "msg": "", "data": ...}; the service's Observable gives data, or fails with
+ * ApiError(code, msg) when code is not 200. Calls run on an io thread and deliver on the main
+ * thread.
  *
  * The server is https://AppConstants.currentHostName/, or the base URL given by the system property
  * "playlet.host" (e.g. http://127.0.0.1:8080), which a run or a test sets to a local server.
@@ -38,9 +41,12 @@ object ApiClient {
     @JvmStatic
     fun newRequest(service: String): RequestArgs {
         val user = UserSession.getUserInfo()
+        val context = MyApplication.instance
         return RequestArgs.getOsType(service, KeyValueStore.mmkv().decodeString(PrefKeys.LANGUAGE, ""))
-            .add("uid", user.id)
+            .add("user_id", user.id)
             .add("token", user.token)
+            .add("device_id", KeyboardUtils.getDeviceId(context))
+            .add("version", KeyboardUtils.getVersionName(context))
     }
 
     @JvmStatic
@@ -54,7 +60,7 @@ object ApiClient {
         .build()
         .create(service)
 
-    private class Reply<T>(val ret: Int, val data: T?, val msg: String?)
+    private class Reply<T>(val code: Int, val msg: String?, val data: T?)
 
     /** Unwraps the server's reply through Gson's converter. */
     private object ReplyConverterFactory : Converter.Factory() {
@@ -66,7 +72,7 @@ object ApiClient {
             )
             return Converter<ResponseBody, Any> { body ->
                 val r = reply.convert(body)!!
-                if (r.ret != 200) throw ApiError(r.ret, r.msg)
+                if (r.code != 200) throw ApiError(r.code, r.msg)
                 r.data
             }
         }
@@ -75,7 +81,8 @@ object ApiClient {
     /** Delivers every service Observable on the main thread. */
     private object MainThreadCallAdapterFactory : CallAdapter.Factory() {
         @SuppressLint("CheckResult")
-        override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
+        override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+            if (getRawType(returnType) != Observable::class.java) return null
             @Suppress("UNCHECKED_CAST")
             val next = retrofit.nextCallAdapter(this, returnType, annotations) as CallAdapter<Any, Any>
             return object : CallAdapter<Any, Any> {

@@ -9,7 +9,7 @@ import app.tip.Logger
 import app.util.StringUtils
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_entity.DefaultReturn
-import i0.T_2
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -80,7 +80,7 @@ object PushManager : ScopeHolder() {
         if (pushToken.isNullOrEmpty()){
             return
         }
-        val isPushOpen = T_2.q(MyApplication.serviceLocator.instance).a()
+        val isPushOpen = NotificationManagerCompat.from(MyApplication.serviceLocator.instance).areNotificationsEnabled()
 
         /**
          * [pushCount] 为上报成功次数；已上报成功且通知开关开启时跳过。

@@ -30,16 +30,16 @@ object ReportWorker : ScopeHolder()
 
         scope.launch {
             heartbeat()
-                .flowOn(Dispatchers.c())
+                .flowOn(Dispatchers.IO)
                 .collect(HeartbeatCollector(androidId))
         }
     }
 
     fun reportH5Data(url: String)
     {
-        scope.launch(Dispatchers.e()) {
+        scope.launch(Dispatchers.Main) {
             reportH5Code(url)
-                .flowOn(Dispatchers.c())
+                .flowOn(Dispatchers.IO)
                 .collect(H5ReportCollector)
         }
     }

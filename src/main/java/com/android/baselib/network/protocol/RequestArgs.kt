@@ -5,7 +5,8 @@ import com.google.gson.Gson
 /**
  * The arguments of one server call. build() gives the JSON object text that every
  * PlayletApiService method takes as its "data" header: the service name, the language and the
- * os type, then each added argument.
+ * os type, then each added argument. A header carries ASCII only, so other characters are written
+ * as \uXXXX escapes.
  */
 class RequestArgs(service: String, lang: String?) {
 
@@ -22,7 +23,8 @@ class RequestArgs(service: String, lang: String?) {
         return this
     }
 
-    fun build(): String = Gson().toJson(args)
+    fun build(): String =
+        Gson().toJson(args).map { if (it.code < 0x80) it.toString() else "\\u%04x".format(it.code) }.joinToString("")
 
     companion object {
         @JvmStatic

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import pay.PayUtils
 import app.report.ReportWorker
-import repository.AdsRepository
+import app.repository.AdsRepository
 import app.user.AppConfigHolder
 import app.user.UserSession
 import util.StringUtils

@@ -52,7 +52,7 @@ import app.user.UserSession
 import listener.FreeAdsH5TaskListener
 import pay.PayUtils
 import app.report.ReportWorker
-import repository.AdsRepository
+import app.repository.AdsRepository
 import app.book.PlaybackState
 import app.storage.KeyValueStore
 import utils.ToastUtils
