@@ -2,12 +2,14 @@ package app.repository
 
 import app.network.ApiClient
 import app.user.AppConstants
+import com.android.baselib.network.protocol.RequestArgs
 import com.lorbevia.playlet.m_entity.AdsH5Model
 import com.lorbevia.playlet.m_entity.DefaultReturn
 import com.lorbevia.playlet.m_entity.FreeAdsH5Model
 import com.lorbevia.playlet.m_entity.UserInfo
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * The server calls made from coroutines (fast login, the H5 ad tasks and the reports of
@@ -25,20 +27,14 @@ object AdsRepository {
         @POST(AppConstants.PathAdsFreeAdsH5)
         suspend fun fetchFreeAdsH5(@Header("data") data: String): FreeAdsH5Model
 
-        @POST(AppConstants.PathStreamMainNoticeClick)
-        suspend fun reportClick(@Header("data") data: String): DefaultReturn
-
-        @POST(AppConstants.PathIdentityUpdateNotice)
-        suspend fun reportPushData(@Header("data") data: String): DefaultReturn
-
-        @POST(AppConstants.PathAdsAdsH5Log)
-        suspend fun reportH5(@Header("data") data: String): DefaultReturn
-
-        @POST(AppConstants.PathAdsMarkUserOnline)
-        suspend fun reportHeartbeat(@Header("data") data: String): DefaultReturn
+        /** The reports, each to the service path names. */
+        @POST
+        suspend fun report(@Url path: String, @Header("data") data: String): DefaultReturn
     }
 
     private fun service() = ApiClient.createService(Service::class.java)
+
+    private suspend fun report(path: String, args: RequestArgs): DefaultReturn = service().report(path, args.build())
 
     /** Logs in by the device's id (ANDROID_ID). */
     suspend fun fastLogin(deviceId: String): UserInfo =
@@ -52,20 +48,20 @@ object AdsRepository {
 
     /** A click on the push notification with this id. */
     suspend fun reportClick(id: String): DefaultReturn =
-        service().reportClick(ApiClient.newRequest(AppConstants.PathStreamMainNoticeClick).add("id", id).build())
+        report(AppConstants.PathStreamMainNoticeClick, ApiClient.newRequest(AppConstants.PathStreamMainNoticeClick).add("id", id))
 
     /** type 1: notifications allowed, 2: not; pushToken is the device's push token. */
     suspend fun reportPushData(type: Int, pushToken: String): DefaultReturn =
-        service().reportPushData(
-            ApiClient.newRequest(AppConstants.PathIdentityUpdateNotice).add("type", type.toString())
-                .add("push_token", pushToken).build()
+        report(
+            AppConstants.PathIdentityUpdateNotice,
+            ApiClient.newRequest(AppConstants.PathIdentityUpdateNotice).add("type", type.toString()).add("push_token", pushToken)
         )
 
     /** An H5 ad page opened at url. */
     suspend fun reportH5(url: String): DefaultReturn =
-        service().reportH5(ApiClient.newRequest(AppConstants.PathAdsAdsH5Log).add("url", url).build())
+        report(AppConstants.PathAdsAdsH5Log, ApiClient.newRequest(AppConstants.PathAdsAdsH5Log).add("url", url))
 
     /** The app is in the foreground on the device with this ANDROID_ID. */
     suspend fun reportHeartbeat(androidId: String): DefaultReturn =
-        service().reportHeartbeat(ApiClient.newRequest(AppConstants.PathAdsMarkUserOnline).add("android_id", androidId).build())
+        report(AppConstants.PathAdsMarkUserOnline, ApiClient.newRequest(AppConstants.PathAdsMarkUserOnline).add("android_id", androidId))
 }
