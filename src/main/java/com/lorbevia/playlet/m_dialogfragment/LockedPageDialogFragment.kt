@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.user.UserSession
-import storage.KeyValueStore
 import app.util.gone
 import app.util.ThemeUtils
 import app.util.orDefault
 import app.util.visible
+import app.storage.KeyValueStore
 
 /**
  * Bottom dialog over the player for a locked chapter. It offers a rewarded ad, a close button and,
@@ -63,8 +63,8 @@ class LockedPageDialogFragment(
                 return
             }
             // 设置广告已完成
-            val key = UserSession.AppPrefs.userKeyPrefix() + "new_user_is_watched_ads"
-            KeyValueStore.getInstance().putBoolean(key, true)
+            val key = UserSession.getUserId() + "new_user_is_watched_ads"
+            KeyValueStore.mmkv().putBoolean(key, true)
             dialogFragment.onWatchAdsAction()
             dismissAllowingStateLoss()
         }

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import com.lorbevia.playlet.databinding.DialogFragmentWatchAdsBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_listener.WatchAdsPageListener
-import common.Global
-import storage.KeyValueStore
 import app.util.StringUtils
 import app.util.ThemeUtils
+import app.user.UserSession
+import app.storage.KeyValueStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -55,7 +55,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
 
     private fun onConfirmClicked(view: View) {
         // The flag is written before the listener is notified, so the listener can read it.
-        KeyValueStore.getInstance().putBoolean("${Global.prefix}new_user_is_watched_ads", true)
+        KeyValueStore.mmkv().putBoolean("${UserSession.getUserId()}new_user_is_watched_ads", true)
         listener?.onAdsWatched()
         dismissAllowingStateLoss()
     }

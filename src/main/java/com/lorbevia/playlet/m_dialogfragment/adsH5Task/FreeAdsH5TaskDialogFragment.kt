@@ -46,18 +46,18 @@ import app.adapter.AdsTaskAdapter
 import constants.AdsConstants
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import app.user.AppConfigHolder
 import app.user.UserSession
 import listener.FreeAdsH5TaskListener
 import pay.PayUtils
 import app.report.ReportWorker
-import repository.AdsRepository
+import app.repository.AdsRepository
 import app.book.PlaybackState
-import storage.KeyValueStore
 import app.util.ToastUtils
 import app.util.ViewUtils
 import app.util.orDefault
+import app.storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -122,15 +122,15 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val completi = KeyValueStore.mmkv.decodeInt("completeFreeAdsH5Numb", 0)
-        val config = AppConfigHolder.config
+        val completi = KeyValueStore.mmkv().decodeInt("completeFreeAdsH5Numb", 0)
+        val config = AppConfigHolder.getConfig()
         val activity = requireActivity()
         val type = argH5TaskType
         var loop = 0
 
         when (type) {
             "video_free" -> {
-                KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", true)
+                KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", true)
                 loop = config.free_video_ads?.loop.orDefault(1)
                 if (activity is MVideoPlayerActivity) {
                     activity.requests.loadFreeBuyGoods { a, info ->
@@ -139,7 +139,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 }
             }
             "novel_free" -> {
-                KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", true)
+                KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", true)
                 loop = config.free_book_ads?.loop.orDefault(1)
                 if (activity is MReadActivity) {
                     activity.requests.getFreeBuyGoods { a, info ->
@@ -439,7 +439,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     // Called when returning from an externally opened rewarded page
     private fun checkRewardedReturn() {
-        val otherAds = AppConfigHolder.config.other_ads
+        val otherAds = AppConfigHolder.getConfig().other_ads
         val strTask = PlaybackState.instance.text
         val lastReportTime = PlaybackState.instance.duration
         val reportAdTimes = PlaybackState.instance.count
@@ -470,7 +470,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                     val activity = requireActivity()
                     when (argH5TaskType) {
                         "video_free" -> {
-                            KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", false)
+                            KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", false)
                             if (activity is MVideoPlayerActivity) {
                                 activity.setFreeChapter(adsH5Entity.chapter)
                                 activity.setWatchVideoCount(0)
@@ -478,7 +478,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                             }
                         }
                         "novel_free" -> {
-                            KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", false)
+                            KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", false)
                             if (activity is MReadActivity) {
                                 activity.setAdChapter(adsH5Entity.chapter)
                                 activity.setReadBookCount(0)
@@ -487,7 +487,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         }
                     }
                     listener?.onFreeAdsCompleted(argAdsFreeType, argPosition)
-                    KeyValueStore.mmkv.encode("completeFreeAdsH5Numb", KeyValueStore.mmkv.decodeInt("completeFreeAdsH5Numb", 0) + 1)
+                    KeyValueStore.mmkv().encode("completeFreeAdsH5Numb", KeyValueStore.mmkv().decodeInt("completeFreeAdsH5Numb", 0) + 1)
                     dismissAllowingStateLoss()
                 }
             }
@@ -498,7 +498,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onRechargeClick(view: View) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             ToastUtils.show(2131952367)
         } else {
             RechargeVipActivity.start(requireContext())
@@ -538,13 +538,13 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onSubscribeClick(activity: FragmentActivity, view: View) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(2131952367)
             return
         }
         val currentGoods = goods?.takeIf { it.isNotEmpty() }?.get(0) ?: return
-        val is_hide_good_subscribe_tip = KeyValueStore.mmkv.decodeBool("is_hide_good_subscribe_tip", false)
+        val is_hide_good_subscribe_tip = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (currentGoods.is_sub != 1 || is_hide_good_subscribe_tip) {
             val currentTime = System.currentTimeMillis()
             if (lastPurchaseTime + 2000 < currentTime) {
@@ -594,7 +594,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun startPurchase(goodsInfo: GoogsInfo) {
-        val sysId = KeyValueStore.mmkv.decodeInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity()
         when (activity) {
             is MVideoPlayerActivity -> {
@@ -631,8 +631,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             is MVideoPlayerActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
             is MReadActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
         }
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_order_num", orderInfo.order_no)
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_product_id", goodsInfo.id.orDefault())
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_order_num", orderInfo.order_no)
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_product_id", goodsInfo.id.orDefault())
 
         var commodityInfo: CommodityInfo? = null
         for (item in commodities) {
@@ -654,12 +654,12 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun launchGooglePay(googsInfo: GoogsInfo, orderInfo: OrderInfo, commodityInfo: CommodityInfo, type: String) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(2131952367)
             return
         }
-        KeyValueStore.mmkv?.putString(UserSession.prefix() + orderInfo.order_no, googsInfo.price)
+        KeyValueStore.mmkv()?.putString(UserSession.getUserId() + orderInfo.order_no, googsInfo.price)
         if (type == "googlePay") {
             commodityInfo.data?.let { skuDetails ->
                 try {
@@ -682,9 +682,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         .setProductDetailsParamsList(params)
                         .build()
                     if (commodityInfo.googsInfo.is_sub == 0) {
-                        KeyValueStore.mmkv?.putBoolean("in_app", true)
+                        KeyValueStore.mmkv()?.putBoolean("in_app", true)
                     } else {
-                        KeyValueStore.mmkv?.putBoolean("in_app", false)
+                        KeyValueStore.mmkv()?.putBoolean("in_app", false)
                     }
                     MyApplication.pay.billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
                 } catch (e: Exception) {
@@ -746,10 +746,10 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun checkPaymentSuccess(info: UserInfo) {
-        val prefix = UserSession.prefix()
-        if (KeyValueStore.mmkv.decodeBool(prefix + "google_pay_success", false) || KeyValueStore.mmkv.decodeBool(prefix + "paypal_pay_success", false)) {
-            KeyValueStore.mmkv.encode(prefix + "google_pay_success", false)
-            KeyValueStore.mmkv.encode(prefix + "paypal_pay_success", false)
+        val prefix = UserSession.getUserId()
+        if (KeyValueStore.mmkv().decodeBool(prefix + "google_pay_success", false) || KeyValueStore.mmkv().decodeBool(prefix + "paypal_pay_success", false)) {
+            KeyValueStore.mmkv().encode(prefix + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(prefix + "paypal_pay_success", false)
             SimpleActionDialog(requireContext()) { onPaymentConfirmed() }.show()
         }
     }
