@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
-import viewutil.ViewUtils
+import app.util.ViewUtils
 import quickadapter.BaseAdapter
 import app.user.UserSession
-import timeutil.TimeFormatter
+import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -181,7 +181,7 @@ class DiscountPackageAdapter(ac: RechargeDiscountPackageActivity) :
                         if (item.googsInfo.ex_time == 0L) {
                             adapter.cutDownJob?.cancel()
                             adapter.cutDownJob = null
-                            activity.refreshPackages(UserSession.AppPrefs.getSavedValue())
+                            activity.refreshPackages(UserSession.getUserInfo())
                         }
                     }
                 }

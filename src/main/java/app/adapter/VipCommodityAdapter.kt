@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseAdapter
 import app.user.UserSession
-import app.util.TimeFormatter
+import app.tip.TimeFormatter
 import com.android.baselib.ui.widget.roundview.SmartRoundConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
@@ -166,7 +166,7 @@ override fun convert(helper: BaseViewHolder, item: CommodityInfo) {
                         if (info.googsInfo.ex_time == 0L) {
                             adapter.countdownJob?.cancel()
                             adapter.countdownJob = null
-                            val userInfo = UserSession.AppPrefs.getUserInfo()
+                            val userInfo = UserSession.getUserInfo()
                             activity.showUserInfo(userInfo)
                         }
                     }

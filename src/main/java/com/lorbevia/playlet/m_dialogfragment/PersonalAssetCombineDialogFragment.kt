@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.adapter.AssetSectionAdapter
 import app.tip.TimeFormatter
-import app.user.AppPrefs
-
+import app.user.UserSession
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.databinding.DialogFragmentPersonalAssetCombineBinding
@@ -22,12 +21,11 @@ import com.lorbevia.playlet.m_entity.AssetCombineEntity
 import com.lorbevia.playlet.m_entity.MySectionEntity
 import com.lorbevia.playlet.m_entity.UserInfo
 
-import util.ThemeUtils
-import util.ToastUtils
-import util.ViewUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 class PersonalAssetCombineDialogFragment(
     private val entity: AssetCombineEntity,
     private val callback: (() -> Unit)? = null
@@ -130,16 +128,16 @@ class PersonalAssetCombineDialogFragment(
                 // The expiry value is in seconds and formatTime takes milliseconds, so 1700000000
                 // becomes 1700000000000. A zero or negative value hides the line.
                 binding.tvVipTime.text = TimeFormatter.formatTime(assets.vip_expires_time * 1000L, 12)
-                ViewUtils.show(binding.tvVipTime)
+                ViewUtils.visible(binding.tvVipTime)
             } else {
-                ViewUtils.hide(binding.tvVipTime)
+                ViewUtils.gone(binding.tvVipTime)
             }
             if (assets.svip_expires_time > 0) {
                 binding.tvSvipTime.text =
                     TimeFormatter.formatTime(assets.svip_expires_time * 1000L, 12)
-                ViewUtils.show(binding.tvSvipTime)
+                ViewUtils.visible(binding.tvSvipTime)
             } else {
-                ViewUtils.hide(binding.tvSvipTime)
+                ViewUtils.gone(binding.tvSvipTime)
             }
         }
     }
@@ -188,9 +186,9 @@ class PersonalAssetCombineDialogFragment(
         mainActivity.dismissProgress()
         info?.run {
             MyApplication.getApp().dataViewModel.userInfo.value = this
-            AppPrefs.saveUserInfo(this)
+            UserSession.saveUserInfo(this)
 
-            KeyValueStore.getInstance().put("is_combined_asset", true)
+            KeyValueStore.mmkv().encode("is_combined_asset", true)
         }
         callback?.invoke()
         // Dismissal may happen from an async callback after state has been saved, which is why the

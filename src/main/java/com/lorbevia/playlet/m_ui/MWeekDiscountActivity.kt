@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import Zi.c_2
+import org.greenrobot.eventbus.EventBus
 import app.adapter.GoodsAdapter2
 import android.content.Context
 import android.content.Intent
@@ -25,18 +25,18 @@ import com.lorbevia.playlet.m_entity.WeekDiscountInfoEntity
 import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
-import util.DensityUtil
-import util.StringUtils
-import util.ThemeUtils
-import util.TimeFormat
-import util.ToastUtils
-import util.ViewUtils
+import app.util.DensityUtil
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.tip.TimeFormatter
+import app.util.ToastUtils
+import app.util.ViewUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -86,7 +86,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
     override fun initView() {
         val instance = getBinding()
-        ThemeUtils.setImmersionHeight(instance.viewImmersion)
+        ThemeUtils.setStatusBarHeight(instance.viewImmersion)
         instance.backImage.setOnClickListener { onBackClicked(it) }
         instance.recyclerView.layoutManager = LinearLayoutManager(this)
         val spaceItemDecoration = SpaceItemDecoration(DensityUtil.dp2px(16.0f))
@@ -108,7 +108,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // A logged-out user is sent back to MainActivity with a login prompt, and no order is
         // created.
         if (!UserSession.isLoggedIn()) {
-            c_2.f().q(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(
                 R.string.bd_liveapp_login_please_login_play)
 
@@ -157,7 +157,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val chapterId = getChapterId()
         val goodsType = goodsItemVo.goods_type
         // productId is parsed to an int and becomes 0 when it is not numeric.
-        subDRamaRequests.initiateWeekOrder(subId.toString(), StringUtils.toIntOrZero(productId), itemVideoId, chapterId, 1, goodsType) { i, orderdata ->
+        subDRamaRequests.initiateWeekOrder(subId.toString(), StringUtils.toInt(productId), itemVideoId, chapterId, 1, goodsType) { i, orderdata ->
             handleOrderResult(goodsItemVo, orderdata)
         }
     }
@@ -171,8 +171,8 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
         // The order number and numeric product id are saved per user before checkout. The product
         // id is stored as 0 when it is not numeric.
-        getMmkv()?.encode(UserSession.keyPrefix() + "google_order_num", orderdata.order_no)
-        getMmkv()?.encode(UserSession.keyPrefix() + "google_product_id", StringUtils.toIntOrZero(goodsItemVo.id))
+        getMmkv()?.encode(UserSession.getUserId() + "google_order_num", orderdata.order_no)
+        getMmkv()?.encode(UserSession.getUserId() + "google_product_id", StringUtils.toInt(goodsItemVo.id))
         // Only commodities whose billing details have already come back can match, because the
         // lookup compares against data's product id. If the async query has not finished yet, this
         // lookup finds nothing and the else branch reports the order as a payment issue.
@@ -240,7 +240,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             // When the feature check fails, this takes the same login-prompt path and closes the
             // screen instead of paying.
             !isFeatureEnabled() -> {
-                c_2.f().q(EventMessage(2003, 4))
+                EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(
                     R.string.bd_liveapp_login_please_login_play)
 
@@ -249,7 +249,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             else -> {
                 // The price is stored under the order number before the flow starts, so it can be
                 // looked up once the purchase result arrives.
-                getMmkv()?.putString(UserSession.keyPrefix() + orderData.order_no, goodsItemVo.price)
+                getMmkv()?.putString(UserSession.getUserId() + orderData.order_no, goodsItemVo.price)
 
                 when (paymentMethod) {
                     "googlePay" -> {
@@ -342,9 +342,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val seconds = endTimeMillis % 60
 
         // Set initial values
-        getBinding().hourText.setText(TimeFormat.twoDigits(hours))
-        getBinding().minuteText.setText(TimeFormat.twoDigits(minutes))
-        getBinding().secondsText.setText(TimeFormat.twoDigits(seconds))
+        getBinding().hourText.setText(TimeFormatter.twoDigits(hours))
+        getBinding().minuteText.setText(TimeFormatter.twoDigits(minutes))
+        getBinding().secondsText.setText(TimeFormatter.twoDigits(seconds))
 
         // Show the empty layout when the countdown is over or there are no goods
         if (endTimeMillis == 0L || data.goods_list.isNullOrEmpty()) {
@@ -374,9 +374,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                         val newSeconds = data.time % 60
                         
                         // Update UI
-                        getBinding().hourText.setText(TimeFormat.twoDigits(newHours))
-                        getBinding().minuteText.setText(TimeFormat.twoDigits(newMinutes))
-                        getBinding().secondsText.setText(TimeFormat.twoDigits(newSeconds))
+                        getBinding().hourText.setText(TimeFormatter.twoDigits(newHours))
+                        getBinding().minuteText.setText(TimeFormatter.twoDigits(newMinutes))
+                        getBinding().secondsText.setText(TimeFormatter.twoDigits(newSeconds))
                         
                         // Stop countdown and hide recyclerView and show empty layout when time is up
                         if (data.time == 0L) {
@@ -435,11 +435,11 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
         // A success from either Google Pay or PayPal shows the dialog. Both flags are cleared
         // before it appears, so each success is shown once.
-        val needShowPaySuccess = KeyValueStore.mmkv().decodeBool(UserSession.keyPrefix() + "google_pay_success", false) ||
-                KeyValueStore.mmkv().decodeBool(UserSession.keyPrefix() + "paypal_pay_success", false)
+        val needShowPaySuccess = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false) ||
+                KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         if (needShowPaySuccess) {
-            KeyValueStore.mmkv().encode(UserSession.keyPrefix() + "google_pay_success", false)
-            KeyValueStore.mmkv().encode(UserSession.keyPrefix() + "paypal_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
             SimpleActionDialog(this) {
             }.show()
         }

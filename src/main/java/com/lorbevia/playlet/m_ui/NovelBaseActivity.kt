@@ -13,7 +13,7 @@ import com.android.baselib.ui.base.BindingActivity
 import com.ironsource.mediationsdk.IronSource
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import dialog.LoadingDialog
+import app.base.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.request.BaseErrorObserver
 import app.user.UserSession
-import utils.ThemeUtils
+import app.util.ThemeUtils
 
 /**
  * 基础相关页面
@@ -64,13 +64,13 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
     }
 
     protected val isFeatureEnabled: Boolean
-        get() = UserSession.AppPrefs.isFeatureEnabled()
+        get() = UserSession.isLoggedIn()
 
     private fun setImageViewResource(viewId: Int, resourceId: Int) {
         findViewById<ImageView?>(viewId)?.setImageResource(resourceId)
     }
     protected fun hideStatusBarView(){
-        findViewById<View?>(R.id.statusBar)?.let { ThemeUtils.applyImmersion(it) }
+        findViewById<View?>(R.id.statusBar)?.let { ThemeUtils.setStatusBarHeight(it) }
     }
     private fun setTextViewById(viewId: Int, text: String?, color: Int) {
         findViewById<TextView?>(viewId)?.also {

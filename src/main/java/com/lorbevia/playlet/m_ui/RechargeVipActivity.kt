@@ -46,10 +46,10 @@ import app.tip.TimeFormatter
 import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import listener.OnItemClickListener
 import app.activitymanager.AppManager
-import network.ApiError
+import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
 import quickadapter.BaseAdapter
 import app.request.OrderRequests
@@ -57,12 +57,12 @@ import app.request.PurchaseReportViewModel
 import revenue.MoneyBuilder
 import revenue.PriceCurrency
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import tracking.Analytics
-import utils.DensityUtil
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.DensityUtil
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Currency
@@ -138,7 +138,7 @@ class RechargeVipActivity :
     }
 
     override fun initView() {
-        ThemeUtils.fitStatusBarView(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
         // The tag holds 1 when the agreement is accepted and 0 when not. startPayment refuses to
         // continue while it is 0.
         binding.imgCheck.setTag(1)
@@ -236,10 +236,10 @@ class RechargeVipActivity :
                 // the button text is refreshed only if the shown pair has a selected item.
                 when (entity.payType) {
                     0 -> {
-                        ViewUtils.show(binding.rvGoogleVip)
-                        ViewUtils.show(binding.rvGoogleSvip)
-                        ViewUtils.hide(binding.rvPaypalVip)
-                        ViewUtils.hide(binding.rvPaypalSvip)
+                        ViewUtils.visible(binding.rvGoogleVip)
+                        ViewUtils.visible(binding.rvGoogleSvip)
+                        ViewUtils.gone(binding.rvPaypalVip)
+                        ViewUtils.gone(binding.rvPaypalSvip)
 
                         var goodsInfo = googleVipAdapter.data.firstOrNull { it.isSelect }
                         if (goodsInfo == null) {
@@ -252,10 +252,10 @@ class RechargeVipActivity :
                     }
 
                     1 -> {
-                        ViewUtils.show(binding.rvPaypalVip)
-                        ViewUtils.show(binding.rvPaypalSvip)
-                        ViewUtils.hide(binding.rvGoogleVip)
-                        ViewUtils.hide(binding.rvGoogleSvip)
+                        ViewUtils.visible(binding.rvPaypalVip)
+                        ViewUtils.visible(binding.rvPaypalSvip)
+                        ViewUtils.gone(binding.rvGoogleVip)
+                        ViewUtils.gone(binding.rvGoogleSvip)
                         var goodsInfo = paypalVipAdapter.data.firstOrNull { it.isSelect }
                         if (goodsInfo == null) {
                             goodsInfo = paypalSvipAdapter.data.firstOrNull { it.isSelect }
@@ -336,7 +336,7 @@ class RechargeVipActivity :
 
     private fun onPaymentError(apiError: ApiError) {
         if (isDestroyed) return
-        ToastUtils.showToast(apiError.message)
+        ToastUtils.show(apiError.message)
     }
 
     override fun observeData() {
@@ -506,7 +506,7 @@ class RechargeVipActivity :
         // finished.
         if (!isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showToast(R.string.no_available_book)
+            ToastUtils.show(R.string.no_available_book)
             AppManager.getInstance()
                 .finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
@@ -520,7 +520,7 @@ class RechargeVipActivity :
 
 
     private fun refreshUserInfo() {
-        updateUserInfo(UserSession.currentUser())
+        updateUserInfo(UserSession.getUserInfo())
     }
 
 
@@ -528,12 +528,12 @@ class RechargeVipActivity :
         // Checks run in this order: agreement, login, channel, selected goods, subscription
         // confirmation, debounce. Each failure returns without creating an order.
         if (binding.imgCheck.tag == 0) {
-            ToastUtils.showToast(R.string.string_agreement)
+            ToastUtils.show(R.string.string_agreement)
             return
         }
         if (!isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showToast(R.string.no_available_book)
+            ToastUtils.show(R.string.no_available_book)
             AppManager.getInstance()
                 .finishActivitiesExceptClasses(MainActivity::class.java)
             return
@@ -555,7 +555,7 @@ class RechargeVipActivity :
         // Subscription goods first show VipPurchaseDialog unless "is_hide_good_subscribe_tip" is
         // set. The dialog continues through paySubscribe, which applies the same debounce.
         val hasHideGoodSubscribe =
-            KeyValueStore.defaultMmkv().decodeBool("is_hide_good_subscribe_tip", false)
+            KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (commodityInfo.googsInfo.is_sub() == 1 && !hasHideGoodSubscribe) {
             VipPurchaseDialog(this, commodityInfo.googsInfo) {
                 paySubscribe(commodityInfo, pay)
@@ -590,7 +590,7 @@ class RechargeVipActivity :
         // The fifth argument to initiateOrder is 1 for Google orders and 3 for PayPal orders. Both
         // read sysId with a default of 0.
         if (payType == 0) {
-            val sysId = KeyValueStore.defaultMmkv().decodeInt("sysId", 0).toString()
+            val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0).toString()
             presenter.initiateOrder(
                 sysId,
                 commodityInfo.googsInfo.getId(),
@@ -603,7 +603,7 @@ class RechargeVipActivity :
                 onGoogleOrderCreated(commodityInfo, orderInfo)
             }
         } else if (1 == payType) {
-            val sysId = KeyValueStore.defaultMmkv().decodeInt("sysId", 0).toString()
+            val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0).toString()
             presenter.initiateOrder(
                 sysId,
                 commodityInfo.googsInfo.getId(),
@@ -628,11 +628,11 @@ class RechargeVipActivity :
         // The order number and goods id are stored under the user prefix before the billing flow
         // starts.
         mmkv?.encode(
-            UserSession.keyPrefix() + "google_order_num",
+            UserSession.getUserId() + "google_order_num",
             it.order_no
         )
         mmkv?.encode(
-            UserSession.keyPrefix() + "google_product_id",
+            UserSession.getUserId() + "google_product_id",
             commodityInfo.googsInfo.getId()
         )
         // data is filled asynchronously by queryProductDetails. If Play has not returned details
@@ -677,8 +677,8 @@ class RechargeVipActivity :
         queryProductDetails(paypalAdapter.data)
         val payTypeEntity = paymentAdapter.data.firstOrNull { it.isCheck }
         if (payTypeEntity != null && payTypeEntity.payType == 0) {
-            ViewUtils.show(rvGoogle)
-            ViewUtils.hide(rvPaypal)
+            ViewUtils.visible(rvGoogle)
+            ViewUtils.gone(rvPaypal)
             val info = googleAdapter.getData().firstOrNull { it.isSelect }
             info?.let {
                 binding.tvPay.text =
@@ -686,8 +686,8 @@ class RechargeVipActivity :
             }
 
         } else if (payTypeEntity != null && 1 == payTypeEntity.payType) {
-            ViewUtils.show(rvPaypal)
-            ViewUtils.hide(rvGoogle)
+            ViewUtils.visible(rvPaypal)
+            ViewUtils.gone(rvGoogle)
             val info = paypalAdapter.getData().firstOrNull { it.isSelect }
             info?.let {
                 binding.tvPay.text =
@@ -706,7 +706,7 @@ class RechargeVipActivity :
         val payUrl = it.pay_url
         order_no = it.order_no
         mmkv?.putString(
-            UserSession.keyPrefix() + order_no,
+            UserSession.getUserId() + order_no,
             commodityInfo.googsInfo.price
         )
         // The order is marked "payed_not_completed" before the PayPal page opens. onPaymentSuccess
@@ -729,14 +729,14 @@ class RechargeVipActivity :
     private fun launchGooglePay(orderInfo: OrderInfo, googsInfo: CommodityInfo, productId: String) {
         if (!isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showToast(R.string.no_available_book)
+            ToastUtils.show(R.string.no_available_book)
             finish()
             return
         }
         // The price is stored under the user prefix plus the order number, so purchase reporting
         // can later look up revenue by order.
         mmkv?.putString(
-            UserSession.keyPrefix() + orderInfo.order_no,
+            UserSession.getUserId() + orderInfo.order_no,
             googsInfo.googsInfo.price
         )
         if (productId == "googlePay") { //谷歌支付
@@ -890,15 +890,15 @@ class RechargeVipActivity :
             )
             MyApplication.pay().refreshPayState()
 
-            KeyValueStore.defaultMmkv().encode(
-                UserSession.keyPrefix() + "google_pay_coins",
+            KeyValueStore.mmkv().encode(
+                UserSession.getUserId() + "google_pay_coins",
                 it.coins
             )
             // sv is the price stored when the order was created, or "0" if none was stored. The
             // same value is sent to every sink as USD: "4.99" becomes BigDecimal 4.99 and the
             // double 4.99.
             val sv =
-                KeyValueStore.defaultMmkv()?.getString(UserSession.keyPrefix() + order_no, "0")
+                KeyValueStore.mmkv()?.getString(UserSession.getUserId() + order_no, "0")
             AppEventsLogger.newLogger(application).logPurchase(BigDecimal(sv), Currency.getInstance("USD"))
             vpm.uploadPurchase(sv.toString(), order_no)
             MyApplication.firebaseAnalytics().logRevenue(sv)
@@ -952,15 +952,15 @@ class RechargeVipActivity :
         updateUserInfo(info)
         // Each success flag is one-shot. Both are cleared before the dialog so it appears once per
         // success.
-        if (KeyValueStore.defaultMmkv().decodeBool(UserSession.keyPrefix() + "google_pay_success", false)
-            || KeyValueStore.defaultMmkv().decodeBool(
-                UserSession.keyPrefix() + "paypal_pay_success",
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "google_pay_success", false)
+            || KeyValueStore.mmkv().decodeBool(
+                UserSession.getUserId() + "paypal_pay_success",
                 false
             )
         ) {
-            KeyValueStore.defaultMmkv().encode(UserSession.keyPrefix() + "google_pay_success", false)
-            KeyValueStore.defaultMmkv().encode(
-                UserSession.keyPrefix() + "paypal_pay_success",
+            KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(
+                UserSession.getUserId() + "paypal_pay_success",
                 false
             )
             SimpleActionDialog(this) { onPayDialogConfirm() }.show()
@@ -982,7 +982,7 @@ class RechargeVipActivity :
     private fun formatExpireTime(time: String): String {
         // The second argument to parse is passed as 12. When minutesBetween returns more than 60,
         // the text shows permanent validity; otherwise the raw time string is shown.
-        val remainingTime = TimeFormatter.minutesBetween(Calendar.getInstance(), TimeFormatter.parse(time, 12))
+        val remainingTime = TimeFormatter.diffMinutes(Calendar.getInstance(), TimeFormatter.parseDate(time, 12))
         return if (remainingTime > 60) {
             getString(R.string.permanent_validity)
         } else {

@@ -21,15 +21,15 @@ import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import event.EventMessage
-import eventbus.EventBus
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import refresh.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import storage.KeyValueStore
-import toast.ToastUtils
+import app.util.ToastUtils
+import app.storage.KeyValueStore
 import app.user.UserSession
 import app.book.GsonUtils
-import util.setClickListener
+import app.book.singleClick
 
 class CommentItemActivity :
     NovelBaseActivity<FeedbackApi<CommentItemActivity?>, ActivityCommentItemBinding>(
@@ -54,7 +54,7 @@ class CommentItemActivity :
             )
         })
         val moreButton = binding.more
-        moreButton.setClickListener {
+        moreButton.singleClick {
             // The header's more button always targets the comment this screen was opened for.
             this.selectedComment = data
             dialog?.setComment(data)
@@ -149,9 +149,9 @@ class CommentItemActivity :
                         }
                     }
 
-                    else -> if (UserSession.isLogin) {
+                    else -> if (UserSession.isLoggedIn()) {
                         // Falls back to 0 when no sysId has been stored.
-                        val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
+                        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                         getApi().reportSubmission(
                             sysId.toString(), "", comment.id, 2, 1
                         ) { _, _ ->
@@ -161,7 +161,7 @@ class CommentItemActivity :
                         // Not logged in: post the event, show the toast, then close every activity
                         // except MainActivity.
                         EventBus.getDefault().post(EventMessage(2003, 4))
-                        ToastUtils.showToast(R.string.U0256)
+                        ToastUtils.show(R.string.U0256)
                         AppManager.getInstance().finishActivitiesExceptClasses(
                             MainActivity::class.java
                         )

@@ -5,9 +5,9 @@ import decoration.GridSpaceItemDecoration
 import decoration.SpaceItemDecoration
 import recycler.BaseAdapter
 import listener.OnItemClickListener
-import event.EventMessage
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.activitymanager.AppManager
 import app.adapter.CommentAdapter2
 import app.adapter.NovelCardAdapter
@@ -42,14 +42,14 @@ import com.lorbevia.playlet.m_ui.m_comment.MCommentActivity
 import com.lorbevia.playlet.m_ui.m_comment.ReportActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
-import storage.KeyValueStore
-import api.ApiError
-import utils.DensityUtil
+import app.util.DensityUtil
+import app.storage.KeyValueStore
+import app.network.ApiError
 import utils.FormatUtils
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 import image.RequestOptions
 import transform.ImageTransformation
 import org.greenrobot.eventbus.ThreadMode
@@ -251,7 +251,7 @@ class MNovelDetailActivity :
         // Category comes first, then the comma-separated tags, with empty segments skipped: "a,,b"
         // adds "a" and "b".
         if (!detail.category_name.isNullOrEmpty()) {
-            tagList.add(StringUtils.nullToEmpty(detail.category_name))
+            tagList.add(StringUtils.orEmpty(detail.category_name))
         }
         if (tag.isNotEmpty()) {
             val arr = tag.split(",")
@@ -404,7 +404,7 @@ class MNovelDetailActivity :
             // A logged-out user gets event 2003 with argument 4, a toast, and is sent back to
             // MainActivity.
             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
-            ToastUtils.showResource(2131952367)
+            ToastUtils.show(2131952367)
             AppManager.getInstance().backToActivity(MainActivity::class.java)
         }
     }
@@ -413,7 +413,7 @@ class MNovelDetailActivity :
         numInfo?.let {
             // With nothing left to buy, only a tip is shown and no dialog opens.
             if (it.can_buy_num == 0) {
-                KeyValueStore.showTip(getString(2131952594))
+                ToastUtils.show(getString(2131952594))
                 return
             }
             val percentList: MutableList<BuyPercent> = ArrayList()
@@ -449,8 +449,8 @@ class MNovelDetailActivity :
 
     fun shareNovel() {
         val bookName = detailInfo?.name
-        val bookNameS = StringUtils.nullToEmpty(bookName)
-        val sysId = KeyValueStore.getDefault().getInt("sysId", 0)
+        val bookNameS = StringUtils.orEmpty(bookName)
+        val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
         // The leading "=" completes the "utm_source" appended in front of it. The whole string is
         // encoded once, as the referrer value.
         val utmContent =

@@ -12,7 +12,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.BuyPercent
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
-import toast.showToast
+import app.util.ToastUtils
 import java.util.ArrayList
 import base.BaseDialog
 
@@ -40,7 +40,7 @@ class BatchPaySaleDialog(
     override fun y(): View {
         val view = this@BatchPaySaleDialog.layoutInflater.inflate(R.layout.m_util_recylerview_dialog_batch_pay_sale, null)
         val rvBatchPay = view.findViewById<RecyclerView>(R.id.m_util_chapters_bacth_download_rv_listview)
-        view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).text = UserSession.getUser().coins
+        view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).text = UserSession.getUserInfo().coins
 
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -68,10 +68,10 @@ class BatchPaySaleDialog(
     }
 
     private fun onConfirmClick(self: BatchPaySaleDialog, view: View?) {
-        val userInfo = UserSession.getUser()
+        val userInfo = UserSession.getUserInfo()
         // Compared as floats. For example, coins "100" against price "80" is enough to buy.
         if (userInfo.coins.toFloat() < self.paySaleCoin.toFloat()) {
-            showToast(self.context.getString(R.string.beebird_kk_your_coin_less))
+            ToastUtils.show(self.context.getString(R.string.beebird_kk_your_coin_less))
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅
