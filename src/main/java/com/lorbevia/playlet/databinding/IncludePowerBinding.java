@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lorbevia.playlet.R;
 
-import model.PowerItem;
+import com.lorbevia.playlet.m_entity.PowerItem;
 
 /**
  * Data-binding base for R.layout.include_power. It exposes the tab and pager views plus the

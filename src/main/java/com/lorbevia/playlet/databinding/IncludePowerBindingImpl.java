@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lorbevia.playlet.R;
 
-import model.PowerItem;
+import com.lorbevia.playlet.m_entity.PowerItem;
 
 public class IncludePowerBindingImpl extends IncludePowerBinding {
 

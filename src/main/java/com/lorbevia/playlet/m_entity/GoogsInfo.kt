@@ -1,8 +1,9 @@
 package com.lorbevia.playlet.m_entity
 
 /**
- * A goods item of the shop (goods_type 1 coins, 2 VIP, 3 SVIP, 4 drama buyout, 5 package). Prices
- * are display strings to show after symbol; is_sub 0 is a one-time product, 1 a subscription.
+ * A goods item of the shop (goods_type 1 coins, 2 VIP, 3 SVIP, 4 drama buyout, 5 package; pay_type
+ * 0 Google Pay, 1 PayPal). Prices are display strings to show after symbol; is_sub 0 is a one-time
+ * product, 1 a subscription.
  */
 data class GoogsInfo(
     var id: Int = 0,
@@ -25,7 +26,7 @@ data class GoogsInfo(
     var sort: Int = 0,
     var end_time: Long = 0,
     var goods_type: Int = 0,
-    var status: Int = 0,
+    var pay_type: Int = 0,
     var is_hot: Int = 0,
     var is_recommend: Int = 0,
     var vip_activity_tag: String = "",
