@@ -16,8 +16,8 @@ data class ConsumeRecordInfo(
      */
     val consume: String
         get() {
-            return "-" + coins + " " + MyApplication.getContext()
-                .getAppResources().getString(R.string.word_coin)
+            return "-" + coins + " " + MyApplication.instance
+                .appResources.getString(R.string.word_coin)
 
         }
 

@@ -19,7 +19,7 @@ data class KeChengConsumeRecordInfo(
     fun getConsume(): String {
         // The amount is shown as negative. For example, coins 30 gives "-30 " followed by the coin
         // unit text.
-        return "-$coins ${MyApplication.serviceLocator.getApp().getAppResources().getString(R.string.wheat_coin)}"
+        return "-$coins ${MyApplication.instance.appResources.getString(R.string.wheat_coin)}"
     }
 
     //消费时间

@@ -22,5 +22,5 @@ class ShangpinConsumeRecordInfo(
      * coins 5 gives "-5 " plus the coin label, which needs the application instance ready.
      */
     fun getConsume() = "-" + coins + " " +
-            MyApplication.getInstance().getAppContext().getString(R.string.str_coin)
+            MyApplication.instance.appResources.getString(R.string.str_coin)
 }

@@ -20,7 +20,7 @@ data class TaskRecordInfo(
      * access.
      */
     val reward: String
-        get() = "+" + coins + " " + MyApplication.app.appResources.getString(R.string.common_point)
+        get() = "+" + coins + " " + MyApplication.instance.appResources.getString(R.string.common_point)
 
     // created is in seconds
     val time: String

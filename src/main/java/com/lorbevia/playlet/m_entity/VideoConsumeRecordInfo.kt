@@ -18,7 +18,7 @@ data class VideoConsumeRecordInfo(
      * Coins show as a spend, e.g. 30 gives "-30 " followed by the coins title.
      */
     fun getConsume(): String {
-        return "-$coins ${MyApplication.getApp().getAppResources().getString(R.string.coins_title)}"
+        return "-$coins ${MyApplication.instance.appResources.getString(R.string.coins_title)}"
     }
 
     /**
