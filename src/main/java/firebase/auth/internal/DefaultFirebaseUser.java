@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import auth.AuthCredential;
-import auth.AuthResult;
-import auth.FirebaseUser;
-import auth.Metadata;
-import auth.MultiFactorInfo;
-import auth.PasskeyInfo;
-import auth.UserAccountBase;
+import auth.credential.AuthCredential;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.FirebaseUserMetadata;
+import com.google.firebase.auth.MultiFactorInfo;
+import com.google.firebase.auth.PasskeyInfo;
+import com.google.firebase.auth.MultiFactor;
 import auth.credential.UserInfo2;
 
 /**
@@ -186,12 +186,12 @@ public class DefaultFirebaseUser extends FirebaseUser {
   }
 
   @Override
-  public Metadata getMetadata() {
+  public FirebaseUserMetadata getMetadata() {
     return this.metadata;
   }
 
   @Override
-  public UserAccountBase getUserAccount() {
+  public MultiFactor getMultiFactor() {
     return new UserAccount(this);
   }
 
@@ -283,9 +283,9 @@ public class DefaultFirebaseUser extends FirebaseUser {
     if (localAnonymousValue == null || localAnonymousValue) {
       String signInType = "";
       if (this.cachedTokenState != null) {
-        AuthResult result = TokenParser.parse(cachedTokenState.zzc());
+        GetTokenResult result = TokenParser.parse(cachedTokenState.zzc());
         if (result != null) {
-          signInType = result.getSignInType();
+          signInType = result.getSignInProvider();
         }
       }
       // The user is anonymous when it has at most one provider entry and the sign-in type is not

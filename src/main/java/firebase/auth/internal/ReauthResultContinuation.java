@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import auth.AuthResult;
+import com.google.firebase.auth.GetTokenResult;
 
 public final class ReauthResultContinuation
     implements Continuation {
@@ -28,7 +28,7 @@ public final class ReauthResultContinuation
     }
     return Tasks.forResult(
         MultiFactorSession.createSession(
-            ((AuthResult) task.getResult()).getMfaInfos(),
+            ((GetTokenResult) task.getResult()).getToken(),
             UserAccount.getUser(owner)));
   }
 }

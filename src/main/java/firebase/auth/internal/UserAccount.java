@@ -8,13 +8,13 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
 
-import auth.FirebaseUser;
-import auth.MultiFactorInfo;
-import auth.ReauthCredential;
-import auth.SessionInfo;
-import auth.UserAccountBase;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.MultiFactorInfo;
+import com.google.firebase.auth.MultiFactorAssertion;
+import com.google.firebase.auth.MultiFactor;
+import com.google.firebase.auth.MultiFactorSession;
 
-public final class UserAccount extends UserAccountBase {
+public final class UserAccount extends MultiFactor {
 
   public final DefaultFirebaseUser user;
 
@@ -24,20 +24,20 @@ public final class UserAccount extends UserAccountBase {
   }
 
   @Override
-  public final Task<Void> reauthenticate(ReauthCredential reauthCredential, @Nullable String tenantId) {
+  public final Task<Void> enroll(MultiFactorAssertion reauthCredential, @Nullable String tenantId) {
     Preconditions.checkNotNull(reauthCredential);
     FirebaseUser firebaseUser = user;
     // The call goes through the FirebaseAuth instance of the user's own app, not the default app.
-    return FirebaseAuth.getInstance(firebaseUser.getFirebaseApp()).a0(firebaseUser, reauthCredential, tenantId);
+    return FirebaseAuth.getInstance(firebaseUser.getFirebaseApp()).enroll(firebaseUser, reauthCredential, tenantId);
   }
 
   @Override
-  public final List<MultiFactorInfo> getMultiFactorInfos() {
+  public final List<MultiFactorInfo> getEnrolledFactors() {
     return user.getMultiFactorInfoList();
   }
 
   @Override
-  public final Task<SessionInfo> getSession() {
+  public final Task<MultiFactorSession> getSession() {
     // false asks for an ID token without forcing a refresh. The session is built from that token's
     // result.
     return user
@@ -51,7 +51,7 @@ public final class UserAccount extends UserAccountBase {
     // A null or empty factor uid is rejected before any call is made.
     Preconditions.checkNotEmpty(factorUid);
     FirebaseUser firebaseUser = user;
-    return FirebaseAuth.getInstance(firebaseUser.getFirebaseApp()).X(firebaseUser, factorUid);
+    return FirebaseAuth.getInstance(firebaseUser.getFirebaseApp()).unenroll(firebaseUser, factorUid);
   }
 
   @Override

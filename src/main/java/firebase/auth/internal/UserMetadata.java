@@ -9,13 +9,13 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import auth.Metadata;
+import com.google.firebase.auth.FirebaseUserMetadata;
 
 /**
  * Field ids 1 and 2 must match UserMetadataCreator's cases and writeToParcel.
  */
 @SafeParcelable.Class(creator = "DefaultFirebaseUserMetadataCreator")
-public final class UserMetadata implements Metadata {
+public final class UserMetadata implements FirebaseUserMetadata {
   public static final Parcelable.Creator<UserMetadata> CREATOR =
       new UserMetadataCreator();
 

@@ -1,7 +1,9 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth of Firebase Auth (com.google.firebase:firebase-auth, not served).
-// A sign-in service without a server: signing in with a credential always succeeds and makes a local user whose
-// uid is derived from the credential, holding a "firebase" entry and one entry per signed-in or linked provider.
-// Its id token is an unsigned JWT carrying the uid and the sign-in provider. Answers come as play-services Tasks.
+// A sign-in service without a server: signing in with a credential always succeeds and makes a local user (the tree's
+// firebase.auth.internal.DefaultFirebaseUser, the SDK's user class) whose uid is derived from the credential, with a
+// "firebase" entry and one entry per signed-in or linked provider. Its id token is an unsigned JWT carrying the uid
+// and the sign-in provider. There is no second-factor service: enrolling or unenrolling one fails.
+// Answers come as play-services Tasks.
 package com.google.firebase.auth;
 
 import android.util.Base64;
@@ -10,26 +12,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.internal.firebase_auth_api.zzahn;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import auth.credential.AuthCredential;
+import auth.credential.UserInfo2;
+import firebase.auth.internal.DefaultFirebaseUser;
+import firebase.auth.internal.FirebaseUserInfo;
+import firebase.auth.internal.TokenParser;
 
 public class FirebaseAuth {
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
     private final FirebaseApp app;
     @Nullable
-    private SignedInUser currentUser;
+    private FirebaseUser currentUser;
 
     private FirebaseAuth(FirebaseApp app) {
         this.app = app;
@@ -61,32 +72,55 @@ public class FirebaseAuth {
 
     @NonNull
     public Task<AuthResult> signInWithCredential(@NonNull AuthCredential credential) {
-        String uid = UUID.nameUUIDFromBytes(keyOf(credential).getBytes(StandardCharsets.UTF_8)).toString();
-        SignedInUser user = new SignedInUser(app.getName(), uid, credential.getSignInProvider());
-        user.addProvider(credential.getProviderId(), keyOf(credential));
+        String key = keyOf(credential);
+        String uid = UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString();
+        FirebaseUser user = new DefaultFirebaseUser(app, Arrays.asList(
+                new FirebaseUserInfo(uid, "firebase", null, null, null, false),
+                new FirebaseUserInfo(key, credential.getProviderId(), null, null, null, false)));
+        try {
+            user.setCachedTokenState(new zzahn(UUID.randomUUID().toString(), idToken(uid, credential.getSignInProvider())));
+        } catch (JSONException e) {
+            return Tasks.forException(e);
+        }
         currentUser = user;
         return Tasks.forResult(() -> user);
     }
 
     @NonNull
     Task<AuthResult> linkWithCredential(@NonNull FirebaseUser user, @NonNull AuthCredential credential) {
-        ((SignedInUser) user).addProvider(credential.getProviderId(), keyOf(credential));
+        List<UserInfo2> userInfos = new ArrayList<>(user.getProviderData());
+        for (UserInfo2 info : userInfos) {
+            if (info.getProviderId().equals(credential.getProviderId())) {
+                return Tasks.forResult(() -> user);
+            }
+        }
+        userInfos.add(new FirebaseUserInfo(keyOf(credential), credential.getProviderId(), null, null, null, false));
+        user.setUserInfos(userInfos);
         return Tasks.forResult(() -> user);
     }
 
     @NonNull
     Task<GetTokenResult> getAccessToken(@NonNull FirebaseUser user, boolean forceRefresh) {
-        try {
-            JSONObject claims = new JSONObject()
-                    .put("sub", user.getUid())
-                    .put("firebase", new JSONObject().put("sign_in_provider", ((SignedInUser) user).signInProvider));
-            int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
-            String token = Base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                    + Base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8), flags) + ".";
-            return Tasks.forResult(new GetTokenResult(token));
-        } catch (JSONException e) {
-            return Tasks.forException(e);
-        }
+        return Tasks.forResult(TokenParser.parse(user.getAccessToken()));
+    }
+
+    @NonNull
+    public Task<Void> enroll(@NonNull FirebaseUser user, @NonNull MultiFactorAssertion assertion, @Nullable String displayName) {
+        return Tasks.forException(new FirebaseException("Second factors cannot be enrolled: there is no Firebase Auth backend."));
+    }
+
+    @NonNull
+    public Task<Void> unenroll(@NonNull FirebaseUser user, @NonNull String factorUid) {
+        return Tasks.forException(new FirebaseException("No enrolled second factor has the uid " + factorUid + "."));
+    }
+
+    private static String idToken(String uid, String signInProvider) throws JSONException {
+        JSONObject claims = new JSONObject()
+                .put("sub", uid)
+                .put("firebase", new JSONObject().put("sign_in_provider", signInProvider));
+        int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
+        return Base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
+                + Base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8), flags) + ".";
     }
 
     /** The phone number for a phone credential, else the credential's own parcel bytes. */
