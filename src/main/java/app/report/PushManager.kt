@@ -1,5 +1,6 @@
 package app.report
 
+import org.greenrobot.eventbus.EventBus
 import app.book.LogTagProvider
 import app.event.EventMessage
 import app.repository.AdsRepository
@@ -8,7 +9,7 @@ import app.tip.Logger
 import app.util.StringUtils
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_entity.DefaultReturn
-import i0.T_2
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -79,7 +80,7 @@ object PushManager : ScopeHolder() {
         if (pushToken.isNullOrEmpty()){
             return
         }
-        val isPushOpen = T_2.q(MyApplication.serviceLocator.instance).a()
+        val isPushOpen = NotificationManagerCompat.from(MyApplication.serviceLocator.instance).areNotificationsEnabled()
 
         /**
          * [pushCount] 为上报成功次数；已上报成功且通知开关开启时跳过。
@@ -103,7 +104,7 @@ object PushManager : ScopeHolder() {
                     val type = if (isPushOpen) 1 else 2
                     val dr = AdsRepository.reportPushData(
                         type,
-                        StringUtils.orDefault(pushToken)
+                        StringUtils.orEmpty(pushToken)
                     )
                     emit(dr)
                 } catch (e: Exception) {
@@ -135,7 +136,7 @@ object PushManager : ScopeHolder() {
                 // Event 2010 is sent at most once per pending request, and only on success.
                 if (pushSyncPending) {
                     pushSyncPending = false
-                    Zi.c_2.f().q(
+                    EventBus.getDefault().post(
                         EventMessage<Any>(2010)
                     )
                 }

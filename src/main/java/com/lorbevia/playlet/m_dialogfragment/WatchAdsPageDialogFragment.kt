@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import com.lorbevia.playlet.databinding.DialogFragmentWatchAdsBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_listener.WatchAdsPageListener
-import common.Global
-import storage.KeyValueStore
-import util.StringUtils
-import util.ThemeUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.user.UserSession
+import app.storage.KeyValueStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -55,7 +55,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
 
     private fun onConfirmClicked(view: View) {
         // The flag is written before the listener is notified, so the listener can read it.
-        KeyValueStore.getInstance().putBoolean("${Global.prefix}new_user_is_watched_ads", true)
+        KeyValueStore.mmkv().putBoolean("${UserSession.getUserId()}new_user_is_watched_ads", true)
         listener?.onAdsWatched()
         dismissAllowingStateLoss()
     }
@@ -91,7 +91,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ThemeUtils.isDarkTheme()) {
+        if (ThemeUtils.isDarkMode()) {
             setStyle(
                 DialogFragment.STYLE_NO_TITLE,
                 2132017443
@@ -165,8 +165,8 @@ class WatchAdsPageDialogFragment : DialogFragment() {
         //显示已观看
         val text = getString(2131953050)
         // Null chapter or counts go through StringUtils.orDefault before formatting.
-        val adsCurrent = StringUtils.orDefault(getChapter()?.ads_current).toString()
-        val adsCount = StringUtils.orDefault(getChapter()?.ads_count).toString()
+        val adsCurrent = StringUtils.toInt(getChapter()?.ads_current).toString()
+        val adsCount = StringUtils.toInt(getChapter()?.ads_count).toString()
         binding.tvAdsCount.text = String.format(text, adsCurrent, adsCount)
 
         binding.rtvCutdown.setOnClickListener { onConfirmClicked(it) }

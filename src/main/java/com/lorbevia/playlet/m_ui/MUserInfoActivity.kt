@@ -18,18 +18,18 @@ import engine.ImageCompressEngine
 import engine.ImageCropEngine
 import engine.ImageEngineFactory
 import engine.ImageSandboxFileEngine
-import extensions.fitStatusBarHeight
-import extensions.hide
-import extensions.show
+import app.util.setStatusBarHeight
+import app.util.gone
+import app.util.visible
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.request.AccountApi2
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 import app.book.FileUtils
-import app.book.TimeFormatter
+import app.tip.TimeFormatter
 import java.io.File
 
 /**
@@ -43,7 +43,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
      * Read once from the saved profile. updateField changes this same instance and saves it back,
      * so later reads see the edits.
      */
-    val userInfo:UserInfo by lazy { UserSession.AppPrefs.getUserInfo() }
+    val userInfo:UserInfo by lazy { UserSession.getUserInfo() }
     val genderPicker:MenuSelectDialog<String> by lazy {
         val list: MutableList<String> = ArrayList()
         list.add(getString(R.string.female))
@@ -56,7 +56,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
             setItems(list)
             setCancelVisible(false)
             setOnItemSelectedListener { text ->
-                KeyValueStore.getInstance().put(UserSession.AppPrefs.keyPrefix() + "sel_genter", "0")
+                KeyValueStore.mmkv().encode(UserSession.getUserId() + "sel_genter", "0")
                 // The tapped text is compared with the same string resources used to build the
                 // list. The server codes are female "2", male "1" and confidential "3".
                 when (text) {
@@ -74,14 +74,14 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
         }
     }
     override fun initView() {
-        binding.viewStatusBar.fitStatusBarHeight()
+        binding.viewStatusBar.setStatusBarHeight()
 
         binding.imgBack.setOnClickListener { v: View? -> finish() }
         val userInfo = userInfo
 
         // Only a stored value other than "0" overrides the sex from the saved profile. The gender
         // picker always writes "0" back.
-        val native_genter = KeyValueStore.getInstance().getString(UserSession.AppPrefs.keyPrefix() + "sel_genter", "0")
+        val native_genter = KeyValueStore.mmkv().getString(UserSession.getUserId() + "sel_genter", "0")
         if(native_genter != null && native_genter!="0")
             userInfo.sex = native_genter
         Glide.with(this).load(userInfo.avatar)
@@ -99,12 +99,12 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
 
         if (userInfo.isVip){
             binding.imgVipLabel.setImageResource(R.mipmap.ic_vip_user)
-            binding.imgVipLabel.show()
+            binding.imgVipLabel.visible()
         }else if (userInfo.isSVip){
             binding.imgVipLabel.setImageResource(R.mipmap.ic_svip_user)
-            binding.imgVipLabel.show()
+            binding.imgVipLabel.visible()
         }else{
-            binding.imgVipLabel.hide()
+            binding.imgVipLabel.gone()
         }
 
         initDatePicker()
@@ -190,7 +190,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
                 }
                 // The whole profile is saved after any field update, so all earlier in-memory
                 // edits are persisted too.
-                UserSession.AppPrefs.saveUserInfo(userInfo)
+                UserSession.saveUserInfo(userInfo)
             }
     }
 

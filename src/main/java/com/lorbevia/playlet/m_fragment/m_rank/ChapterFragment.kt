@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
@@ -18,8 +18,7 @@ import app.reader.ChapterFiles
 import recycler.BaseBindingAdapter
 import app.request.ChapterApi
 import app.user.UserSession
-import utils.toBooleanOrDefault
-import utils.toIntOrDefault
+import app.util.orDefault
 
 class ChapterFragment :
     BindingFragment<ChapterApi<ChapterFragment>, FragmentChapterBinding>() {
@@ -36,9 +35,9 @@ class ChapterFragment :
         }
     }
 
-    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).toBooleanOrDefault() }
-    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).toIntOrDefault() }
-    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).toIntOrDefault() }
+    private val nightMode: Boolean by lazy { (arguments?.getBoolean("isNightMode", false)).orDefault() }
+    private val bookId: Int by lazy { (arguments?.getInt("bookId", 0)).orDefault() }
+    private val chapterId: Int by lazy { (arguments?.getInt("chapterId", 0)).orDefault() }
 
     var page: Int = 1
     val adapter: ChapterListAdapter = ChapterListAdapter()
@@ -54,7 +53,7 @@ class ChapterFragment :
     /**
      * Read once when the fragment is created; it keys the download lookup in isChapterDownloaded.
      */
-    var sort: String = UserSession.appPrefs.defaultSort()
+    var sort: String = UserSession.getUserId()
 
     private fun loadChapters() {
         presenter.getChapters(bookId, page, filterMode, callback = ResultCallback { _, info ->

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.book.ImageLoader
 import app.request.AuthorRequests
-import app.user.AppPrefs
+import app.user.UserSession
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityAuthorBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import app.refresh.RefreshLayout
 import app.refresh.listener.RefreshLoadMoreListener
-import app.theme.ThemeUtils
+import app.util.ThemeUtils
 
 class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(R.layout.activity_author){
 
@@ -47,7 +47,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
         authorId = intent.getStringExtra("author_id").toString()
 
         // The title is hidden when the author shown is the signed-in user.
-        if (authorId == AppPrefs.getUserId()) {
+        if (authorId == UserSession.getUserId()) {
             binding.tvTitle.visibility = View.GONE
         }
 

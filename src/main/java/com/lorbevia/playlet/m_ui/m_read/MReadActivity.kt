@@ -58,12 +58,10 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import com.lorbevia.playlet.m_util.dialog.ChoiceDialog
 import app.book.PrefKeys
 import app.book.ThemeManager
-import event.EventMessage
-import ext.ToastUtils
-import ext.fitNavigationBar
-import ext.fitStatusBar
-import ext.isEdgeToEdge
-import ext.orFalse
+import app.util.ToastUtils
+import app.util.ThemeUtils
+import app.util.orDefault
+import app.event.EventMessage
 import app.tip.AppLogger
 import app.tip.Logger
 import app.tip.TimeFormatter
@@ -84,7 +82,7 @@ import reader.ReaderSettings
 import reader.SettingsDialog
 import app.user.AppConfigHolder
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import java.util.Calendar
 
 class MReadActivity :
@@ -195,11 +193,11 @@ class MReadActivity :
     }
 
     override fun initView() {
-        fitStatusBar(binding.viewImmersion)
-        if (isEdgeToEdge()) {
-            fitNavigationBar(binding.viewNavigationBottom35)
-            fitNavigationBar(binding.viewNavigationBottom35No1)
-            fitNavigationBar(binding.viewNavigationBottom35No2)
+        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
+        if (ThemeUtils.isEdgeToEdge()) {
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35No1)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35No2)
         }
 
         startTime = System.currentTimeMillis()
@@ -211,7 +209,7 @@ class MReadActivity :
         val bookName = intent.getStringExtra("BOOK_NAME")
         chapterId = intent.getIntExtra("chapter_id", 0)
         // A positive stored count for this book resumes loop mode.
-        readBookCount = KeyValueStore.getInstance().getInt("${bookId}ads_device_read_book_count", 0)
+        readBookCount = KeyValueStore.mmkv().getInt("${bookId}ads_device_read_book_count", 0)
         if (readBookCount > 0) {
             isLoopMode = true
         }
@@ -329,7 +327,7 @@ class MReadActivity :
                 }
             }, { _, e ->
                 if (!isDestroyed && !isFinishing) {
-                    ToastUtils.showText(e.message)
+                    ToastUtils.show(e.message)
                 }
             })
         }
@@ -482,7 +480,7 @@ class MReadActivity :
         if (readBookCount > 0) {
             readBookCount--
         }
-        KeyValueStore.getInstance().putInt("${bookId}ads_device_read_book_count", readBookCount)
+        KeyValueStore.mmkv().putInt("${bookId}ads_device_read_book_count", readBookCount)
         EventBus.getDefault().post(EventMessage<Any>(2012))
         reader?.let {
 
@@ -565,7 +563,7 @@ class MReadActivity :
      * The reader closes when it cannot move to a next chapter, including when it is null.
      */
     override fun onGoNextChapter() {
-        if (reader?.skipNextChapter().orFalse()) {
+        if (reader?.skipNextChapter().orDefault()) {
             rechargeDialog?.dismissAllowingStateLoss()
         } else {
             finish()
@@ -579,7 +577,7 @@ class MReadActivity :
     override fun onAdsFreeSuccess(adsFreeType: String, ad_id: Int) {
         if (adsFreeType == "rank") {
             savaWatchAdFreeData()
-            KeyValueStore.getInstance().putInt("ads_device_watch_ad_type", 0)
+            KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 0)
         } else if (adsFreeType == "out") {
             savaWatchAdFreeData()
         }
@@ -593,7 +591,7 @@ class MReadActivity :
             reader?.stopAutoRead()
             val coins = UserSession.getUserInfo().coins
             val coins_int = coins.toInt()
-            val k = KeyValueStore.getInstance().hasFlag(UserSession.getUserId() + "open_all_auto_pay")
+            val k = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             val autoPayChapter =
                 MyApplication.instance().getAutoPayChapterDao().findId(bookId)
             val autoPay = autoPayChapter?.isAuto()
@@ -621,7 +619,7 @@ class MReadActivity :
                         { _, e ->
                             if (isDestroyed) return@buyChapter
                             dismissLoading()
-                            ToastUtils.showText(e.message)
+                            ToastUtils.show(e.message)
                         })
                 } else {
                     showPayDialog()
@@ -658,7 +656,7 @@ class MReadActivity :
      */
     fun watchRewardedAdForFree() {
         showAdLoading()
-        KeyValueStore.getInstance()
+        KeyValueStore.mmkv()
             .putBoolean(bookId.toString() + "ads_device_book_is_ad", true)
         this.showRewardedAd { isRewarded ->
             if (getHostActivity() != null && !isDestroyed) {
@@ -669,7 +667,7 @@ class MReadActivity :
                     adChapterNumber = null
                     readBookCount = 0
                     isLoopMode = true
-                    KeyValueStore.getInstance()
+                    KeyValueStore.mmkv()
                         .putBoolean(bookId.toString() + "ads_device_book_is_ad", false)
                     savaWatchAdFreeData()
                 } else {
@@ -918,7 +916,7 @@ class MReadActivity :
      */
     fun initMorePopup() {
         var isAuditMenu = false
-        if (AppConfigHolder.isAuditMode()) {
+        if (AppConfigHolder.isDownloadHidden()) {
             menuItems.add(resources.getString(2131951669))
             menuItems.add(resources.getString(2131952857))
             isAuditMenu = true
@@ -946,7 +944,7 @@ class MReadActivity :
                 when (position) {
                     0 -> {
                         MyApplication.tracker().onEvent("下载点击量")
-                        if (UserSession.isLogin()) {
+                        if (UserSession.isLoggedIn()) {
                             mPresenter.getBuyChapterNum(bookId) { info ->
                                 if (info.can_buy_num == 0) {
                                     ToastUtils.show(2131952594)
@@ -1149,7 +1147,7 @@ class MReadActivity :
     fun refreshUserInfo() {
         mPresenter.getUserInfo({ _, info ->
             if (isDestroyed) return@getUserInfo
-            UserSession.setUserInfo(info!!)
+            UserSession.saveUserInfo(info!!)
             // Purchase info is fetched again only if it never loaded, that is, both values are
             // still 0.
             if (canBuyNum == 0 && unitPrice == 0) {
@@ -1163,7 +1161,7 @@ class MReadActivity :
             skipToChapter(chapterId)
         }, { _, e ->
             if (isDestroyed) return@getUserInfo
-            ToastUtils.showText(e.message)
+            ToastUtils.show(e.message)
         })
     }
 
@@ -1253,7 +1251,7 @@ class MReadActivity :
     }
 
     fun initPageListener(list: List<FreeAdsH5Entity>?) {
-        val config = AppConfigHolder.getServiceConfig()
+        val config = AppConfigHolder.getConfig()
         val freeBookAds = config.free_book_ads
         val bannerChapter = config.ads_banner_chapter
         // adChapterNumber is set only when at least two H5 entries arrive. Otherwise it keeps its
@@ -1308,7 +1306,7 @@ class MReadActivity :
                 // into account.
                 chapter.setFree(this@MReadActivity.isFree == 1)
                 if (chapter.isCanRead()) {
-                    val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
+                    val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                     // Only readable chapters are reported as read.
                     mPresenter.reportChapterRead(sysId.toString(), chapter.id)
                 }
@@ -1337,7 +1335,7 @@ class MReadActivity :
                     if (adChapterNumber != null) {
                         loop *= adChapterNumber!!
                     }
-                    val freeCount = KeyValueStore.getInstance().getInt("ads_device_read_ad_free_count", 0)
+                    val freeCount = KeyValueStore.mmkv().getInt("ads_device_read_ad_free_count", 0)
                     // A max of -1 means there is no cap. Once the stored free count goes past max,
                     // a ConfirmDialog is shown instead of any ad and the count checks below are
                     // skipped.
@@ -1350,7 +1348,7 @@ class MReadActivity :
                         if (rewardedAd == null) {
                             loadRewardedAd()
                         }
-                        val bookIsAd = KeyValueStore.getInstance()
+                        val bookIsAd = KeyValueStore.mmkv()
                             .getBoolean("${bookId}ads_device_book_is_ad", false)
                         // An ad is forced while the book's "ads_device_book_is_ad" flag is set,
                         // meaning a rewarded ad was started but gave no reward. Otherwise, in loop
@@ -1382,8 +1380,8 @@ class MReadActivity :
                             // watch-ad type of 1 opens the H5 task dialog. Otherwise the rewarded
                             // ad is tried and the type is set to 1. onAdsFreeSuccess with "rank"
                             // sets it back to 0.
-                            if (AppConfigHolder.getServiceConfig().other_ads_sign == 1) {
-                                if (KeyValueStore.getInstance().getInt("ads_device_watch_ad_type", 0) == 1) {
+                            if (AppConfigHolder.getConfig().other_ads_sign == 1) {
+                                if (KeyValueStore.mmkv().getInt("ads_device_watch_ad_type", 0) == 1) {
                                     Logger.instance.debug("hututu", "看H5广告")
                                     h5TaskDialog = FreeAdsH5TaskDialogFragment.newInstance(
                                         bookId, chapterId, "novel_free", "rank", null
@@ -1402,7 +1400,7 @@ class MReadActivity :
                                         "看Admob原生广告-如果没有则再弹H5广告"
                                     )
                                     watchRewardedAdForFree()
-                                    KeyValueStore.getInstance().putInt("ads_device_watch_ad_type", 1)
+                                    KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 1)
                                 }
                             } else {
                                 watchRewardedAdForFree()
@@ -1445,7 +1443,7 @@ class MReadActivity :
      * 2 minutes. Start and end are sent in seconds.
      */
     fun reportReadTime() {
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             endTime = System.currentTimeMillis()
             val minutes = (endTime - startTime) / 1000 / 60
             if (minutes >= 1L) {
@@ -1552,12 +1550,12 @@ class MReadActivity :
      * free_book_ads.max. The count is never reset here.
      */
     private fun saveAdFreeDate(day: String) {
-        KeyValueStore.getInstance()
+        KeyValueStore.mmkv()
             .putString("ads_device_last_read_ad_free_date", day)
-        var free_count = KeyValueStore.getInstance()
+        var free_count = KeyValueStore.mmkv()
             .getInt("ads_device_read_ad_free_count", 0)
         free_count++
-        KeyValueStore.getInstance()
+        KeyValueStore.mmkv()
             .putInt("ads_device_read_ad_free_count", free_count)
     }
 
@@ -1603,7 +1601,7 @@ class MReadActivity :
     private fun savaWatchAdFreeData() {
         lifecycleScope.launch(Dispatchers.IO) {
             val date: String =
-                TimeFormatter.formatDate(Calendar.getInstance(), 12)!!
+                TimeFormatter.format(Calendar.getInstance(), 12)!!
             saveAdFreeDate(date)
             increaseReadBookCount()
         }
