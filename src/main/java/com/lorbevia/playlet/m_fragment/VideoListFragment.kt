@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.R
+import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import decoration.SpaceItemDecoration
 import app.util.StringUtils
@@ -67,7 +68,7 @@ class VideoListFragment : Fragment() {
             if (list.isNotEmpty()) {
                 // 每页 30 集
                 val start = position * 30 + 1
-                val tempList = mutableListOf<ChapterBean>()
+                val tempList = mutableListOf<VideoChapter>()
                 for (i in start until start + 30) {
                     if (i <= list.size) {
                         // i is 1-based, so the list index is i - 1.
