@@ -27,5 +27,4 @@ class BookChapterTest {
         assertTrue(readableAs(2, svipChapter))
         assertTrue(readableAs(2, vipChapter))
     }
-
 }
