@@ -37,11 +37,11 @@ object FastLoginManager : ScopeHolder() {
             KeyValueStore.mmkv()
                 .putBoolean("${info.id}open_all_auto_pay", true)
         }
-        KeyValueStore.mmkv().putString("sysId", info.sys_id)
+        KeyValueStore.mmkv().putInt("sysId", info.sys_id)
         // 存入用户信息
-        MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(info)
+        MyApplication.serviceLocator.instance.dataViewModel.userInfo.postValue(info)
         MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf()
-            .r(true)
+            .postValue(true)
         UserSession.saveUserInfo(info)
         KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
         //发送消息
