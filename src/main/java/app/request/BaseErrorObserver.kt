@@ -4,8 +4,8 @@ import android.util.Log
 import app.callback.ResultCallback2
 import app.network.ApiError
 import app.report.FastLoginManager
+import app.util.ToastUtils
 import app.storage.KeyValueStore
-import app.toast.ToastUtils
 import app.user.UserSession
 import com.android.baselib.ui.base.BasePresenter
 import com.lorbevia.playlet.MyApplication

@@ -38,7 +38,6 @@ import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.orDefault
 import app.util.orNull
-import app.util.toSafeLong
 import com.android.baselib.ui.base.BaseFragment
 import com.facebook.M_2
 import com.google.android.gms.tasks.Task
@@ -301,7 +300,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (ThemeUtils.isEdgeToEdge()) {
-            ThemeUtils.fitNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         var sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         //获取设备号
@@ -485,7 +484,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             UserSession.saveUserInfo(info)
         } else {
             // 状态非0时退出登录并重新快速登录
-            FirebaseAuth.getInstance().J()
+            FirebaseAuth.getInstance().signOut()
             UserSession.clear()
             ensureLoggedIn()
         }
@@ -544,11 +543,11 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         if (isDestroyed) return
         // Runs each time a config arrives, using its tiktok_app_id. This happens before the config
         // is saved and before the update check.
-        me.c_2.x(
-            me.c_2.h_2(applicationContext).E(packageName).H(config.tiktok_app_id.toString()),
+        com.tiktok.TikTokBusinessSdk.initializeSdk(
+            com.tiktok.TikTokBusinessSdk.TTConfig(applicationContext).setAppId(packageName).setTTAppId(config.tiktok_app_id.toString()),
             TikTokInitListener()
         )
-        me.c_2.M()
+        com.tiktok.TikTokBusinessSdk.startTrack()
         AppConfigHolder.setConfig(config)
         checkAppUpdate(config)
     }
@@ -857,7 +856,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     private fun onLimitDiscountLoaded(entity: LimitDiscountEntity) {
         if (isDestroyed) return
         // Both conditions are required: a remaining time above 0 and at least one goods item.
-        if (entity.time.toSafeLong() > 0L) {
+        if (entity.time.orDefault() > 0L) {
             val goodsList = entity.goods_list
             if (!goodsList.isNullOrEmpty()) {
                 limitDiscountDialog = LimitDiscountDialogFragment(entity)

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import annotations.JsInterface
 import kotlin.ranges.f_2
-import res.R
-import util.DensityUtil
+import com.lorbevia.playlet.R
+import app.util.DensityUtil
 
 /**
  * 小红点/圆点

@@ -49,14 +49,16 @@ import app.event.EventMessage
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
 import app.storage.KeyValueStore
-import auth.credential.C_2
-import auth.credential.E_2
-import auth.credential.I_2
-import auth.credential.n_2
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GetTokenResult
+import com.google.firebase.auth.GoogleAuthProvider
+import auth.credential.FacebookAuthProvider
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
 
 class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, FragmentTabMineBinding>(),
     View.OnClickListener {
@@ -161,9 +163,9 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
         //账号绑定
         if ((AppConfigHolder.isFacebookLoginHidden())) {
-            ViewUtils.hide(binding.imgFacebookBind)
+            ViewUtils.gone(binding.imgFacebookBind)
         } else {
-            ViewUtils.show(binding.imgFacebookBind)
+            ViewUtils.visible(binding.imgFacebookBind)
         }
 
         // third_type 2 is the Google account and 3 is the Facebook one; a missing entry shows the
@@ -354,10 +356,10 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         } else if (v == binding.floatCloseImage) {
             // Today's date is saved next to the flag. While today_no_watch_vip_coin is true,
             // loadVipCoin shows nothing.
-            val date = TimeFormatter.formatDate(Calendar.getInstance(), 12)
+            val date = TimeFormatter.format(Calendar.getInstance(), 12)
             KeyValueStore.mmkv().putString("last_watch_vip_coin_date", date)
             KeyValueStore.mmkv().putBoolean("today_no_watch_vip_coin", true)
-            ViewUtils.hide(binding.linearFloat)
+            ViewUtils.gone(binding.linearFloat)
         } else if (v == binding.googleBindImage) {
             val user = UserSession.getUserInfo()
             // The second dialog argument is 2 when Google is already bound and 0 when it is not.
@@ -463,14 +465,14 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 //请求接口，领取奖励
                 presenter.fetchVipCoins { fragment, simpleReturn ->
                     if (context != null && !isDetached) {
-                        ViewUtils.hide(binding.linearFloat)
+                        ViewUtils.gone(binding.linearFloat)
                         RewardCoinsDialogFragment(simpleReturn.coins).show(
                             childFragmentManager, "RewardCoinsDialogFragment"
                         )
                     }
                 }
             } else {
-                ToastUtils.showRes(R.string.please_recharge_vip_first)
+                ToastUtils.show(R.string.please_recharge_vip_first)
                 //领取vip
                 RechargeVipActivity.launcher.start(requireContext())
             }
@@ -545,16 +547,16 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         presenter.showVipCoins({ fragment, entity ->
             if (context != null && !isDetached) {
                 if (!entity.is_show) {
-                    ViewUtils.hide(binding.linearFloat)
+                    ViewUtils.gone(binding.linearFloat)
                     return@showVipCoins
                 }
                 binding.vipCoinTextView.text = StringUtils.orEmpty(entity.coins)
                 binding.vipPriceTextView.text = StringUtils.orEmpty(entity.price)
-                ViewUtils.show(binding.linearFloat)
+                ViewUtils.visible(binding.linearFloat)
             }
         }, { fragment, error ->
             if (context != null && !isDetached) {
-                ViewUtils.hide(binding.linearFloat)
+                ViewUtils.gone(binding.linearFloat)
             }
         })
     }
@@ -614,7 +616,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     /************************************谷歌登陆************************************/
     private fun initLoginProviders() {
-        auth = vb.a_2.c(dc.b_2.a)
+        auth = Firebase.auth
         val googleClientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         // Configure Google Sign In
         val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
@@ -730,12 +732,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     private fun firebaseAuthWithGoogle(idToken: String) {
-        val credential = I_2.a(idToken, null)
-        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
+        auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
                 Log.d(logTag, "signInWithCredential:success")
-                val user: C_2? = auth.getCurrentUser()
+                val user: FirebaseUser? = auth.getCurrentUser()
                 // Type 2 stands for Google and 3 for Facebook, the same codes as third_type in
                 // user.accounts.
                 onFirebaseUserReady(user, 2)
@@ -748,12 +750,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     private fun handleFacebookAccessToken(token: a_2) {
         Log.d(logTag, "handleFacebookAccessToken:$token")
-        val credential = n_2.a(token.t())
-        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+        val credential = FacebookAuthProvider.newCredential(token.t())
+        auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
                 Log.d(logTag, "signInWithCredential:success")
-                val user: C_2? = auth.getCurrentUser()
+                val user: FirebaseUser? = auth.getCurrentUser()
                 onFirebaseUserReady(user, 3)
             } else {
                 // If sign in fails, display a message to the user.
@@ -771,15 +773,15 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
      * A null user only ends the loading state. A token request that fails or returns an empty
      * token also ends loading, and neither bind call is made.
      */
-    private fun onFirebaseUserReady(user: C_2?, type: Int) {
+    private fun onFirebaseUserReady(user: FirebaseUser?, type: Int) {
         if (user != null) {
 
-            user.P2(true).addOnCompleteListener { it ->
+            user.getIdToken(true).addOnCompleteListener { it ->
                 Log.w(logTag, "addOnCompleteListener: " + it)
                 Log.w(logTag, "addOnCompleteListener: isSuccessful " + it.isSuccessful + " ")
                 if (it.isSuccessful) {
-                    val tokenResult: E_2 = it.result
-                    val idToken: String? = tokenResult.g()
+                    val tokenResult: GetTokenResult = it.result
+                    val idToken: String? = tokenResult.token
                     Log.w(logTag, "addOnCompleteListener: idToken " + (if (idToken.isNullOrEmpty()) "empty" else "received") + " ")
                     if (idToken.isNullOrEmpty()) {
                         showToast("idToken is empty")
@@ -829,13 +831,13 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 refreshPage()
                 when(type) {
                     2 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         // This stores the email of the provider entry whose K0() equals
                         // googleDomain, or "" when no entry matches.
                         KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
@@ -862,11 +864,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
                 when(type) {
                     2 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
@@ -909,7 +911,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         }, { fra, error ->
             if (context != null && !isDetached) {
                 dismissLoading()
-                ToastUtils.showRes(R.string.fast_login_error)
+                ToastUtils.show(R.string.fast_login_error)
             }
         })
     }
