@@ -24,7 +24,7 @@ object FastLoginManager : ScopeHolder() {
 
     @SuppressLint("HardwareIds", "CommitPrefEdits")
     fun onFastLoginSuccess(info: UserInfo) {
-        Logger.instance.debug(
+        Logger.debug(
             "harmonia",
             "快速登录:success"
         )
@@ -68,7 +68,7 @@ object FastLoginManager : ScopeHolder() {
                     val dr = AdsRepository.fastLogin(sysId!!)
                     emit(dr)
                 } catch (e: Exception) {
-                    Logger.instance.debug(
+                    Logger.debug(
                         "harmonia",
                         "快速登录失败:${e.message}"
                     )
@@ -87,7 +87,7 @@ object FastLoginManager : ScopeHolder() {
             value?.let {
                 onFastLoginSuccess(it)
             } ?: run {
-                Logger.instance.debug(
+                Logger.debug(
                     "harmonia",
                     "快速登录:failure"
                 )

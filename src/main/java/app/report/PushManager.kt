@@ -41,7 +41,7 @@ object PushManager : ScopeHolder() {
                     val dr = AdsRepository.reportClick(id)
                     emit(dr)
                 } catch (e: Exception) {
-                    Logger.instance.debug(
+                    Logger.debug(
                         logTag,
                         "上报推送信息失败:${e.message}"
                     )
@@ -58,12 +58,12 @@ object PushManager : ScopeHolder() {
     private object PushReportCollector : FlowCollector<DefaultReturn?> {
         override suspend fun emit(value: DefaultReturn?) {
             if (value!= null && value.status == "success") {
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报通知栏点击事件成功"
                 )
             } else {
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报通知栏点击事件失败"
                 )
@@ -90,11 +90,11 @@ object PushManager : ScopeHolder() {
         }
         // Reaching here means no earlier success or isPushOpen is false. With it false, every call
         // reports again.
-        Logger.instance.debug(
+        Logger.debug(
             logTag,
             "推送token:$pushToken"
         )
-        Logger.instance.debug(
+        Logger.debug(
             logTag,
             "是否开启推送开关:$isPushOpen"
         )
@@ -108,7 +108,7 @@ object PushManager : ScopeHolder() {
                     )
                     emit(dr)
                 } catch (e: Exception) {
-                    Logger.instance.debug(
+                    Logger.debug(
                         logTag,
                         "上报推送信息失败:${e.message}"
                     )
@@ -140,7 +140,7 @@ object PushManager : ScopeHolder() {
                         EventMessage<Any>(2010)
                     )
                 }
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报推送信息成功"
                 )
@@ -149,7 +149,7 @@ object PushManager : ScopeHolder() {
                 // so the next call sends again.
                 pushSyncPending = false
                 pushCount = 0
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报推送信息失败"
                 )

@@ -77,7 +77,7 @@ object ReportWorker : ScopeHolder()
                     AdsRepository.reportHeartbeat(androidId!!)
                 }
             } catch (e: Exception) {
-                Logger.instance.debug(tag, "心跳上报失败")
+                Logger.debug(tag, "心跳上报失败")
             }
         }
     }
@@ -92,9 +92,9 @@ object ReportWorker : ScopeHolder()
         private fun handleResult(dr: DefaultReturn?)
         {
             if (dr != null && dr.getStatus() == "success") {
-                Logger.instance.debug(tag, "上报H5信息成功")
+                Logger.debug(tag, "上报H5信息成功")
             } else {
-                Logger.instance.debug(tag, "上报H5信息失败")
+                Logger.debug(tag, "上报H5信息失败")
             }
         }
     }

@@ -105,7 +105,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     private var limitDiscountDialog: LimitDiscountDialogFragment? = null // 首页弹窗限时折扣弹窗
 
-    private val logTag = LogTagProvider.instance.prefix + MainActivity::class.simpleName
+    private val logTag = LogTagProvider.getTagPrefix() + MainActivity::class.simpleName
 
     // 待显示的弹窗队列（按顺序显示）
     private val pendingDialogs: LinkedList<Dialog> = LinkedList()

@@ -25,7 +25,7 @@ import com.lorbevia.playlet.R
 //继承FirebaseMessagingService监听消息推送
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @JvmField
-    val logTag = LogTagProvider.getInfoTag() + MyFirebaseMessagingService::class.simpleName
+    val logTag = LogTagProvider.getTagPrefix() + MyFirebaseMessagingService::class.simpleName
 
     //生成消息通知
     fun showNotification(smallBitmap: Bitmap?, largeBitmap: Bitmap?, pendingIntent: PendingIntent, title: String?, content: String?, notifyId: Int){

@@ -22,7 +22,7 @@ import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
  */
 class NotificationTransferActivity : AppCompatActivity() {
     @JvmField
-    val logTag = LogTagProvider.getInfoTag() + NotificationTransferActivity::class.simpleName
+    val logTag = LogTagProvider.getTagPrefix() + NotificationTransferActivity::class.simpleName
 
 
     //处理intent数据
