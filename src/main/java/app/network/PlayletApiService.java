@@ -1,6 +1,6 @@
 package app.network;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.android.baselib.network.protocol.BaseListInfo;
 import com.lorbevia.playlet.m_db.entity.AddressInfo;
@@ -317,7 +317,7 @@ public interface PlayletApiService extends BaseApiService {
     @NotNull
     Observable<ImageUrlInfo> uploadImage(@Query("service") @NotNull String service,
             @Query("lang_type") @NotNull String langType,
-            @Part @Nullable2 MultipartBody.Part file,
+            @Part @Nullable MultipartBody.Part file,
             @Query("path") @NotNull String path,
             @Query("sign") @NotNull String sign,
             @Query("os_type") @NotNull String osType,
@@ -338,7 +338,7 @@ public interface PlayletApiService extends BaseApiService {
             @Query("version_code") @NotNull String versionCode,
             @Query("channel") @NotNull String channel,
             @Query("os_type") @NotNull String osType,
-            @Part @Nullable2 MultipartBody.Part file,
+            @Part @Nullable MultipartBody.Part file,
             @Query("path") @NotNull String path,
             @Query("sign") @NotNull String sign);
 
