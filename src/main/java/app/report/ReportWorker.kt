@@ -26,7 +26,7 @@ object ReportWorker : ScopeHolder()
     fun markUserOnline()
     {
         // Read once and reused for every tick of this collection.
-        val androidId = Settings.Secure.getString(MyApplication.serviceLocator.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
+        val androidId = Settings.Secure.getString(MyApplication.serviceLocator.instance.contentResolver, Settings.Secure.ANDROID_ID)
 
         scope.launch {
             heartbeat()
@@ -91,7 +91,7 @@ object ReportWorker : ScopeHolder()
 
         private fun handleResult(dr: DefaultReturn?)
         {
-            if (dr != null && dr.getStatus() == "success") {
+            if (dr != null && dr.status == "success") {
                 Logger.debug(tag, "上报H5信息成功")
             } else {
                 Logger.debug(tag, "上报H5信息失败")
