@@ -11,7 +11,7 @@ import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
 import listadapter.BaseBindingAdapter
 import refreshapi.RefreshContainer
 import refreshlistener.RefreshLoadMoreListener
-import request.VipRecordRequests
+import app.request.VipRecordRequests
 
 /**
  * Purchase record list, loaded 20 per page into a vertical list.

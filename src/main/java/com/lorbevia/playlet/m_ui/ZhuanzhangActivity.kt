@@ -11,14 +11,14 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import app.book.GsonUtils
-import app.request.ZhuanzhangPresenter2
+import app.request.ZhuanzhangPresenter
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityZhuanzhangBinding
 import com.lorbevia.playlet.m_entity.OrderInfo
 import app.util.ToastUtils
 
 class ZhuanzhangActivity :
-    NovelBaseActivity<ZhuanzhangPresenter2<ZhuanzhangActivity>, ActivityZhuanzhangBinding>(R.layout.activity_zhuanzhang),
+    NovelBaseActivity<ZhuanzhangPresenter<ZhuanzhangActivity>, ActivityZhuanzhangBinding>(R.layout.activity_zhuanzhang),
     AdapterView.OnItemSelectedListener {
     private var remitId : String? = null
     private lateinit var clipboardManager:ClipboardManager

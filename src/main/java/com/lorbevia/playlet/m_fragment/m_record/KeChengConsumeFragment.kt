@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import listadapter.BaseBindingAdapter
 import app.tip.TimeFormatter
-import request.CourseConsumeApi
+import app.request.CourseConsumeApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R

@@ -30,7 +30,7 @@ import app.util.ThemeUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import presenter.FeedbackPresenter
+import app.request.FeedbackPresenter
 import java.io.File
 
 class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHelpAndFeedbackBinding>(R.layout.activity_help_and_feedback) {
