@@ -42,7 +42,6 @@ import app.util.StringUtils
 import app.util.ThemeUtils
 import app.tip.TimeFormatter
 import app.util.ToastUtils
-import app.storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -28,7 +28,6 @@ import app.util.gone
 import app.util.ThemeUtils
 import app.util.orDefault
 import app.util.visible
-import app.storage.KeyValueStore
 
 /**
  * Bottom dialog over the player for a locked chapter. It offers a rewarded ad, a close button and,

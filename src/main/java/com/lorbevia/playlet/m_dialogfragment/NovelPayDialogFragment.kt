@@ -46,7 +46,6 @@ import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
 import app.util.orDefault
-import app.network.ApiError
 import app.activitymanager.AppManager
 import app.storage.KeyValueStore
 import app.reader.PageLoader

@@ -39,7 +39,6 @@ import app.util.ToastUtils
 import app.util.gone
 import app.util.orDefault
 import app.util.visible
-import app.event.EventMessage
 import helper.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener

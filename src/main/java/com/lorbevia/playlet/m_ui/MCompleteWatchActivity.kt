@@ -19,7 +19,6 @@ import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.gone
 import app.util.visible
-import app.storage.KeyValueStore
 
 class MCompleteWatchActivity :
     NovelBaseActivity<RecommendVideoApi, ActivityCompleteWatchBinding>(R.layout.activity_complete_watch) {

@@ -58,7 +58,6 @@ import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
-import app.storage.KeyValueStore
 import java.math.BigDecimal
 import java.util.Currency
 

@@ -58,7 +58,6 @@ import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
-import app.storage.KeyValueStore
 
 class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, FragmentTabMineBinding>(),
     View.OnClickListener {
