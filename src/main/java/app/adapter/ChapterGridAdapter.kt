@@ -69,7 +69,7 @@ class ChapterGridAdapter(
             // and never matches, so the toast shows.
             if (position - 1 == firstLockedPosition) {
                 (context as? MVideoPlayerActivity)?.let {
-                    (it.getViewModel() as PlayerRequests?)
+                    (it.presenter as PlayerRequests?)
                         ?.loadChapterInfo(item.id) { item ->
                             playChapter(it, adapter, position, item)
                         }
@@ -182,7 +182,7 @@ class ChapterGridAdapter(
             && info.coins.toInt() > item.coins
         ) {
             it.showProgressDialog()
-            (it.getViewModel() as PlayerRequests)
+            (it.presenter as PlayerRequests)
                 .purchaseSingleChapter(item.id, 0) { it2, s ->
                     onUnlockSuccess(it, position, it2, s)
                 }

@@ -294,7 +294,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         // 不保存页面状态
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -128,7 +128,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
         // or these casts throw.
         val activity = requireActivity() as MVideoPlayerActivity
         // Fetch videos for the thumbnail row
-        (activity.getViewModel() as PlayerRequests).loadVideos(
+        (activity.presenter as PlayerRequests).loadVideos(
             0,
             1,
             3

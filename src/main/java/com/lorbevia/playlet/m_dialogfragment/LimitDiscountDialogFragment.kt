@@ -589,7 +589,7 @@ class LimitDiscountDialogFragment(
         // A missing sysId is sent as "0".
         val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
 
-        (requireActivity() as MainActivity).getPresenter()
+        (requireActivity() as MainActivity).presenter
                 .initiatePayment(
                     sysId.toString(),
                     StringUtils.toInt(googsInfo.id),
@@ -611,7 +611,7 @@ class LimitDiscountDialogFragment(
             return
         }
 
-        (requireActivity() as MainActivity).getPresenter()
+        (requireActivity() as MainActivity).presenter
             .logTiktokAddToCart(
                 orderInfo.order_no,
                 StringUtils.orEmpty(googsInfo.google_product_id),
@@ -641,7 +641,7 @@ class LimitDiscountDialogFragment(
         if(googList.isEmpty() || cmInfo ==null){
             // 未查到谷歌商品信息
             (requireActivity() as MainActivity).dismissProgress()
-            (requireActivity() as MainActivity).getPresenter()
+            (requireActivity() as MainActivity).presenter
                 .reportOrderIssue(orderInfo.order_no, 101, getString(R.string.un_item))
         }else{
             launchGooglePay(

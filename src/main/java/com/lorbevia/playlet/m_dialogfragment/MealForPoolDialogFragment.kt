@@ -148,9 +148,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         val activity = requireActivity()
         // Only these two hosts load an offer. Any other host shows the empty layout.
         if (activity is MVideoPlayerActivity) {
-            activity.viewModel().loadMealForPool(5, this::onVideoEntityLoaded)
+            activity.presenter.loadMealForPool(5, this::onVideoEntityLoaded)
         } else if (activity is MainActivity) {
-            activity.viewModel().loadLastSupply(5, this::onMainEntityLoaded)
+            activity.presenter.loadLastSupply(5, this::onMainEntityLoaded)
         }
         MyApplication.serviceLocator.instance().sharedViewModel().userInfo.observe(viewLifecycleOwner, Observer(this::onUserInfoChanged))
         MyApplication.serviceLocator.instance().sharedViewModel().networkError.observe(viewLifecycleOwner, Observer { b -> this.onNetworkErrorChanged(activity, b) })
@@ -408,9 +408,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         }
         val activity = requireActivity()
         if (activity is MVideoPlayerActivity){
-            activity.viewModel().reportTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
+            activity.presenter.reportTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
         } else if (activity is MainActivity) {
-            activity.viewModel().logTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
+            activity.presenter.logTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
         }
         // The order number and goods id are stored before the commodity lookup, so they are saved
         // even when that lookup fails.
@@ -429,9 +429,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         if (commodities.isEmpty() || currentCommodity == null) {
             (activity as NovelBaseActivity<*, *>).dismissProgress()
             if (activity is MVideoPlayerActivity){
-                activity.viewModel().reportPaymentIssue(orderInfo.order_no,101,getString(R.string.no_data))
+                activity.presenter.reportPaymentIssue(orderInfo.order_no,101,getString(R.string.no_data))
             } else if (activity is MainActivity) {
-                activity.viewModel().reportOrderIssue(orderInfo.order_no,101,getString(R.string.no_data))
+                activity.presenter.reportOrderIssue(orderInfo.order_no,101,getString(R.string.no_data))
             }
             return
         }
@@ -453,12 +453,12 @@ class MealForPoolDialogFragment : DialogFragment() {
         val sys: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity()
         if (activity is MVideoPlayerActivity) {
-            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
+            activity.presenter.initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
                 videoId,chapterId, 1,goodsInfo.goods_type) { videoActivity, orderInfo ->
                 onVideoOrderCreated(goodsInfo, videoActivity, orderInfo)
             }
         } else if (activity is MainActivity) {
-            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
+            activity.presenter.initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
                 videoId,chapterId, 1,goodsInfo.goods_type) { mainActivity, orderInfo ->
                 onMainOrderCreated(goodsInfo, mainActivity, orderInfo)
             }

@@ -73,7 +73,7 @@ class NovelPayDialogFragment(
     override fun onAdsWatched() {
         val activity = requireActivity() as MReadActivity
         activity.showProgressDialog()
-        (activity.getViewModel() as AppActionApi).singlePurchaseChapter(bookId, 1,
+        (activity.presenter as AppActionApi).singlePurchaseChapter(bookId, 1,
             onSuccess = { _: MReadActivity, _: SimpleReturn ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 activity.dismissProgress()
@@ -98,7 +98,7 @@ class NovelPayDialogFragment(
         // dialog unchanged.
         if (requestCode == 1001 && resultCode == 2002) {
             (requireActivity() as MReadActivity).showProgressDialog()
-            ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).singlePurchaseChapter(bookId, 2,
+            ((requireActivity() as MReadActivity).presenter as AppActionApi).singlePurchaseChapter(bookId, 2,
                 onSuccess = { _: MReadActivity, _: SimpleReturn ->
                     if (context == null || isDetached) return@singlePurchaseChapter
                     (requireActivity() as MReadActivity).dismissProgress()
@@ -248,12 +248,12 @@ class NovelPayDialogFragment(
             }
             MyApplication.getAnalyticsInstance().logEvent("确认订阅点击量")
             (requireActivity() as MReadActivity).showProgressDialog()
-            ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).singlePurchaseChapter(bookId, 0, { _: MReadActivity, _: SimpleReturn ->
+            ((requireActivity() as MReadActivity).presenter as AppActionApi).singlePurchaseChapter(bookId, 0, { _: MReadActivity, _: SimpleReturn ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 (requireActivity() as MReadActivity).dismissProgress()
                 // 手动购买后若已勾选自动购买，需要再记录一次自动购买状态
                 if (autoPayMode == 1) {
-                    ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).autoPurchase(chapterId, autoPayMode) {
+                    ((requireActivity() as MReadActivity).presenter as AppActionApi).autoPurchase(chapterId, autoPayMode) {
                         // The auto-buy record is written only after both the purchase and the
                         // autoPurchase call succeed.
                         MyApplication.instance.autoPayChapterRepository.insert(AutoPayChapter(chapterId, 1))
@@ -279,7 +279,7 @@ class NovelPayDialogFragment(
             // A can_buy_num of 0 means nothing is left to buy, so no dialog opens. Otherwise each
             // option carries the shared unit price and the total purchasable count.
             if (UserSession.isLogin()) {
-                ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).getCanPurchaseChapter(chapterId) { info ->
+                ((requireActivity() as MReadActivity).presenter as AppActionApi).getCanPurchaseChapter(chapterId) { info ->
                     if (info.can_buy_num == 0) {
                         // 没有可以购买的章节，提示已经全部购买
                         ToastUtils.show(2131952594)
@@ -306,7 +306,7 @@ class NovelPayDialogFragment(
             // unchanged.
             if (binding.imgAuto.tag == 1) {
                 // 取消自动购买
-                ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).autoPurchase(chapterId, autoPayMode) {
+                ((requireActivity() as MReadActivity).presenter as AppActionApi).autoPurchase(chapterId, autoPayMode) {
                     if (context == null || isDetached) return@autoPurchase
                     MyApplication.instance.autoPayChapterRepository.insert(AutoPayChapter(chapterId, 0))
                     autoPayMode = 2
@@ -317,7 +317,7 @@ class NovelPayDialogFragment(
                 MyApplication.getAnalyticsInstance().logEvent("自动购买勾选量")
 
                 // 打开自动购买
-                ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).autoPurchase(chapterId, autoPayMode) {
+                ((requireActivity() as MReadActivity).presenter as AppActionApi).autoPurchase(chapterId, autoPayMode) {
                     if (context == null || isDetached) return@autoPurchase
                     MyApplication.instance.autoPayChapterRepository.insert(AutoPayChapter(chapterId, 1))
                     autoPayMode = 1
@@ -415,7 +415,7 @@ class NovelPayDialogFragment(
             loadRewardedAd { success ->
                 if (success) {
                     // 若获得广告奖励，购买章节并处理结果
-                    (currentActivity.getViewModel() as AppActionApi).singlePurchaseChapter(bookId, 1, { _: MReadActivity, _: SimpleReturn ->
+                    (currentActivity.presenter as AppActionApi).singlePurchaseChapter(bookId, 1, { _: MReadActivity, _: SimpleReturn ->
                         if (context == null || isDetached) return@singlePurchaseChapter
                         currentActivity.dismissProgress()
                         (requireActivity() as MReadActivity).loadUserInfo()
@@ -517,7 +517,7 @@ class NovelPayDialogFragment(
             if (System.currentTimeMillis() - duration >= otherAds.time * 1000) {
                 if (currentTask == "pay") {
                     (requireActivity() as MReadActivity).showProgressDialog()
-                    ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).singlePurchaseChapter(bookId, 2, { _: MReadActivity, _: SimpleReturn ->
+                    ((requireActivity() as MReadActivity).presenter as AppActionApi).singlePurchaseChapter(bookId, 2, { _: MReadActivity, _: SimpleReturn ->
                         if (context == null || isDetached) return@singlePurchaseChapter
                         (requireActivity() as MReadActivity).dismissProgress()
                         (requireActivity() as MReadActivity).loadUserInfo()
@@ -615,7 +615,7 @@ class NovelPayDialogFragment(
             override fun onAdDismissedFullScreenContent() {
                 // Reported on every dismissal, whether or not the reward was earned.
                 Logger.debug(logTag, "Ad dismissed fullscreen content.")
-                ((requireActivity() as MReadActivity).getViewModel() as AppActionApi).reportBuyAdsClick(1) { _: MReadActivity, _: SimpleReturn ->
+                ((requireActivity() as MReadActivity).presenter as AppActionApi).reportBuyAdsClick(1) { _: MReadActivity, _: SimpleReturn ->
                 }
 
             }

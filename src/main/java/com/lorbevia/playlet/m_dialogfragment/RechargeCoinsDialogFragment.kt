@@ -219,7 +219,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     override fun onPayRequested() {
         val activity = requireActivity() as MReadActivity
         activity.showProgressDialog()
-        val api = activity.getViewModel() as AppActionApi
+        val api = activity.presenter as AppActionApi
         // Mode 1 is the same value the rewarded-ad path sends; the H5 return paths send 2.
         api.singlePurchaseChapter(chapterId, 1, { _: MReadActivity, _: SimpleReturn ->
             if (context != null && !isDetached) {
@@ -251,7 +251,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             val activity = requireActivity() as MReadActivity
 
             activity.showProgressDialog()
-            val api = activity.getViewModel() as AppActionApi
+            val api = activity.presenter as AppActionApi
             api.singlePurchaseChapter(
                 chapterId, 2,
                 { _: MReadActivity, _: SimpleReturn ->
@@ -295,7 +295,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 if ("pay" == text) {
                     val activity = requireActivity() as MReadActivity
                     activity.showProgressDialog()
-                    val api = activity.getViewModel() as AppActionApi
+                    val api = activity.presenter as AppActionApi
                     api.singlePurchaseChapter(
                         chapterId, 2,
                         { _: MReadActivity, _: SimpleReturn ->
@@ -355,7 +355,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             loadRewardedAd { success ->
                 when {
                     success -> {
-                        val api = activity.getViewModel() as AppActionApi
+                        val api = activity.presenter as AppActionApi
                         api.singlePurchaseChapter(
                             chapterId, 1,
                             { _: MReadActivity, _: SimpleReturn ->
@@ -510,7 +510,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                                 )
 
                                 val activity1 = requireActivity() as MReadActivity
-                                val api = activity1.getViewModel() as AppActionApi
+                                val api = activity1.presenter as AppActionApi
                                 // Closing the ad always reports type 1, whether or not the reward
                                 // was earned; the unlock callback is not involved.
                                 api.reportBuyAdsClick(

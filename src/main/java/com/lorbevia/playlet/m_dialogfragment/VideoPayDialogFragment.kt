@@ -419,7 +419,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         instance.showLoading()
         // The second argument is the unlock mode. Coin purchase passes 0, the rewarded-ad paths
         // pass 1, and the external or web ad paths pass 2.
-        instance.requests.purchaseSingleChapter(
+        instance.presenter.purchaseSingleChapter(
             chapter!!.id, 1
         ) { _, result -> onBuyoutSuccess(instance, result) }
     }
@@ -539,7 +539,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 //金币购买
                 val instance = requireActivity() as MVideoPlayerActivity
                 instance.showLoading()
-                instance.requests.purchaseSingleChapter(
+                instance.presenter.purchaseSingleChapter(
                     chapter!!.id, 0
                 ) { _, result -> onCoinPaySuccess(instance, result) }
             }
@@ -554,7 +554,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
     fun loadGoods() {
         val folder = requireActivity() as MVideoPlayerActivity
-        folder.requests.loadInsideGoods { activity, entity ->
+        folder.presenter.loadInsideGoods { activity, entity ->
             onGoodsLoaded(
                 activity,
                 entity
@@ -676,7 +676,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
     private fun loadPayTxt() {
         val folder = requireActivity() as MVideoPlayerActivity
-        folder.requests.loadPayText { txt ->
+        folder.presenter.loadPayText { txt ->
             onPayTxtLoaded(txt)
         }
     }
@@ -709,7 +709,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             showEvaluateOrPay()
         } else {
             val folder = requireActivity() as MVideoPlayerActivity
-            folder.requests.showEvaluate({ _, _ ->
+            folder.presenter.showEvaluate({ _, _ ->
                 onEvaluateShown()
             }, { activity, error -> onPayFailed(activity, error) })
         }
@@ -731,7 +731,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (userInfo.coupon > 0) {
             // 优惠券购买
             val folder = requireActivity() as MVideoPlayerActivity
-            folder.requests.buyVideo(chapter!!.video_id) { _, result -> onCouponUsed(result) }
+            folder.presenter.buyVideo(chapter!!.video_id) { _, result -> onCouponUsed(result) }
         } else {
             // 广告劵购买
             adsDialog.show()
@@ -755,7 +755,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (binding.imgAuto.tag == 1) {
             // 取消自动购买
             val instance = requireActivity() as MVideoPlayerActivity
-            instance.requests.purchaseAutoClip(
+            instance.presenter.purchaseAutoClip(
                 chapter!!.video_id,
                 autoPayMode
             ) { b -> onAutoBuyOffSuccess(b) }
@@ -763,7 +763,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // 自动购买
             MyApplication.analytics().logEvent("自动购买勾选量")
             val instance = requireActivity() as MVideoPlayerActivity
-            instance.requests.purchaseAutoClip(
+            instance.presenter.purchaseAutoClip(
                 chapter!!.video_id,
                 autoPayMode
             ) { b -> onAutoBuyOnSuccess(b) }
@@ -870,7 +870,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 if (text == "pay") {
                     val instance = requireActivity() as MVideoPlayerActivity
                     instance.showLoading()
-                    instance.requests.purchaseSingleChapter(
+                    instance.presenter.purchaseSingleChapter(
                         chapter!!.id, 2
                     ) { _, result -> onWatchAdPaid(instance, result) }
                 }
@@ -911,7 +911,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             //观看广告
             (requireActivity() as MVideoPlayerActivity).let { instance ->
                 instance.showLoading()
-                instance.requests.purchaseSingleChapter(
+                instance.presenter.purchaseSingleChapter(
                     chapter!!.id, 2
                 ) { _, result -> onAdResultPaySuccess(instance, result) }
             }
@@ -950,7 +950,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.
         if (this.autoPayMode == 1) {
-            activity.requests.purchaseAutoClip(
+            activity.presenter.purchaseAutoClip(
                 chapter!!.video_id, this.autoPayMode
             ) { autoResult -> recordAutoPay(autoResult) }
         }
@@ -999,7 +999,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
     fun showEvaluateOrPay() {
         val folder = requireActivity() as MVideoPlayerActivity
-        folder.requests.loadFirstRechargeStatus({ activity, entity ->
+        folder.presenter.loadFirstRechargeStatus({ activity, entity ->
             onFirstRechargeStatus(activity, entity)
         }, { activity, error -> onPayFailed(activity, error) })
     }
@@ -1031,7 +1031,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // Without that offer, location banners are loaded. An empty result or a failure falls
             // through to onDialogDismissRequested.
             val folder = requireActivity() as MVideoPlayerActivity
-            folder.requests.loadLocationBannersWithError(
+            folder.presenter.loadLocationBannersWithError(
                 6,
                 { bannerActivity, info -> onSubscribeInfoLoaded(bannerActivity, info) },
                 { errorActivity, error -> onPayFailed(errorActivity, error) }
@@ -1060,7 +1060,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
     private fun createOrder(goodsEntity: GoogsInfo) {
         val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity() as MVideoPlayerActivity
-        activity.requests.initiatePayment(
+        activity.presenter.initiatePayment(
             sysId.toString(),
             StringUtils.toInt(goodsEntity.id), chapter!!.video_id, chapter!!.id, 1, goodsEntity.goods_type
         ) { orderActivity, order -> onOrderCreated(goodsEntity, orderActivity, order) }
@@ -1075,7 +1075,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             ToastUtils.show(R.string.system_error_server_msg)
         } else {
             val activity = requireActivity() as MVideoPlayerActivity
-            activity.requests.reportTiktokAddToCart(
+            activity.presenter.reportTiktokAddToCart(
                 order.order_no,
                 StringUtils.orEmpty(goodsEntity.google_product_id),
                 StringUtils.orEmpty(goodsEntity.price),
@@ -1351,7 +1351,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (loaded) {
             // 视频观看成功，使用观看视频权限
             val instance = requireActivity() as MVideoPlayerActivity
-            instance.requests.purchaseSingleChapter(
+            instance.presenter.purchaseSingleChapter(
                 chapter!!.id, 1
             ) { _, result -> onAdWatchPaid(activity, result) }
         } else {

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import request.BasePresenter
+import com.android.baselib.ui.base.BasePresenter
 import com.android.baselib.ui.base.BaseActivity
 import com.android.baselib.ui.widget.VivoWebView
 import com.lorbevia.playlet.R

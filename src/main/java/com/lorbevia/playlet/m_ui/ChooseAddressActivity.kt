@@ -64,7 +64,7 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.topBar.backLayout.setOnClickListener{
             finish()
         }
@@ -88,7 +88,7 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
         viewModel.logAllAddress()
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 

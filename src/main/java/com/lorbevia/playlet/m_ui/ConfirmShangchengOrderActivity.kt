@@ -70,7 +70,7 @@ class ConfirmShangchengOrderActivity :
     private var imgUrl: String = ""
     private var coins: String = "" //需要的金币
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.clDizhi.setOnClickListener {
             //没有地址的时候，点击进入新增地址
             if (addressList.isNotEmpty()) {
@@ -221,7 +221,7 @@ class ConfirmShangchengOrderActivity :
 
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 

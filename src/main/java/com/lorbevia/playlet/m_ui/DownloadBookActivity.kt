@@ -72,7 +72,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
         showTopRightText(getString(R.string.edit))
     }
 
-    override fun onBundle(bundle: Bundle?) {}
+    override fun initBundle(bundle: Bundle?) {}
 
     override fun onSelectionChanged(
         selectedCount: Int,

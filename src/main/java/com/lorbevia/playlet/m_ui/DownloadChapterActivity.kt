@@ -103,7 +103,7 @@ class DownloadChapterActivity : NovelBaseActivity<OrderRequests<DownloadChapterA
         }
     }
 
-    override fun onBundle(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
 
     }
 }

@@ -64,7 +64,7 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
         adapter.n0().a { if (!isDestroyed) loadNextPage() }
     }
 
-    override fun onBundle(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         binding.refreshLayout.N()
     }
 

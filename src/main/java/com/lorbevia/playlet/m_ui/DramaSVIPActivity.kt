@@ -31,7 +31,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
     override fun initListener() {
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         // This is the only load started on open. The refresh reaches onRefresh, which resets to
         // page 1 and requests it.
         binding.refreshLayout.autoRefresh()

@@ -122,7 +122,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
         binding.imgDefault.setOnClickListener { onDefaultUnchecked(this, it) }
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {

@@ -48,7 +48,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
 
     var player: ExoPlayer? = null
     var keepPlaying: Boolean = false
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -184,7 +184,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.l.setOnClickListener {
             if (UserSession.isLogin()) {
                 RechargeVipActivity.start(this@KeChengActivity, courseId, from = 2)
@@ -214,7 +214,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                     return@setOnClickListener
                 }
                 showProgressDialog()
-                getViewModel().buyRecommendedItem(courseId
+                presenter.buyRecommendedItem(courseId
                 ) { apiResponse, data ->
                     dismissProgress()
                     // The callback switches to the watchable state without reading apiResponse.
@@ -343,7 +343,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
      * here.
      */
     fun requestDetail() {
-        getViewModel().loadRecommendAdsInfo(courseId
+        presenter.loadRecommendAdsInfo(courseId
         ) { apiResponse, ads ->
             binding.n.visibility = View.VISIBLE
             requiredCoins = ads.coins

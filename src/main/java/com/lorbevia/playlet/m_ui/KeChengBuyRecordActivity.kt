@@ -25,7 +25,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyR
 
     override fun initListener() {}
 
-    override fun initialize(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
     override fun initView() {
         loadRecords()

@@ -83,7 +83,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
     fun refreshDeleteStatus() {
         // entity.day from the server decides which of the two deletion layouts updateDeleteUI
         // shows.
-        api.suspendStatus { target, entity ->
+        presenter.suspendStatus { target, entity ->
             //更新UI
             updateDeleteUI(entity.day)
         }
@@ -114,7 +114,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
                     // Callbacks may arrive after the screen is closed, so each one returns before
                     // touching views if the activity is destroyed. A successful recall switches
                     // straight to the non-pending layout without querying again.
-                    api.recallAccount({ target, result ->
+                    presenter.recallAccount({ target, result ->
                         if (this@MAccountActivity.isDestroyed) {
                             return@recallAccount
                         }
@@ -145,7 +145,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
                         showLoading()
                         // Success queries the status again instead of setting the layout here,
                         // because the remaining day count only comes from the server.
-                        api.suspendAccount({ target, result ->
+                        presenter.suspendAccount({ target, result ->
                             if (this@MAccountActivity.isDestroyed) {
                                 return@suspendAccount
                             }

@@ -56,7 +56,7 @@ class MCompleteWatchActivity :
 
     @O_2(markerClass = [g2.h0_2::class])
     fun loadRecommendation() {
-        request.fetchLastInquiry(videoId) { _, data -> bindRecommendation(data) }
+        presenter.fetchLastInquiry(videoId) { _, data -> bindRecommendation(data) }
     }
 
     private var player: ExoPlayer? = null
@@ -161,13 +161,13 @@ class MCompleteWatchActivity :
         finish()
     }
 
-    override fun onPreLoad() {
+    override fun onPreInit() {
     }
 
     override fun initData() {
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun onDestroy() {

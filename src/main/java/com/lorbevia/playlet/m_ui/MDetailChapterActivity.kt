@@ -45,12 +45,12 @@ class MDetailChapterActivity :
         supportFragmentManager.w().C(R.id.fl_container,fragment).q()
     }
 
-    override fun onPreLoad() {
+    override fun onPreInit() {
     }
 
     override fun initData() {
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 }

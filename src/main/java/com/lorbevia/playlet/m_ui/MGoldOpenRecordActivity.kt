@@ -36,13 +36,13 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BaseErrorObserver<MGoldOpenRec
     override fun initView() {
     }
 
-    override fun onPreLoad() {
+    override fun onPreInit() {
     }
 
     override fun initData() {
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         hideStatusBarView()
         val title = getString(R.string.gold_open_record)
         setPageTitle(title)

@@ -182,7 +182,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
         finishIfPhoneProviderLinked(user)
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initData() {
@@ -235,7 +235,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
         checkCurrentUser()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.codeButton.setOnClickListener {
             // The user types the digits without the plus sign. For example, "15551234567" is sent
             // as "+15551234567".

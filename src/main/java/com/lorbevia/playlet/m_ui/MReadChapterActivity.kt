@@ -46,7 +46,7 @@ class MReadChapterActivity :
         intent.getIntExtra("chapterId", 0)
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
     override fun initData() {
     }
@@ -81,5 +81,5 @@ class MReadChapterActivity :
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 }

@@ -63,7 +63,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         }
     }
 
-    override fun setListener() {
+    override fun initListener() {
         binding.sendCommentView.setOnClickListener { loadNovelDetail(true) }
         binding.readCommentView.setOnClickListener { loadNovelDetail(false) }
         binding.hurryView.setOnClickListener {
@@ -96,7 +96,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
     override fun initView() {
         hideStatusBarView()
         MyApplication.serviceLocator.firebaseAnalytics.logEvent("小说尾页曝光量")
-        setTitleBar("")
+        setTitleText("")
         // A missing extra leaves novelId or chapterId at 0, and every request on this page is sent
         // with that value.
         novelId = intent.getIntExtra("novel_id", 0)
@@ -135,7 +135,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
     /**
      * This relies on novelId having already been set from the intent in initView.
      */
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         //加载大结局接口
         presenter.loadCompletedChapters(novelId) { _, data ->
             binding.item = data

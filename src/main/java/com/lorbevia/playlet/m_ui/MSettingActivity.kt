@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class MSettingActivity :
     NovelBaseActivity<AccountApi2<MSettingActivity>, ActivitySettingBinding>(R.layout.activity_setting) {
-    override fun setListener() {
+    override fun initListener() {
         binding.userAgreementLayout.setOnClickListener {
             // App.Terrain.Main
             val title = getString(R.string.value_796)
@@ -118,7 +118,7 @@ class MSettingActivity :
         binding.cacheSizeText.text = cacheSize
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 

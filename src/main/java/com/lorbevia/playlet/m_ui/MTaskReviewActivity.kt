@@ -23,7 +23,7 @@ class MTaskReviewActivity :
         TaskReviewAdapter()
     }
 
-    override fun setListener() {
+    override fun initListener() {
 
 
     }
@@ -77,7 +77,7 @@ class MTaskReviewActivity :
         hideStatusBarView()
         //标题
         val pagerTitle = getString(R.string.value_95)
-        setTitleBar(pagerTitle)
+        setTitleText(pagerTitle)
 
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.addItemDecoration(
@@ -101,7 +101,7 @@ class MTaskReviewActivity :
         adapter.n0().a { if (!isDestroyed) loadNextPage() }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.refresh.N()
     }
 

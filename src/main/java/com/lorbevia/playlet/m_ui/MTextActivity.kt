@@ -36,11 +36,11 @@ class MTextActivity :NovelBaseActivity<TextConfigRepository<MTextActivity>, Acti
         // Only "vip" and "refund" trigger a fetch. Any other type, including a missing extra,
         // leaves the content empty.
         if(type=="vip"){
-            request.fetchVipText { _, data ->
+            presenter.fetchVipText { _, data ->
                 binding.tvContent.text = data.viptxt.orDefault()
             }
         }else if(type=="refund"){
-            request.fetchRefundText { _, data ->
+            presenter.fetchRefundText { _, data ->
                 binding.tvContent.text = data.refundtxt.orDefault()
             }
         }
@@ -49,7 +49,7 @@ class MTextActivity :NovelBaseActivity<TextConfigRepository<MTextActivity>, Acti
         }
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 

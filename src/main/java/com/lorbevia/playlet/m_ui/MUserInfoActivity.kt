@@ -109,7 +109,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
 
         initDatePicker()
     }
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
 
     }
@@ -149,7 +149,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
                     val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
                     // The image is sent as a multipart part named "file" together with its MD5.
                     // The avatar field is updated only when the upload returns code 1.
-                    request.uploadAvatar(body, FileUtils.getFileMD5(file)) { _, imageUrlInfo ->
+                    presenter.uploadAvatar(body, FileUtils.getFileMD5(file)) { _, imageUrlInfo ->
                         if (imageUrlInfo.code==1) updateField(avatarKey, imageUrlInfo.url) }
                 }
             }
@@ -171,7 +171,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
     fun updateField(key: String, value: String) {
         // The local profile and views change only inside the server callback. A failed request
         // leaves both untouched.
-        request.updateUserInfo(key, value) { _,data ->
+        presenter.updateUserInfo(key, value) { _,data ->
                 if (key == sexKey) {
                     userInfo.sex = value
                     binding.tvGender.text = userInfo.sexType

@@ -122,25 +122,25 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     private var page = 1                                   // 当前页码
     var adAllowed: Boolean = true
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return -16777216
     }
 
     override fun initObserver() {
         MyApplication.get().getAppViewModel().networkError.observe(this) {
             if (it) {
-                hideLoading()
+                dismissLoading()
             }
         }
         MyApplication.get().getAppViewModel().showProgressDialog.observe(this) {
             if (it) {
                 showLoading()
             } else {
-                hideLoading()
+                dismissLoading()
             }
         }
     }
@@ -274,7 +274,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             finish()
         } else if (type == "1") {
             if (UserSession.isLogin()) {
-                requests.addToLibrary(videoId, 0) { _, sr ->
+                presenter.addToLibrary(videoId, 0) { _, sr ->
                     onCollectSuccess(sr)
                 }
                 dialog.dismiss()
@@ -302,7 +302,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * destroyed.
      */
     fun loadVideoDetail(onLoaded: (() -> Unit)?) {
-        requests.loadVideoDetail(videoId, { _, info ->
+        presenter.loadVideoDetail(videoId, { _, info ->
             onVideoDetailLoaded(info, onLoaded)
         }, { _, _ ->
             if (!isDestroyed && !isFinishing) {
@@ -331,7 +331,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun loadBannerAdForDetail() {
-        requests.loadLocationBanners(8, { _, info ->
+        presenter.loadLocationBanners(8, { _, info ->
             onBannerListLoaded(info)
         })
     }
@@ -366,7 +366,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun loadChapters() {
-        requests.loadAdventures(videoId, page, 1, 10) { _, info ->
+        presenter.loadAdventures(videoId, page, 1, 10) { _, info ->
             onChapterListLoaded(info)
         }
     }
@@ -380,7 +380,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         // When there are more than 10 chapters, the first page of 10 is discarded. All chapters
         // are then fetched again in one request, using the total as the page size.
         if (info.total > 10) {
-            requests.loadAdventures(videoId, page, 1, info.total) { _, info ->
+            presenter.loadAdventures(videoId, page, 1, info.total) { _, info ->
                 appendChapters(info)
             }
         } else {
@@ -408,7 +408,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             return
         }
 
-        requests.loadWeekStatus { _, entity ->
+        presenter.loadWeekStatus { _, entity ->
             onWeekStatus(entity)
         }
     }
@@ -421,7 +421,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun observeRechargeStatus() {
-        requests.loadFirstRechargeStatus({ _, status ->
+        presenter.loadFirstRechargeStatus({ _, status ->
             onFirstRechargeStatus(status)
         }, { _, _ ->
         })
@@ -435,7 +435,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun loadFreeAds(onLoaded: ((List<FreeAdsH5Entity>?) -> Unit)?) {
-        requests.loadFreeAdsH5({ _, model ->
+        presenter.loadFreeAdsH5({ _, model ->
             onFreeAdsModel(model, onLoaded)
         }, { _, _ ->
             if (!isDestroyed && !isFinishing) onLoaded?.invoke(null)
@@ -576,7 +576,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 )
                 if (info.isLogin) {
                     val sysId = SpUtils.getInstance().getInt("sysId", 0)
-                    requests.reportWatchChapter(sysId.toString(), chapters[position].id)
+                    presenter.reportWatchChapter(sysId.toString(), chapters[position].id)
                 }
                 // Swiping is blocked for one second after every page change, so the ad and report
                 // logic above runs at most once per second from user swipes.
@@ -589,7 +589,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     private fun loadRewardedAd() {
-        requests.loadAdsAd(0) { _, entity ->
+        presenter.loadAdsAd(0) { _, entity ->
             loadRewardedAdEntity(entity)
         }
     }
@@ -628,7 +628,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * new view is not attached until showBannerAd runs.
      */
     fun loadBannerAd(onLoaded: (() -> Unit)? = null) {
-        requests.loadBannerAdsShow { _, entity ->
+        presenter.loadBannerAdsShow { _, entity ->
             if (attachedContext() == null || isDestroyed) return@loadBannerAdsShow
             val adView = AdView(this)
             adView.adUnitId = entity.url
@@ -698,7 +698,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 // is reported.
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(1000L)
-                    requests.reportBannerAdsClick { _, _ ->
+                    presenter.reportBannerAdsClick { _, _ ->
                         requestBannerAd { showBannerIfNeeded() }
                     }
                 }
@@ -742,7 +742,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      */
     private fun onRewardedForChapter(index: Int, earned: Boolean) {
         if (attachedContext() == null || isDestroyed) return
-        hideLoading()
+        dismissLoading()
         if (earned) {
             // An earned reward resets the cycle. The multiplier is dropped, the count restarts
             // from zero, and spacing stays in loop mode.
@@ -786,7 +786,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 // one is loaded after the report call, whether the report succeeds or fails.
                 rewardedAd = null // 清除旧广告
 
-                requests.reportFreeAdsClick(
+                presenter.reportFreeAdsClick(
                     0,
                     { _, _ ->
                         onRewardReported()
@@ -909,7 +909,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      */
     override fun onJumpToChapter(index: Int?) {
         if (index != null) {
-            requests.loadChapterInfo(chapters[index].id) { chapter ->
+            presenter.loadChapterInfo(chapters[index].id) { chapter ->
                 if (chapter.isCanWatch) {
                     binding.viewPager.setCurrentItem(index, false)
                 } else {
@@ -985,7 +985,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             // Sessions under 60 s are not reported. The start and end times are sent in seconds.
             val minutes = (endTime - startTime) / 1000 / 60
             if (minutes >= 1) {
-                requests.reportWatchDuration(
+                presenter.reportWatchDuration(
                     chapterId,
                     videoId,
                     minutes,

@@ -27,7 +27,7 @@ class MVipOpenRecordActivity :
         hideStatusBarView()
         loadRecords()
         val mTitle = getString(R.string.open_record)
-        setTitleBar(mTitle)
+        setTitleText(mTitle)
         val layoutManager = LinearLayoutManager(getActivityContext())
         //竖直方向的RecyclerView
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -55,7 +55,7 @@ class MVipOpenRecordActivity :
 
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initListener() {
@@ -64,7 +64,7 @@ class MVipOpenRecordActivity :
 
     fun loadRecords() {
         // A null item list only stops the refresh and load-more indicators.
-        request.loadMembershipHistory(pageIndex, 20) { _,result ->
+        presenter.loadMembershipHistory(pageIndex, 20) { _,result ->
             if (result.items != null) adapter?.addData(result.items, result.items.size)
             binding.sRefreshLayout.finishRefresh()
             binding.sRefreshLayout.finishLoadMore()

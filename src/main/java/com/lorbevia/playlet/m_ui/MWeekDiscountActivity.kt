@@ -85,7 +85,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     }
 
     override fun initView() {
-        val instance = getBinding()
+        val instance = binding
         ThemeUtils.setStatusBarHeight(instance.viewImmersion)
         instance.backImage.setOnClickListener { onBackClicked(it) }
         instance.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -151,7 +151,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
     fun requestOrder(goodsItemVo: GoogsInfo) {
         val subId = KeyValueStore.mmkv().decodeInt("sysId", 0)
-        val subDRamaRequests = getViewModel()
+        val subDRamaRequests = presenter
         val productId = goodsItemVo.id
         val itemVideoId = getVideoId()
         val chapterId = getChapterId()
@@ -166,7 +166,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // A null order or an empty order number counts as failure, and nothing is saved or
         // reported.
         if(orderdata == null || orderdata.order_no.isEmpty()) { showToast(R.string.order_failed); return }
-        val subProductId = getViewModel()
+        val subProductId = presenter
         subProductId.reportAddToCart(orderdata.order_no, StringUtils.orEmpty(goodsItemVo.google_product_id), StringUtils.orEmpty(goodsItemVo.price))
 
         // The order number and numeric product id are saved per user before checkout. The product
@@ -183,7 +183,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             launchGooglePay(goodsItemVo, orderdata, targetCommodity, "googlePay")
         } else {
             dismissProgress()
-            val subDRamaRequest = getViewModel()
+            val subDRamaRequest = presenter
             subDRamaRequest?.reportPaymentIssue(orderdata.order_no, 101, getString(R.string.error_product_details))
         }
     }
@@ -299,23 +299,23 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         loadWeekDiscount()
 
     }
 
     fun loadWeekDiscount() {
 
-        getViewModel().loadWeekDiscount { code, data ->
+        presenter.loadWeekDiscount { code, data ->
             bindWeekDiscountData(data)
         }
     }
 
     private fun bindWeekDiscountData(data: WeekDiscountInfoEntity) {
         if(data.title.isNotEmpty()) {
-            getBinding().titleText.setText(data.title)
+            binding.titleText.setText(data.title)
         }else{
-            getBinding().titleText.setText(getString(R.string.exclusive_offer))
+            binding.titleText.setText(getString(R.string.exclusive_offer))
         }
 
         // Clearing first keeps a repeated load from adding duplicate commodities.
@@ -342,14 +342,14 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val seconds = endTimeMillis % 60
 
         // Set initial values
-        getBinding().hourText.setText(TimeFormatter.twoDigits(hours))
-        getBinding().minuteText.setText(TimeFormatter.twoDigits(minutes))
-        getBinding().secondsText.setText(TimeFormatter.twoDigits(seconds))
+        binding.hourText.setText(TimeFormatter.twoDigits(hours))
+        binding.minuteText.setText(TimeFormatter.twoDigits(minutes))
+        binding.secondsText.setText(TimeFormatter.twoDigits(seconds))
 
         // Show the empty layout when the countdown is over or there are no goods
         if (endTimeMillis == 0L || data.goods_list.isNullOrEmpty()) {
-            ViewUtils.gone(getBinding().recyclerView)
-            ViewUtils.visible(getBinding().emptyLayout)
+            ViewUtils.gone(binding.recyclerView)
+            ViewUtils.visible(binding.emptyLayout)
         }
 
         // Start the countdown, ticking once per second
@@ -374,9 +374,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                         val newSeconds = data.time % 60
                         
                         // Update UI
-                        getBinding().hourText.setText(TimeFormatter.twoDigits(newHours))
-                        getBinding().minuteText.setText(TimeFormatter.twoDigits(newMinutes))
-                        getBinding().secondsText.setText(TimeFormatter.twoDigits(newSeconds))
+                        binding.hourText.setText(TimeFormatter.twoDigits(newHours))
+                        binding.minuteText.setText(TimeFormatter.twoDigits(newMinutes))
+                        binding.secondsText.setText(TimeFormatter.twoDigits(newSeconds))
                         
                         // Stop countdown and hide recyclerView and show empty layout when time is up
                         if (data.time == 0L) {
@@ -386,8 +386,8 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                             mcountdownJob = null
                             
                             // Countdown finished, hide recyclerView and show empty layout
-                            ViewUtils.gone(getBinding().recyclerView)
-                            ViewUtils.visible(getBinding().emptyLayout)
+                            ViewUtils.gone(binding.recyclerView)
+                            ViewUtils.visible(binding.emptyLayout)
                         }
                     }
                 }
@@ -401,7 +401,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         super.onDestroy()
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         val userInfo = MyApplication.getInstance().getAppViewModel().getUserInfo()
         userInfo.observe(this) { info->
             onUserInfoChanged(info!!)

@@ -51,7 +51,7 @@ class ManageAddressActivity :
 
     fun getAddressViewModel(): AddressViewModel = viewModelLazy.value
 
-    override fun onRestoreState(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
     }
 
     /**
@@ -65,9 +65,9 @@ class ManageAddressActivity :
         getAddressViewModel().startTest()
     }
 
-    override fun bindListeners() {
-        getBinding().topBar.backLayout.setOnClickListener { onBackClicked(it) }
-        getBinding().addAddressLayout.setOnClickListener { onAddClicked(it) }
+    override fun initListener() {
+        binding.topBar.backLayout.setOnClickListener { onBackClicked(it) }
+        binding.addAddressLayout.setOnClickListener { onAddClicked(it) }
 
 
         // Both observers are tied to this activity's lifecycle, so updates arrive only while it is
@@ -92,10 +92,10 @@ class ManageAddressActivity :
 
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(getBinding().topBar.viewImmersion)
-        getBinding().topBar.backLayout.setVisibility(View.VISIBLE)
-        getBinding().topBar.backImage.setImageResource(R.mipmap.ic_back_black)
-        getBinding().topBar.titleText.text = getString(R.string.mine_address)
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
+        binding.topBar.backLayout.setVisibility(View.VISIBLE)
+        binding.topBar.backImage.setImageResource(R.mipmap.ic_back_black)
+        binding.topBar.titleText.text = getString(R.string.mine_address)
 
         manageAddressAdapter = ManageAddressAdapter(this, object : OnAddressActionListener {
             override fun onAddressAction(id: String, type: String) {
@@ -103,7 +103,7 @@ class ManageAddressActivity :
                 // ignored.
                 if (type.equals("delete")) {
                     showProgressDialog()
-                    getPresenter().deleteAddress(
+                    presenter.deleteAddress(
                         id,
                         ResultCallback<ManageAddressActivity, SimpleReturn> { _, _ ->
                             dismissProgress()
@@ -115,7 +115,7 @@ class ManageAddressActivity :
                     )
                 } else if (type.equals("setDefault")) {
                     showProgressDialog()
-                    getPresenter().setDefaultAddress(
+                    presenter.setDefaultAddress(
                         id,
                         ResultCallback<ManageAddressActivity, SimpleReturn> { _, _ ->
                             dismissProgress()
@@ -126,8 +126,8 @@ class ManageAddressActivity :
             }
         })
 
-        getBinding().addressList.setLayoutManager(LinearLayoutManager(this))
-        getBinding().addressList.setAdapter(manageAddressAdapter)
+        binding.addressList.setLayoutManager(LinearLayoutManager(this))
+        binding.addressList.setAdapter(manageAddressAdapter)
 
         // A shared error message also closes the progress dialog, since otherwise only the request
         // callbacks here dismiss it.
@@ -137,7 +137,7 @@ class ManageAddressActivity :
     }
 
     fun loadAddresses() {
-        getPresenter().loadAddressList(
+        presenter.loadAddressList(
             ResultCallback<ManageAddressActivity, BaseListInfo<NetworkAddressInfo>> { _, returnData ->
                 cachedAddresses.clear()
                 // Server items are copied into local AddressInfo rows and stored; the adapter is

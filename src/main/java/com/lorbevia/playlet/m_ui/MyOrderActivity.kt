@@ -21,8 +21,8 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
     private var page: Int = 1
     private var orders: MutableList<JiFenShangPinOrderInfo> = mutableListOf()
 
-    override fun bindListeners() {
-        getBinding().topBar.backLayout.setOnClickListener { onBackClicked(it) }
+    override fun initListener() {
+        binding.topBar.backLayout.setOnClickListener { onBackClicked(it) }
     }
 
     override fun initData() {
@@ -35,22 +35,22 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
 
     override fun initView() {
         // 状态栏沉浸
-        ThemeUtils.setStatusBarHeight(getBinding().topBar.viewImmersion)
-        getBinding().topBar.backLayout.setVisibility(View.VISIBLE)
-        getBinding().topBar.backImage.setImageResource(R.mipmap.ic_back_black)
-        getBinding().topBar.titleText.text = getString(R.string.my_exchange_order) // 我的兑换订单
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
+        binding.topBar.backLayout.setVisibility(View.VISIBLE)
+        binding.topBar.backImage.setImageResource(R.mipmap.ic_back_black)
+        binding.topBar.titleText.text = getString(R.string.my_exchange_order) // 我的兑换订单
 
         jifenOrderAdapter = ShopOrderAdapter()
-        getBinding().orderList.setLayoutManager(LinearLayoutManager(this))
-        getBinding().orderList.setAdapter(jifenOrderAdapter)
+        binding.orderList.setLayoutManager(LinearLayoutManager(this))
+        binding.orderList.setAdapter(jifenOrderAdapter)
 
-        getBinding().orderRefreshLayout.setOnRefreshListener {
+        binding.orderRefreshLayout.setOnRefreshListener {
             // The 3000 ms value caps the spinner; the response callback finishes it earlier.
             it.finishRefresh(3000)
             page = 1
             loadOrders()
         }
-        getBinding().orderRefreshLayout.setOnLoadMoreListener {
+        binding.orderRefreshLayout.setOnLoadMoreListener {
             it.finishLoadMore(3000)
             // The page number is raised before the request, which then asks for that page with 10
             // items per page.
@@ -63,15 +63,15 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
         ) { onReturn -> dismissProgress() }
     }
 
-    override fun onRestoreState(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
     }
     private fun loadOrders() {
-        getPresenter().loadShopOrderList(
+        presenter.loadShopOrderList(
             page, 10,
             ResultCallback<MyOrderActivity, BaseListInfo<JiFenShangPinOrderInfo>> { _, returnData ->
                 dismissProgress()
-                getBinding().orderRefreshLayout.finishRefresh()
-                getBinding().orderRefreshLayout.finishLoadMore()
+                binding.orderRefreshLayout.finishRefresh()
+                binding.orderRefreshLayout.finishLoadMore()
 
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {
@@ -82,11 +82,11 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
                 // A copy is passed so the adapter never holds the list that later pages append to.
                 jifenOrderAdapter.submitList(orders.toList())
                 if (!orders.isEmpty()) {
-                    getBinding().emptyOrderText.setVisibility(View.GONE)
-                    getBinding().orderList.setVisibility(View.VISIBLE)
+                    binding.emptyOrderText.setVisibility(View.GONE)
+                    binding.orderList.setVisibility(View.VISIBLE)
                 } else  {
-                    getBinding().emptyOrderText.setVisibility(View.VISIBLE)
-                    getBinding().orderList.setVisibility(View.GONE)
+                    binding.emptyOrderText.setVisibility(View.VISIBLE)
+                    binding.orderList.setVisibility(View.GONE)
                 }
             }
         )

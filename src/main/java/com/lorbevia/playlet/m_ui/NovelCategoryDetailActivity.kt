@@ -70,7 +70,7 @@ class NovelCategoryDetailActivity :
         }
     }
 
-    override fun loadInitialData() {
+    override fun loadData() {
         // no-op
     }
 
@@ -78,7 +78,7 @@ class NovelCategoryDetailActivity :
         // no-op
     }
 
-    override fun onSavedStateRestored(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.refreshLayout.N()
     }
 
@@ -99,7 +99,7 @@ class NovelCategoryDetailActivity :
      * 加载指定页的分类书籍数据并处理列表刷新。
      */
     private fun loadPage(page: Int) {
-        viewModel.loadFilteredList(
+        presenter.loadFilteredList(
             channelType = channelType,
             categoryId = categoryId,
             page = page,

@@ -183,10 +183,10 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
     }
 
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         val appContext = MyApplication.serviceLocator
 
         appContext.instance().getDataViewModel().getUserInfo().observe(this) { userInfo ->

@@ -119,7 +119,7 @@ class RechargeDiscountPackageActivity :
 
     override fun getStatusBarColor(): Int = Color.parseColor("#F2F9FF")
 
-    override fun observeData() {
+    override fun initObserver() {
         val m = MyApplication
         // Each user info update reloads the goods through handleUserInfo and updateUserInfo,
         // rebuilding both lists and resetting each selection to its first item.
@@ -228,7 +228,7 @@ class RechargeDiscountPackageActivity :
         activity.updateUserInfo(UserSession.currentUser())
     }
 
-    override fun onPrepare(bundle: Bundle?) {}
+    override fun initBundle(bundle: Bundle?) {}
 
     private fun onBackClick() { finish() }
 
@@ -481,7 +481,7 @@ class RechargeDiscountPackageActivity :
         if (activity.isDestroyed) { return }
         // A null result or an empty order number counts as a failed order, and nothing is stored.
         if (info1 == null || info1.order_no.isEmpty()) {
-            activity.showMessage(R.string.order_failure)
+            activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             // Order number and goods id are stored per user so later steps of the Google Pay flow
@@ -503,7 +503,7 @@ class RechargeDiscountPackageActivity :
     private fun onPaypalOrderResult(activity: RechargeDiscountPackageActivity, info: CommodityInfo, activity1: RechargeDiscountPackageActivity, info1: OrderInfo?) {
         if (activity.isDestroyed) { return }
         if (info1 == null || info1.order_no.isEmpty()) {
-            activity.showMessage(R.string.order_failure)
+            activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             val payUrl = info1.pay_url

@@ -123,8 +123,8 @@ class RechargeVipActivity :
     private val chapterId by lazy { intent.getIntExtra("chapter_id", 0) }
     private val contentType by lazy { intent.getIntExtra("content_type", 0) }
 
-    override val statusBarColor: Int
-        get() = Color.parseColor("#222429")
+    override fun getStatusBarColor(): Int
+        = Color.parseColor("#222429")
 
     /**
      * Registered as a field initializer because an activity-result launcher has to be registered
@@ -339,7 +339,7 @@ class RechargeVipActivity :
         ToastUtils.show(apiError.message)
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         MyApplication.instance().dataViewModel.userInfo.observe(this) {
             onUserInfoChanged(it)
         }
@@ -496,7 +496,7 @@ class RechargeVipActivity :
                 Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:" + data.email))
             startActivity(intent)
         } catch (e1: Exception) {
-            showMessage(getString(R.string.string_tip_install_mail_app))
+            showToast(getString(R.string.string_tip_install_mail_app))
         }
     }
 
@@ -945,7 +945,7 @@ class RechargeVipActivity :
         }
     }
 
-    override fun onBeforeCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     private fun checkPaySuccess(info: UserInfo) {

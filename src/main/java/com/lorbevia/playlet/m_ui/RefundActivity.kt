@@ -51,7 +51,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
     var refundTypes = ArrayList<String>();
     var refundTypeId = "";  // 退货类型id
 
-    override fun setListeners() {
+    override fun initListener() {
 
         binding.typeGroup.setOnCheckedChangeListener { group, checkedId ->
             val index = refundTypes.indexOf(findViewById<RadioButton>(checkedId).text.toString());
@@ -131,19 +131,19 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
         // 校验退货类型
         if (refundTypeId.isEmpty()) {
-            showMessage(R.string.plz_select_refund_type)
+            showToast(R.string.plz_select_refund_type)
             return
         }
 
         // 校验订单号
         if (binding.orderEditText.text.toString() == "" || binding.orderEditText.text.toString() == resources.getString(R.string.nimp_place_order)) {
-            showMessage(R.string.plz_select_order)
+            showToast(R.string.plz_select_order)
             return
         }
 
         // 校验提交内容
         if (binding.feedbackEditText.text.toString() == ""){
-            showMessage(resources.getString(R.string.write_problems))
+            showToast(resources.getString(R.string.write_problems))
             return
         }
 
@@ -223,7 +223,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
                 }
                 // The server's message is shown on both success and failure, after finish() in the
                 // success case.
-                showMessage(commitInfo.desc)
+                showToast(commitInfo.desc)
             }
     }
 
@@ -278,7 +278,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
     }
 
-    override fun initParams(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
 
     }
 
@@ -399,7 +399,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
                         }else{
                             // 提示只能选择最多3张图片
-                            showMessage(MyApplication.serviceLocator.get().appResources.getString(R.string.only_three_images));
+                            showToast(MyApplication.serviceLocator.get().appResources.getString(R.string.only_three_images));
                         }
                     }
 

@@ -63,13 +63,13 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
 
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun loadDetail(orderId:String?){
-        api!!.getRefundDetails(orderId, ResultCallback { activity: RefundDetailActivity?, refundDetail ->
+        presenter!!.getRefundDetails(orderId, ResultCallback { activity: RefundDetailActivity?, refundDetail ->
             dismissProgress()
             // Cleared before refilling so each reload replaces the old list instead of appending
             // to it.

@@ -63,11 +63,11 @@ class RefundRecordActivity :
 
     }
 
-    override fun initState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
     }
 
@@ -81,7 +81,7 @@ class RefundRecordActivity :
 
     fun loadRecords(){
 
-        api!!.getRefundResults(
+        presenter!!.getRefundResults(
             pageNo,20,
             ResultCallback { activity: RefundRecordActivity?, data: BaseListInfo<RefundResult> ->
                 if(data.items != null && pageNo == 1){

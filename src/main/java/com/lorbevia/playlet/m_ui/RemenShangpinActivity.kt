@@ -59,7 +59,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
     }
 
-    override fun initState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -72,7 +72,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
 
 
-    override fun setListeners() {
+    override fun initListener() {
         binding!!.topBar.backLayout.setOnClickListener {
             finish()
         }
@@ -87,7 +87,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
     fun loadGoods(){
         // Requests 10 items per page.
-        api!!.loadPointsShopHotList(
+        presenter!!.loadPointsShopHotList(
             page,
             10,
             ResultCallback { activity: RemenShangpinActivity?, goodsListV2Model ->

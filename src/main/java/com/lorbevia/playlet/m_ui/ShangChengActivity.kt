@@ -36,7 +36,7 @@ class ShangChengActivity :
 
     private var page = 1
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.topBarBinding.backButton.setOnClickListener{
             finish()
         }
@@ -187,7 +187,7 @@ class ShangChengActivity :
         MyApplication.serviceLocator.getInstance().dataViewModel.otherErrorMessage.observe(this) { dismissProgress() }
     }
 
-    override fun onPreInit(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 

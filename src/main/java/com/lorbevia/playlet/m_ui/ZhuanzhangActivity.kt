@@ -22,7 +22,7 @@ class ZhuanzhangActivity :
     AdapterView.OnItemSelectedListener {
     private var remitId : String? = null
     private lateinit var clipboardManager:ClipboardManager
-    override fun setListeners() {
+    override fun initListener() {
         binding.zhuanzhangButton.setOnClickListener {
             Log.d("test","remitId="+remitId)
             val intent = Intent(this,
@@ -121,7 +121,7 @@ class ZhuanzhangActivity :
 
     }
 
-    override fun onPreInit(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
     /**

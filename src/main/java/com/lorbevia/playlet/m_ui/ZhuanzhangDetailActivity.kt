@@ -36,7 +36,7 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
    * Keyed by slot; only slot 1 is ever written, so this holds at most one path.
    */
   var images: MutableMap<Int, String> = mutableMapOf() // 存储选中的图片路径
-  override fun onRestoreState(savedInstanceState: Bundle?) {
+  override fun initBundle(savedInstanceState: Bundle?) {
   }
   @RequiresApi(Build.VERSION_CODES.O)
   private fun loadRecord(id: String) {
@@ -74,7 +74,7 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
     binding.tvImgCount.text = "(${selectedImages.size}/${1})"
   }
 
-  override fun setListeners() {
+  override fun initListener() {
     // 点击添加图片按钮
     binding.layoutAddImg.setOnClickListener {
       PictureSelector.create(this)
@@ -175,12 +175,12 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
                   counter++
                   if (counter >= images.size) {
                     presenter.submitRecord(recordId, imgVerification.url) {
-                      hideLoading()
+                      dismissLoading()
                     }
                   }
                 }else{
                   // Any failed upload ends loading without submitting the record.
-                  hideLoading()
+                  dismissLoading()
                 }
               }
             }

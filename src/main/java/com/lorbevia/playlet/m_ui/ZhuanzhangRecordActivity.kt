@@ -21,10 +21,10 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
   private var records: MutableList<ZhuanzhangRecord> = mutableListOf()
   private lateinit var zhuanzhangOrderAdapter: TransferRecordAdapter
 
-  override fun onRestoreState(savedInstanceState: Bundle?) {
+  override fun initBundle(savedInstanceState: Bundle?) {
   }
 
-  override fun setListeners() {
+  override fun initListener() {
     binding.titleBar.layoutBack.setOnClickListener { finish() }
   }
 

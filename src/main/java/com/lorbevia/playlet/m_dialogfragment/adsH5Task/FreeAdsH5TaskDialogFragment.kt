@@ -133,7 +133,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", true)
                 loop = config.free_video_ads?.loop.orDefault(1)
                 if (activity is MVideoPlayerActivity) {
-                    activity.requests.loadFreeBuyGoods { a, info ->
+                    activity.presenter.loadFreeBuyGoods { a, info ->
                         onVideoItemsLoaded(a, info)
                     }
                 }
@@ -142,7 +142,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", true)
                 loop = config.free_book_ads?.loop.orDefault(1)
                 if (activity is MReadActivity) {
-                    activity.requests.getFreeBuyGoods { a, info ->
+                    activity.presenter.getFreeBuyGoods { a, info ->
                         onNovelItemsLoaded(a, info)
                     }
                 }
@@ -598,12 +598,12 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         val activity = requireActivity()
         when (activity) {
             is MVideoPlayerActivity -> {
-                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
+                activity.presenter.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
                     onVideoOrderResult(goodsInfo, a, info)
                 }
             }
             is MReadActivity -> {
-                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
+                activity.presenter.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
                     onNovelOrderResult(goodsInfo, a, info)
                 }
             }
@@ -628,8 +628,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         val activity = requireActivity()
         val isVideo = activity is MVideoPlayerActivity
         when (activity) {
-            is MVideoPlayerActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
-            is MReadActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
+            is MVideoPlayerActivity -> activity.presenter.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
+            is MReadActivity -> activity.presenter.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
         }
         KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_order_num", orderInfo.order_no)
         KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_product_id", goodsInfo.id.orDefault())
@@ -644,9 +644,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         if (commodities.isEmpty() || commodityInfo == null) {
             (activity as NovelBaseActivity<*, *>).dismissProgress()
             if (isVideo) {
-                (activity as MVideoPlayerActivity).requests.reportPaymentIssue(orderInfo.order_no, 101, getString(2131952274))
+                (activity as MVideoPlayerActivity).presenter.reportPaymentIssue(orderInfo.order_no, 101, getString(2131952274))
             } else if (activity is MReadActivity) {
-                activity.requests.reportPaymentIssue(orderInfo.order_no, 101, getString(2131952274))
+                activity.presenter.reportPaymentIssue(orderInfo.order_no, 101, getString(2131952274))
             }
             return
         }

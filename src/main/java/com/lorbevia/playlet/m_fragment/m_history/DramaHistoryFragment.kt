@@ -76,7 +76,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         return R.layout.fragment_history_data
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.recyclerView.run {
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
@@ -118,7 +118,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
     private fun loadNextPage() {
         page++

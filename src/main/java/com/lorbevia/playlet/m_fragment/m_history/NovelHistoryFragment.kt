@@ -47,11 +47,11 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
     override fun initData() {
     }
 
-    override fun initEvent() {
+    override fun initListener() {
 
     }
 
-    override fun onBindView(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         //间距
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
@@ -102,7 +102,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
      * appended.
      */
     private fun loadPage(requestPage: Int) {
-        viewModel.loadPastWorks(requestPage, pageSize) { _, data ->
+        presenter.loadPastWorks(requestPage, pageSize) { _, data ->
             if (context != null && !isDetached) {
                 finishLoading()
                 if (requestPage == firstPage()) {

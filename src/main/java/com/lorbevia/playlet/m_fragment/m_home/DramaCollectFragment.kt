@@ -59,7 +59,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     private val pageSize = 18
     private var isEditing = false
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun getLayoutId(): Int {

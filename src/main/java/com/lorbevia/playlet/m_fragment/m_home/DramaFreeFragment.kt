@@ -22,7 +22,7 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
      */
     private val pageSize = 15
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.refreshLayout.N()
     }
 

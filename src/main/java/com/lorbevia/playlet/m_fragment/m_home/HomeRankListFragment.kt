@@ -26,9 +26,9 @@ class HomeRankListFragment : BindingFragment<RankRequests2, FragmentHomeRankList
     }
 
     override fun initView() {
-        view_binding.rankList.layoutManager = GridLayoutManager(activity,3)
-        view_binding.rankList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
-        view_binding.rankList.adapter = adapter
+        binding.rankList.layoutManager = GridLayoutManager(activity,3)
+        binding.rankList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
+        binding.rankList.adapter = adapter
 
         // Maps category to the first page to load: 0 to 1, 1 to 5, 2 to 6. Any other value keeps
         // page 1. initData reads page, so this must run first.
@@ -40,7 +40,7 @@ class HomeRankListFragment : BindingFragment<RankRequests2, FragmentHomeRankList
     }
 
     override fun initData() {
-        mvmRequest.loadWorkRatings(page,sortType,this::submitItems)
+        presenter.loadWorkRatings(page,sortType,this::submitItems)
     }
 
     private fun submitItems(activity: HomeRankListFragment, data: BaseListInfo){

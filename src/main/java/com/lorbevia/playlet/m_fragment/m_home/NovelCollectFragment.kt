@@ -34,10 +34,10 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
     private fun updateSelectionState(list: List<NovelInfo>) {
         // With an empty list, 0 equals size, so the label switches to the unselect-all text.
         val selectedCount = list.count { it.isLocalCheck }
-        if (selectedCount > 0) view_binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_F11B28 ))
-        else view_binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_FFF11728 ))
-        if (selectedCount == list.size) view_binding.tvSelectStatus.setText(getString(R.string.text_unselected_all))
-        else view_binding.tvSelectStatus.setText(getString(R.string.text_select_all))
+        if (selectedCount > 0) binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_F11B28 ))
+        else binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_FFF11728 ))
+        if (selectedCount == list.size) binding.tvSelectStatus.setText(getString(R.string.text_unselected_all))
+        else binding.tvSelectStatus.setText(getString(R.string.text_select_all))
     }
     private var page = 1
     private val pageSize = 18
@@ -53,22 +53,22 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
     private fun requestPage(page:Int){
         // The lambda captures the page that was requested, so a late reply is handled against its
         // own page.
-        mvmRequest.loadInventory(page,pageSize) { _, data -> handlePageResult(page, data) }
+        presenter.loadInventory(page,pageSize) { _, data -> handlePageResult(page, data) }
     }
     fun handlePageResult(page:Int,data: BaseListInfo){
         if(context == null || isDetached)return
-        view_binding.tvTotal.text = getString(R.string.some_total,data.total.toString())
+        binding.tvTotal.text = getString(R.string.some_total,data.total.toString())
         updateLoadMoreState()
         // The first page replaces the list and decides between the empty view and the header;
         // later pages append.
         if (page == this.getFirstPage()) {
             adapter.setList(data.items)
             if (data.items.isNullOrEmpty()) {
-                ViewUtils.invisible(view_binding.clTop)
-                ViewUtils.visible(view_binding.emptyLayout)
+                ViewUtils.invisible(binding.clTop)
+                ViewUtils.visible(binding.emptyLayout)
             } else {
-                ViewUtils.visible(view_binding.clTop)
-                ViewUtils.gone(view_binding.emptyLayout)
+                ViewUtils.visible(binding.clTop)
+                ViewUtils.gone(binding.emptyLayout)
             }
         } else {
             adapter.addItems(data.items)
@@ -96,7 +96,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
     }
     private fun updateLoadMoreState() {
         if (page == getFirstPage()) {
-            view_binding.refresh.finishRefresh(true)
+            binding.refresh.finishRefresh(true)
         } else {
             adapter.loadMoreModule.loadMoreComplete()
         }
@@ -117,13 +117,13 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         if (selectedCount == adapter.data.size) {
             adapter.data.forEach { item -> item.isLocalCheck = false }
             adapter.notifyDataSetChanged()
-            view_binding.tvSelectStatus.text = getString(R.string.text_select_all)
-            view_binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_F11B28 ))
+            binding.tvSelectStatus.text = getString(R.string.text_select_all)
+            binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_F11B28 ))
         } else {
             adapter.data.forEach{item -> item.isLocalCheck = true }
             adapter.notifyDataSetChanged()
-            view_binding.tvSelectStatus.text = getString(R.string.text_unselected_all)
-            view_binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_FFF11728 ))
+            binding.tvSelectStatus.text = getString(R.string.text_unselected_all)
+            binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_FFF11728 ))
         }
     }
     private fun onCancelClick(view:View){
@@ -166,38 +166,38 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         }
         this.toggleEditMode()
     }
-    override fun initData2() {}
+    override fun initListener() {}
     override fun getLayoutId(): Int {
         return R.layout.fragment_novel_collect
     }
     override fun initView() {
-        view_binding.tvCancel.setOnClickListener(this::onEditClick)
-        view_binding.tvSelectStatus.setOnClickListener(this::onSelectAllClick)
+        binding.tvCancel.setOnClickListener(this::onEditClick)
+        binding.tvSelectStatus.setOnClickListener(this::onSelectAllClick)
         // tvCancel and tvEdit are wired to swapped handlers, but both toggle edit mode, so the
         // effect is the same.
-        view_binding.tvEdit.setOnClickListener(this::onCancelClick)
-        view_binding.tvSearch.setOnClickListener(this::openSearch)
-        view_binding.tvRemove.setOnClickListener(this::onDeleteClick)
-        view_binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.tvEdit.setOnClickListener(this::onCancelClick)
+        binding.tvSearch.setOnClickListener(this::openSearch)
+        binding.tvRemove.setOnClickListener(this::onDeleteClick)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         val decoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         decoration.setIncludeEdge(false)
-        view_binding.recyclerView.addItemDecoration(decoration)
-        view_binding.recyclerView.adapter = adapter
-        view_binding.refresh.setEnableOverScrollDrag(true)
-        view_binding.refresh.setEnableOverScrollBounce(true)
-        view_binding.refresh.setEnableRefresh(true)
+        binding.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.adapter = adapter
+        binding.refresh.setEnableOverScrollDrag(true)
+        binding.refresh.setEnableOverScrollBounce(true)
+        binding.refresh.setEnableRefresh(true)
         // Paging uses the adapter's load-more module, not the refresh layout's.
-        view_binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setEnableLoadMore(false)
         adapter.loadMoreModule.setEnableLoadMore(true)
         // page is reset before autoRefresh triggers onRefresh, which loads the first page.
         page = getFirstPage()
-        view_binding.refresh.setOnRefreshListener(this::onRefresh)
+        binding.refresh.setOnRefreshListener(this::onRefresh)
         adapter.loadMoreModule.setOnLoadMoreListener(this::onLoadMore)
-        view_binding.refresh.autoRefresh()
+        binding.refresh.autoRefresh()
         // Registered here and unregistered in onDestroyView, so events only reach a live view.
         EventBus.getDefault().register(this)
     }
-    override fun onCreateCustom(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
     private fun openSearch(view: View){
         EventBus.getDefault().post(EventMessage<Any>(2003, 1))
     }
@@ -206,21 +206,21 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         if (editMode) {
             // Pull-to-refresh is disabled while editing so a reload cannot replace the list during
             // selection.
-            view_binding.refresh.setEnableRefresh(false)
+            binding.refresh.setEnableRefresh(false)
             val anInt = adapter.data.indexOfFirst { it.isLocalHistory }
             // The placeholder is removed in edit mode so it is not marked editable or counted by
             // select-all.
             if (anInt >= 0) adapter.removeAt(anInt)
-            view_binding.tvEdit.text = getString(R.string.text_cancel)
-            ViewUtils.gone(view_binding.tvTotal)
-            ViewUtils.visible(view_binding.tvSelectStatus)
-            ViewUtils.visible(view_binding.linearEdit)
+            binding.tvEdit.text = getString(R.string.text_cancel)
+            ViewUtils.gone(binding.tvTotal)
+            ViewUtils.visible(binding.tvSelectStatus)
+            ViewUtils.visible(binding.linearEdit)
             adapter.data.forEach { item ->
                 item.isLocalEdit=true
             }
             adapter.notifyDataSetChanged()
         } else {
-            view_binding.refresh.setEnableRefresh(true)
+            binding.refresh.setEnableRefresh(true)
             // The placeholder is added back only for a non-empty list, so the empty check below
             // reflects real items.
             if (adapter.data.isNotEmpty() && adapter.data.none { it.isLocalHistory }) {
@@ -228,22 +228,22 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
                 info.isLocalHistory = true
                 adapter.addItem(info)
             }
-            view_binding.tvEdit.text = getString(R.string.text_edit)
-            ViewUtils.visible(view_binding.tvTotal)
-            ViewUtils.gone(view_binding.tvSelectStatus)
-            view_binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_FFF11728))
-            ViewUtils.gone(view_binding.linearEdit)
+            binding.tvEdit.text = getString(R.string.text_edit)
+            ViewUtils.visible(binding.tvTotal)
+            ViewUtils.gone(binding.tvSelectStatus)
+            binding.tvRemove.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_FFF11728))
+            ViewUtils.gone(binding.linearEdit)
             for (info in adapter.data) {
                 info.isLocalCheck=false
                 info.isLocalEdit=false
             }
             adapter.notifyDataSetChanged()
             if (adapter.data.isNotEmpty()) {
-                ViewUtils.visible(view_binding.clTop)
-                ViewUtils.gone(view_binding.emptyLayout)
+                ViewUtils.visible(binding.clTop)
+                ViewUtils.gone(binding.emptyLayout)
             } else {
-                ViewUtils.invisible(view_binding.clTop)
-                ViewUtils.visible(view_binding.emptyLayout)
+                ViewUtils.invisible(binding.clTop)
+                ViewUtils.visible(binding.emptyLayout)
             }
         }
     }

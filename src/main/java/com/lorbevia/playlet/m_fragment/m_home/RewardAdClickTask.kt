@@ -17,7 +17,7 @@ internal class RewardAdClickTask(
     suspend fun execute() {
         // Waits a second before reporting the banner click
         delay(1_000)
-        fragment.viewModel.clickBannerAds { clickedFragment, clickResult ->
+        fragment.presenter.clickBannerAds { clickedFragment, clickResult ->
             onRewardAdLoaded(clickedFragment, clickResult)
         }
     }
@@ -26,7 +26,7 @@ internal class RewardAdClickTask(
         // Checks the captured fragment, not the callback argument, so nothing is submitted once it
         // has lost its context or been detached.
         if (this.fragment.context != null && !this.fragment.isDetached) {
-            this.fragment.viewModel.submitTaskRewardAds(info.id.toString(), info.url) { submittedFragment, result ->
+            this.fragment.presenter.submitTaskRewardAds(info.id.toString(), info.url) { submittedFragment, result ->
                 showRewardDialog(submittedFragment, result)
             }
         }

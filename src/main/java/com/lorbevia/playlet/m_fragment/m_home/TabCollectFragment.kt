@@ -16,8 +16,8 @@ import app.util.ThemeUtils
 import app.util.ViewUtils
 
 class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_tab_collect
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tab_collect
 
     override fun initData() {
     }

@@ -43,8 +43,8 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
         RadioButton(requireContext())
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tab_drama
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tab_drama
 
     /**
      * The screen stays on only while this tab is visible. An empty list is refetched on return in
@@ -71,7 +71,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     fun loadVideos() {
         // Each result is appended, never replaced. The callback may arrive after the fragment has
         // gone, so it is dropped unless a context is still attached.
-        viewModel.fetchRecommendList(recommendId.toString(), adsId.toString()) { _, data ->
+        presenter.fetchRecommendList(recommendId.toString(), adsId.toString()) { _, data ->
             if (context != null && !isDetached) {
                 if (!data.items.isNullOrEmpty()) {
                     videoList.addAll(data.items!!)

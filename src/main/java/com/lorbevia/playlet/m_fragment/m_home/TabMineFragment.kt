@@ -207,7 +207,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         }
     }
 
-    override fun setClickListeners() {
+    override fun initListener() {
         binding.googleBindImage.setOnClickListener(this)
         binding.imgFacebookBind.setOnClickListener(this)
         binding.sqtkLayout.setOnClickListener(this)
@@ -688,7 +688,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             if (it.isSuccessful) {
                 function()
             } else {
-                showToastRes(R.string.can_not_sign_in)
+                showToast(R.string.can_not_sign_in)
             }
         }
     }
@@ -812,7 +812,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
 
                 } else {
-                    showToastRes(R.string.can_not_login)
+                    showToast(R.string.can_not_login)
                     dismissLoading()
                 }
             }

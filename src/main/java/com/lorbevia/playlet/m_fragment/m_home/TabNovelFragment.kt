@@ -17,8 +17,8 @@ import app.util.ThemeUtils
 import app.util.ToastUtils
 
 class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_tab_novel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tab_novel
 
     override fun initData() {
     }

@@ -32,7 +32,7 @@ class VideoHomeRankListFragment : BindingFragment<HomeRankRequests, FragmentVide
 
         // Uses page as set by initView, so the rankType mapping applies only if initView has
         // already run.
-        viewModel.loadRatings(page, 0) { _, data ->
+        presenter.loadRatings(page, 0) { _, data ->
             adapter?.setData(data.items)
         }
     }
@@ -54,7 +54,7 @@ class VideoHomeRankListFragment : BindingFragment<HomeRankRequests, FragmentVide
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_video_home_rank_list
     }
 }

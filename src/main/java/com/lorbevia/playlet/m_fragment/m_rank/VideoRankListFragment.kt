@@ -57,7 +57,7 @@ class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBind
      * context or is detached when they arrive.
      */
     override fun onRankTypeChanged(rankType: Int) {
-        viewModel.loadRankRatings(page, rankType) { _, it ->
+        presenter.loadRankRatings(page, rankType) { _, it ->
             if (context != null && !isDetached) {
                 // 设置排序模式
                 adapter.setSortMode(page)

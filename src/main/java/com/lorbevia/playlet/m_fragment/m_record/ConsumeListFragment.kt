@@ -68,7 +68,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
     }
 
     fun loadData() {
-        viewModel.fetchSpendHistory(binding.timeText.text.toString(), page, 20
+        presenter.fetchSpendHistory(binding.timeText.text.toString(), page, 20
         ) { _: ConsumeListFragment?, it: BaseListInfo<ConsumeRecordInfo?> ->
 
             if (it.items != null) {

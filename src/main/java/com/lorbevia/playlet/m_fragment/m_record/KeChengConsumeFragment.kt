@@ -71,7 +71,7 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
     }
 
     fun loadData() {
-        viewModel.fetchCourseSpendHistory(
+        presenter.fetchCourseSpendHistory(
             binding.timeText.text.toString(), page, 20
         ) { _: KeChengConsumeFragment?, it: BaseListInfo<KeChengConsumeRecordInfo?> ->
 

@@ -68,7 +68,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
     }
 
     fun loadData() {
-        viewModel.getRechargeHistory(
+        presenter.getRechargeHistory(
             binding.timeText.text.toString(), page, 20
         ) { _: RechargeListFragment?, it: BaseListInfo<RechargeRecordInfo?> ->
 

@@ -107,7 +107,7 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
     }
 
     fun loadRecords() {
-        viewModel.getRewardLog(
+        presenter.getRewardLog(
             binding.timeText.text.toString(),
             pageIndex,
             20

@@ -108,7 +108,7 @@ class ShangpinConsumeListFragment :
     }
 
     fun loadRecords() {
-        viewModel.getShopConsumeHistory(
+        presenter.getShopConsumeHistory(
             binding.timeText.text.toString(),
             pageIndex,
             20

@@ -107,7 +107,7 @@ class VideoConsumeListFragment :
     }
 
     fun loadRecords() {
-        viewModel.fetchClipSpendHistory(
+        presenter.fetchClipSpendHistory(
             binding.timeText.text.toString(),
             pageIndex,
             20

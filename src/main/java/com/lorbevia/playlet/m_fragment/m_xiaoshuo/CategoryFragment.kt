@@ -38,7 +38,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
       * so list order comes from refreshAdapter, not from arrival order.
       */
      fun requestAllSections() {
-        request().getMainCategory(typeId) { activity, data ->
+        presenter.getMainCategory(typeId) { activity, data ->
             if (context == null || isDetached) return@getMainCategory
             var categoryInfoVal = NovelInfo()
             categoryInfoVal.itemType = 9
@@ -50,7 +50,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             refreshAdapter()
         }
 
-        request().getPremiumWorks(typeId) { activity, data ->
+        presenter.getPremiumWorks(typeId) { activity, data ->
             if (context == null || isDetached) return@getPremiumWorks
             // Null or empty items keep the previous itemsInfo.
             if (data.items == null || data.items.size <= 0) return@getPremiumWorks
@@ -61,7 +61,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             refreshAdapter()
         }
 
-        request().getStyleWorks(typeId) { activity, data ->
+        presenter.getStyleWorks(typeId) { activity, data ->
             if (context == null || isDetached) return@getStyleWorks
             // Cleared first so that a pull-to-refresh does not duplicate groups. Groups with null
             // or empty items are skipped.
@@ -79,7 +79,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             }
         }
 
-        request().getRecommendedNovels(typeId, page) { activity, data ->
+        presenter.getRecommendedNovels(typeId, page) { activity, data ->
             if (context == null || isDetached) return@getRecommendedNovels
             var dv = data.items
             // Replaced rather than appended, because this call always runs with the page the
@@ -91,7 +91,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
     }
 
     private fun requestList() {
-        request().getRecommendedNovels(typeId, page) { activity, data ->
+        presenter.getRecommendedNovels(typeId, page) { activity, data ->
             if (context == null || isDetached) return@getRecommendedNovels
             var dv = data.items
             // Appends through the adapter only; listItems is not updated here.

@@ -62,13 +62,13 @@ class PowerFulListFragment : BindingFragment<PowerfulListRequest, FragmentPowerf
     }
 
     private fun requestPage() {
-        request().loadPowerfulList(requestType, page) { acticity, data ->
+        presenter.loadPowerfulList(requestType, page) { acticity, data ->
             adapter?.replaceData(data.items)
             binding.refreshLayout.Z()
         }
     }
     private fun requestNextPage() {
-        request().loadPowerfulList(requestType, page) { acticity, data ->
+        presenter.loadPowerfulList(requestType, page) { acticity, data ->
             if (data.items.size<=0) binding.refreshLayout.K()
             adapter?.addData(data.items, data.items.size)
             binding.refreshLayout.C()

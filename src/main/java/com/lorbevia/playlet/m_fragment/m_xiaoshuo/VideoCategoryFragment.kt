@@ -40,7 +40,7 @@ class VideoCategoryFragment : BindingFragment<CategoryVideoApi, FragmentVideoCat
         }
     }
 
-    override fun initLayout() {
+    override fun initData() {
         binding.categoryList.layoutManager = LinearLayoutManager(activity).apply {
             orientation = RecyclerView.VERTICAL
         }

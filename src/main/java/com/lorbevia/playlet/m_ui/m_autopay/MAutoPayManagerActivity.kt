@@ -17,7 +17,7 @@ class MAutoPayManagerActivity : NovelBaseActivity<PurchaseApi, ActivityAutoPayMa
     var novels: ArrayList<NovelInfo> = ArrayList()
     var page = 1
 
-    override fun initBefore(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -44,7 +44,7 @@ class MAutoPayManagerActivity : NovelBaseActivity<PurchaseApi, ActivityAutoPayMa
     fun initAutoPayList() {
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         // Stores the switch state under the key initView reads, so reopening this screen shows the
         // last choice.
         binding.swAllAutoPay.setOnCheckedChangeListener { compoundButton, b ->

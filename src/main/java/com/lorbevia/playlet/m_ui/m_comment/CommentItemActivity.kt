@@ -46,7 +46,7 @@ class CommentItemActivity :
     val menuItems: MutableList<TextItem> = ArrayList()
     var selectedComment: CommentInfo? = null
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.tvSendComment.setOnClickListener(View.OnClickListener { v: View? ->
             this.showReplyFragment(
                 data.user_name,
@@ -143,8 +143,8 @@ class CommentItemActivity :
 
                     1 -> {
                         SimpleDialog2.showConfirm(this@CommentItemActivity) { _ ->
-                            getApi().removeFeedback(comment.id) { _, _ ->
-                                showMessage(getString(R.string.delete_success))
+                            presenter.removeFeedback(comment.id) { _, _ ->
+                                showToast(getString(R.string.delete_success))
                             }
                         }
                     }
@@ -152,7 +152,7 @@ class CommentItemActivity :
                     else -> if (UserSession.isLogin) {
                         // Falls back to 0 when no sysId has been stored.
                         val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
-                        getApi().reportSubmission(
+                        presenter.reportSubmission(
                             sysId.toString(), "", comment.id, 2, 1
                         ) { _, _ ->
                             binding.commentRefreshLayout.finishRefreshWithSuccess()
@@ -179,12 +179,12 @@ class CommentItemActivity :
         val tag = fragment.javaClass.simpleName
         transaction?.D(R.id.fragment_container, fragment, tag)?.o(tag)?.q()
     }
-    override fun initBefore(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
 
     fun loadComments() {
-        getApi().getComments(data.book_id, sortOrder, page, data.id) { _, info ->
+        presenter.getComments(data.book_id, sortOrder, page, data.id) { _, info ->
             if (page == 1) {
                 adapter.clear()
             }

@@ -88,7 +88,7 @@ class MCommentActivity :
     val sendFragment: SendCommentFragment by lazy { createSendFragment() }
 
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -144,7 +144,7 @@ class MCommentActivity :
         }
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
 
         binding.imBack.singleClick {

@@ -58,7 +58,7 @@ class MyCommentActivity :
     val sendFragment: SendCommentFragment by lazy { createSendFragment() }
 
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -114,7 +114,7 @@ class MyCommentActivity :
         }
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
 
         binding.tvHot.singleClick {

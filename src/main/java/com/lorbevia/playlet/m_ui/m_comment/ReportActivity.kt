@@ -32,9 +32,9 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
 
     var content: String = ""
 
-    override fun setListeners() {
-        mBinding.backLayout.setOnClickListener { v: View? -> this@ReportActivity.onBackClick(v) }
-        mBinding.reportButton.setOnClickListener { v: View? -> this.onSubmitClick(v) }
+    override fun initListener() {
+        binding.backLayout.setOnClickListener { v: View? -> this@ReportActivity.onBackClick(v) }
+        binding.reportButton.setOnClickListener { v: View? -> this.onSubmitClick(v) }
     }
 
     override fun initData() {
@@ -60,29 +60,29 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
         // The second argument (0, 1, 2) is the group type returned through onReportSelected. It
         // must match the branches in the listener's when block.
         reasonAdapter = ReportSelectAdapter(reasons, 0)
-        mBinding.regulationList.adapter = reasonAdapter
+        binding.regulationList.adapter = reasonAdapter
 
         detailAdapter = ReportSelectAdapter(subReasons, 1)
-        mBinding.rightsList.adapter = detailAdapter
+        binding.rightsList.adapter = detailAdapter
 
         otherAdapter = ReportSelectAdapter(extraReasons, 2)
-        mBinding.communityList.adapter = otherAdapter
+        binding.communityList.adapter = otherAdapter
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(mBinding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
         commentId = intent.getIntExtra("COMMENT_ID",0)
         // Defaults of 1 match the default repType in start(), so an intent without these extras
         // behaves like one that used the defaults.
         reportType = intent.getIntExtra("report_type",1)
         identifyType = intent.getIntExtra("identify_type",1)
 
-        mBinding.regulationList.setLayoutManager((GridLayoutManager(this,2)))
-        mBinding.rightsList.setLayoutManager((GridLayoutManager(this,2)))
-        mBinding.communityList.setLayoutManager((GridLayoutManager(this,2)))
+        binding.regulationList.setLayoutManager((GridLayoutManager(this,2)))
+        binding.rightsList.setLayoutManager((GridLayoutManager(this,2)))
+        binding.communityList.setLayoutManager((GridLayoutManager(this,2)))
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         reasonAdapter?.setListener(listener)
         detailAdapter?.setListener(listener)
         otherAdapter?.setListener(listener)

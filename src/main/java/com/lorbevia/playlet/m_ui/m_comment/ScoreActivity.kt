@@ -21,10 +21,10 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
     var bookName:String? = ""
     var bookImage:String? = ""
 
-    override fun setListeners() {
-        mBinding.backLayout.setOnClickListener { v: View? -> onBackClick(v) }
+    override fun initListener() {
+        binding.backLayout.setOnClickListener { v: View? -> onBackClick(v) }
 
-        mBinding.scoreText.setOnClickListener { v: View? -> this.onSubmitClick(v) }
+        binding.scoreText.setOnClickListener { v: View? -> this.onSubmitClick(v) }
     }
 
     override fun initData() {
@@ -32,28 +32,28 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
         // changes while the screen lives.
         var mSetScore = false
 
-        mBinding.ratingBar.setOnRatingEnsureChangeListener{num ->
+        binding.ratingBar.setOnRatingEnsureChangeListener{num ->
             if (num > 0){
                 mSetScore = true
-                mBinding.scoreText.setBackgroundResource(R.drawable.bg_btn_continue)
+                binding.scoreText.setBackgroundResource(R.drawable.bg_btn_continue)
             }
             // Once a score was given, the rating cannot drop back to zero
             if (num == 0 && mSetScore){
-                mBinding.ratingBar.setNum(1)
+                binding.ratingBar.setNum(1)
             }
 
             // Labels cover ratings 1 to 5 only. Zero or any other value leaves the previous label
             // in place.
             if (num == 1){
-                mBinding.starContentText.setText(getString(R.string.module_novel_dissatisfied))
+                binding.starContentText.setText(getString(R.string.module_novel_dissatisfied))
             }else if (num == 2){
-                mBinding.starContentText.setText(getString(R.string.module_novel_satisfied))
+                binding.starContentText.setText(getString(R.string.module_novel_satisfied))
             }else if (num == 3){
-                mBinding.starContentText.setText(getString(R.string.module_novel_very_satisfied))
+                binding.starContentText.setText(getString(R.string.module_novel_very_satisfied))
             }else if (num == 4){
-                mBinding.starContentText.setText(getString(R.string.module_novel_extremely_satisfied))
+                binding.starContentText.setText(getString(R.string.module_novel_extremely_satisfied))
             }else if (num == 5){
-                mBinding.starContentText.setText(getString(R.string.module_novel_perfectly_satisfied))
+                binding.starContentText.setText(getString(R.string.module_novel_perfectly_satisfied))
             }
 
 
@@ -61,7 +61,7 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(mBinding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
         novelId = intent.getIntExtra("novel_id",0)
         // novel_id is required. Without it the screen closes before the title or cover are bound.
         if (novelId == 0){
@@ -70,11 +70,11 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
         }
         bookName = intent.getStringExtra("BOOK_NAME")
         bookImage = intent.getStringExtra("BOOK_IMAGE")
-        mBinding.thumbUrl = bookImage
-        mBinding.titleText.text = bookName
+        binding.thumbUrl = bookImage
+        binding.titleText.text = bookName
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -84,7 +84,7 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
 
 
     private fun onSubmitClick(view: View?) {
-        val content:String = mBinding.scoreInput.text.toString()
+        val content:String = binding.scoreInput.text.toString()
 
         // Trimmed length must be 10 to 500 inclusive. For example, 9 characters are rejected and
         // 500 are accepted. The length check is done before the rating check.
@@ -97,9 +97,9 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
             return
         }
         // With no star chosen, the submit does nothing and shows no tip.
-        if (mBinding.ratingBar.getNum() > 0){
+        if (binding.ratingBar.getNum() > 0){
             val sysId = KeyValueStore.getStore().getInt("sysId",0)
-            mRequest.submitScore(sysId.toString(),novelId,content,mBinding.ratingBar.getNum()) {activity: ScoreActivity?,data:SimpleReturn->
+            presenter.submitScore(sysId.toString(),novelId,content,binding.ratingBar.getNum()) {activity: ScoreActivity?,data:SimpleReturn->
                 EventCenter.getDefault().post(EventMessage<Any>(2009))
                 var  mCommentActivity= MCommentActivity.getInstance()
                 (mCommentActivity?.mBinding as ActivityCommentBinding?)?.rlGoPingfen?.visibility = View.GONE

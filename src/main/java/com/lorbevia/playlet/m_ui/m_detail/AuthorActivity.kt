@@ -17,7 +17,7 @@ import app.util.ThemeUtils
 
 class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(R.layout.activity_author){
 
-    override fun initExtra(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.sRefreshLayout.x(object : RefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the first load-more asks for page 2.
@@ -51,7 +51,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
             binding.tvTitle.visibility = View.GONE
         }
 
-        request.fetchAuthor(authorId) { activity, data ->
+        presenter.fetchAuthor(authorId) { activity, data ->
             binding.authorInfo = data
 
 
@@ -79,7 +79,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
     }
 
     private fun loadMoreNovels() {
-        request.fetchAuthorWorks(authorId,page){ activity, data ->
+        presenter.fetchAuthorWorks(authorId,page){ activity, data ->
             data.items?.let {
                 // An empty page still goes through addData, so the list stays as it was.
                 if (it.size <= 0) {
@@ -96,7 +96,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
      * replaces the list, and null items leave the old rows in place.
      */
     private fun refreshNovels() {
-        request.fetchAuthorWorks(authorId,page){ activity, data ->
+        presenter.fetchAuthorWorks(authorId,page){ activity, data ->
             data.items?.let {
                 binding.sRefreshLayout.a(false)
                 adapter.setData(data.items)

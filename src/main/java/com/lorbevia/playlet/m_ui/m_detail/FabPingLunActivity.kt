@@ -22,7 +22,7 @@ class FabPingLunActivity  : NovelBaseActivity<BaseErrorObserver<FabPingLunActivi
         }
     }
 
-    override fun initExtra(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {

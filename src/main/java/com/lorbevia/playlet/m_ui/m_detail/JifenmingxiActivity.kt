@@ -19,7 +19,7 @@ import app.util.ThemeUtils
 
 class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
 
-    override fun initExtra(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {
@@ -79,7 +79,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
 
     fun loadPoints(){
         // The shown year is the filter, with 20 records per page.
-        request.loadPointsHistory(binding.timeText.text.toString(),page,20) { _, info ->
+        presenter.loadPointsHistory(binding.timeText.text.toString(),page,20) { _, info ->
             dismissProgress()
             info?.items?.let {
                 adapter?.appendData(info.items,info.items.size)

@@ -56,7 +56,7 @@ class JifenshangpinDetailActivity :
 
     private var coins = ""
 
-    override fun onPreInit(savedInstanceState: Bundle?) {}
+    override fun initBundle(savedInstanceState: Bundle?) {}
 
 
     override fun initView(){
@@ -89,7 +89,7 @@ class JifenshangpinDetailActivity :
     }
 
 
-    override fun initListeners() {
+    override fun initListener() {
         // 点击返回
         binding.topBar.backButton.setOnClickListener { v: View? ->
             val intent = Intent(this@JifenshangpinDetailActivity, ShangChengActivity::class.java)
@@ -134,7 +134,7 @@ class JifenshangpinDetailActivity :
 
     private fun loadDetail(id: Int) {
         showProgressDialog()
-        getViewModel().loadShopItemDetail(
+        presenter.loadShopItemDetail(
             id
         ) { _: JifenshangpinDetailActivity, info: JiFenShangPinDetailInfo ->
             dismissProgress()

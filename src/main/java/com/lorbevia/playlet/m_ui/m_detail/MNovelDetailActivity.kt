@@ -139,7 +139,7 @@ class MNovelDetailActivity :
         } else {
             binding.b.setVisibility(View.VISIBLE)
             if (UserSession.isLoggedIn()) {
-                requestApi().canPurchaseChapter(novelId) {
+                presenter.canPurchaseChapter(novelId) {
                     bindBuyDiscount(it)
                 }
             }
@@ -195,11 +195,11 @@ class MNovelDetailActivity :
         showLoading()
         // Detail and comment requests run independently. Only the detail callbacks hide the
         // loading view.
-        requestApi().loadDetails(novelId, { _, info -> bindDetail(info) }, { _, error -> onDetailError(error) })
-        requestApi().loadFeedback(novelId) { _, info -> bindComments(info) }
+        presenter.loadDetails(novelId, { _, info -> bindDetail(info) }, { _, error -> onDetailError(error) })
+        presenter.loadFeedback(novelId) { _, info -> bindComments(info) }
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     private fun bindDetail(detail: NovelDetailInfo) {
@@ -265,13 +265,13 @@ class MNovelDetailActivity :
         guessLikeAdapter.setList(detail.guess_like)
         // The book record is inserted into the local repository on every successful detail load.
         MyApplication.serviceLocator.instance().getDataViewModel().getBookRepository().insert(detail.book)
-        hideLoading()
+        dismissLoading()
     }
 
     private fun onDetailError(error: ApiError) {
         if (isDestroyed) return
         ToastUtils.show(error.message)
-        hideLoading()
+        dismissLoading()
     }
 
     private fun bindComments(
@@ -307,7 +307,7 @@ class MNovelDetailActivity :
             ) { removeBookshelfSuccess(it) }
         } else {
             if (detailInfo == null) return
-            requestApi().addToInventory(
+            presenter.addToInventory(
                 detailInfo!!.id,
                 detailInfo!!.chapter_id,
             ) { _, result ->
@@ -399,7 +399,7 @@ class MNovelDetailActivity :
         MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说阅读页-下载书籍点击量")
         if (UserSession.isLoggedIn()) {
             // The purchase info from this request drives the batch download dialog.
-            requestApi().canPurchaseChapter(novelId, this::showBatchDownloadDialog)
+            presenter.canPurchaseChapter(novelId, this::showBatchDownloadDialog)
         } else {
             // A logged-out user gets event 2003 with argument 4, a toast, and is sent back to
             // MainActivity.

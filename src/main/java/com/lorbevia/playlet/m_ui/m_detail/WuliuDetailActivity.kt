@@ -24,7 +24,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
 
     private var orderId = ""
 
-    public override fun onPreInit(savedInstanceState: Bundle?) {}
+    public override fun initBundle(savedInstanceState: Bundle?) {}
 
     public override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
@@ -48,7 +48,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // 点击返回
         binding.topBar.backButton.setOnClickListener { v: View? ->
             finish()
@@ -96,7 +96,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
     }
 
     private fun loadOrder(orderId: String) {
-        getViewModel().loadShopOrderInfo(
+        presenter.loadShopOrderInfo(
             orderId
         ) { _: WuliuDetailActivity, info: WuliuInfo ->
             dismissProgress()

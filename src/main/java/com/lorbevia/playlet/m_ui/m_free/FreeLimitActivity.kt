@@ -22,7 +22,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
 
     val itemClickListener: FreeLimitNovelAdapter.ReadClickListener = object : FreeLimitNovelAdapter.ReadClickListener {
         override fun onItemClick(view: View, novelInfo: NovelInfo) {
-            mReq()?.addToInventory(novelInfo.getBook_id(), 0, ResultCallback { activity, data ->
+            presenter?.addToInventory(novelInfo.getBook_id(), 0, ResultCallback { activity, data ->
 
                 MyApplication.serviceLocator.getApp().dataViewModel.isRefreashBookShelf()
                     .postValue(true)
@@ -35,14 +35,14 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
 
     override fun initView() {
         if (getString(R.string.app_buildFlavor) == "3"){
-            mBinding()?.tvFreeLook?.visibility = View.VISIBLE
+            binding?.tvFreeLook?.visibility = View.VISIBLE
         }else{
-            mBinding()?.tvFreeLook?.visibility = View.GONE
+            binding?.tvFreeLook?.visibility = View.GONE
         }
 
     }
 
-    override fun onCreateExtra(arguments: Bundle?) {
+    override fun initBundle(arguments: Bundle?) {
     }
 
     /**
@@ -108,8 +108,8 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         return list
     }
 
-    override fun setListeners() {
-        mBinding().rlBack.setOnClickListener {
+    override fun initListener() {
+        binding.rlBack.setOnClickListener {
             finish()
         }
         setupExtraListeners()
@@ -120,8 +120,8 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
     }
 
     override fun initData() {
-        mBinding().rvList.layoutManager = GridLayoutManager(this,3)
-        mBinding().rvList.adapter = adapter
+        binding.rvList.layoutManager = GridLayoutManager(this,3)
+        binding.rvList.adapter = adapter
         adapter.setListener(itemClickListener)
 
         // The observer is registered before the page data starts the countdown, so the first tick
@@ -133,44 +133,44 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             if (it > 0){
 
                 val s = splitDuration(it)
-                mBinding().tvToEndDay.text = resources.getString(R.string.free_limit_to_end_day,s[0])
-                mBinding().tvHour.text = s[1]
-                mBinding().tvMinute.text = s[2]
-                mBinding().tvSeconds.text = s[3]
+                binding.tvToEndDay.text = resources.getString(R.string.free_limit_to_end_day,s[0])
+                binding.tvHour.text = s[1]
+                binding.tvMinute.text = s[2]
+                binding.tvSeconds.text = s[3]
 
             }else{
-                mBinding().tvHour.text = "00"
-                mBinding().tvMinute.text = "00"
-                mBinding().tvSeconds.text = "00"
-                mBinding().llTimeStart.visibility = View.GONE
-                mBinding().llTimeEnd.visibility = View.VISIBLE
+                binding.tvHour.text = "00"
+                binding.tvMinute.text = "00"
+                binding.tvSeconds.text = "00"
+                binding.llTimeStart.visibility = View.GONE
+                binding.llTimeEnd.visibility = View.VISIBLE
                 FreeCountdown.instance.stop()
             }
         })
 
-        mReq().loadPageData(ResultCallback { activity, data ->
+        presenter.loadPageData(ResultCallback { activity, data ->
 
             if (data.getRemaining_time()> 0) {
                 FreeCountdown.instance.start(data.getRemaining_time())
 
-                mBinding().llTimeStart.visibility = View.VISIBLE
-                mBinding().llTimeEnd.visibility = View.GONE
+                binding.llTimeStart.visibility = View.VISIBLE
+                binding.llTimeEnd.visibility = View.GONE
             }else{
-                mBinding().llTimeStart.visibility = View.GONE
-                mBinding().llTimeEnd.visibility = View.VISIBLE
+                binding.llTimeStart.visibility = View.GONE
+                binding.llTimeEnd.visibility = View.VISIBLE
             }
 
             // The start and end times are in seconds and are multiplied by 1000 to get
             // milliseconds for formatting.
-            mBinding().tvTime.text = resources.getString(R.string.free_limit_time,
+            binding.tvTime.text = resources.getString(R.string.free_limit_time,
                 TimeFormatter.formatDate(data.getStart_time() * 1000),
                 TimeFormatter.formatDate(data.getEnd_time() * 1000))
             var list = data.getItems()
             if (list != null && list.size > 0 ){
                 if (list.isEmpty()) {
-                    mBinding().rvList.visibility = View.GONE
+                    binding.rvList.visibility = View.GONE
                 }else{
-                    mBinding().rvList.visibility = View.VISIBLE
+                    binding.rvList.visibility = View.VISIBLE
                 }
                 // A null or empty item list leaves the adapter contents and the list visibility
                 // unchanged.

@@ -46,41 +46,41 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
     var uploadedUrls: MutableList<String> = ArrayList()
     var selectedTypeId = ""
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initData() {
-        mPresenter.loadFeedbackTypes { _, body ->
+        presenter.loadFeedbackTypes { _, body ->
             feedbackTypes = body.items
             body.items.forEach { typeNames.add(it.name) }
         }
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarPadding(mBinding.viewStatusBar)
+        ThemeUtils.setStatusBarPadding(binding.viewStatusBar)
         // The popup is anchored to typeButton. Being modal, it takes touches until an item is
         // chosen or it is dismissed.
         popupWindow = ListPopupWindow(this)
         val adapter = ArrayAdapter(this, R.layout.item_popup_view, typeNames)
         popupWindow!!.setAdapter(adapter)
-        popupWindow?.anchorView = mBinding.typeButton
+        popupWindow?.anchorView = binding.typeButton
         popupWindow?.isModal = true
-        mBinding.addImage.setImageResource(R.mipmap.feedback_add_img_icon)
+        binding.addImage.setImageResource(R.mipmap.feedback_add_img_icon)
     }
 
-    override fun initListeners() {
-        mBinding.backIcon.setOnClickListener { finish() }
-        mBinding.rightIcon.setOnClickListener {
-            mPresenter.loadEmail { _, body ->
+    override fun initListener() {
+        binding.backIcon.setOnClickListener { finish() }
+        binding.rightIcon.setOnClickListener {
+            presenter.loadEmail { _, body ->
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse("mailto:${body.email}")
                 startActivity(intent)
             }
         }
-        mBinding.typeEdit.setOnClickListener { showTypePopup() }
-        mBinding.typeButton.setOnClickListener { showTypePopup() }
+        binding.typeEdit.setOnClickListener { showTypePopup() }
+        binding.typeButton.setOnClickListener { showTypePopup() }
 
-        mBinding.addImage.setOnClickListener {
+        binding.addImage.setOnClickListener {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngineFactory.create())
@@ -92,39 +92,39 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
 
         // Deleting frees slot 1 and shows the add button again, since fewer than three images
         // remain.
-        mBinding.deleteIcon1.setOnClickListener {
-            mBinding.imageLayout1.visibility = View.GONE
-            mBinding.addImage.visibility = View.VISIBLE
-            mBinding.ivFankuiImg1.setImageDrawable(null)
+        binding.deleteIcon1.setOnClickListener {
+            binding.imageLayout1.visibility = View.GONE
+            binding.addImage.visibility = View.VISIBLE
+            binding.ivFankuiImg1.setImageDrawable(null)
             imagePaths.remove(1)
             updateImageCount(imagePaths)
         }
-        mBinding.deleteIcon2.setOnClickListener {
-            mBinding.imageLayout2.visibility = View.GONE
-            mBinding.addImage.visibility = View.VISIBLE
-            mBinding.ivFankuiImg2.setImageDrawable(null)
+        binding.deleteIcon2.setOnClickListener {
+            binding.imageLayout2.visibility = View.GONE
+            binding.addImage.visibility = View.VISIBLE
+            binding.ivFankuiImg2.setImageDrawable(null)
             imagePaths.remove(2)
             updateImageCount(imagePaths)
         }
-        mBinding.deleteIcon3.setOnClickListener {
-            mBinding.imageLayout3.visibility = View.GONE
-            mBinding.addImage.visibility = View.VISIBLE
-            mBinding.ivFankuiImg3.setImageDrawable(null)
+        binding.deleteIcon3.setOnClickListener {
+            binding.imageLayout3.visibility = View.GONE
+            binding.addImage.visibility = View.VISIBLE
+            binding.ivFankuiImg3.setImageDrawable(null)
             imagePaths.remove(3)
             updateImageCount(imagePaths)
         }
 
-        mBinding.commitButton.setOnClickListener {
+        binding.commitButton.setOnClickListener {
             val res = MyApplication.instance().getAppResources()
             // Until a type is picked, typeEdit shows the select_type placeholder. That text counts
             // as no selection.
-            if (mBinding.typeEdit.text.toString() == ""
-                || mBinding.typeEdit.text.toString() == res.getString(R.string.select_type)
+            if (binding.typeEdit.text.toString() == ""
+                || binding.typeEdit.text.toString() == res.getString(R.string.select_type)
             ) {
                 showToast(res.getString(R.string.please_select_feedback_type))
                 return@setOnClickListener
             }
-            if (mBinding.contentEdit.text.toString() == "") {
+            if (binding.contentEdit.text.toString() == "") {
                 showToast(res.getString(R.string.please_input_feedback_content))
                 return@setOnClickListener
             }
@@ -139,7 +139,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                     val requestFile = imgFile.asRequestBody("image/jpeg".toMediaType())
                     val body = MultipartBody.Part.createFormData("file", imgFile.name, requestFile)
                     val gton = MyApplication.instance().getAppResources().getString(R.string.gton)
-                    mPresenter.uploadImage(
+                    presenter.uploadImage(
                         "App.Geton.Submit", gton, body,
                         FileUtils.getFileMD5(imgFile), "android",
                         KeyboardUtils.getDeviceId(this).toString()
@@ -173,7 +173,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
             }
             (view.findViewById<TextView>(R.id.item_text)).setTextColor(Color.WHITE)
             view.background = resources.getDrawable(R.drawable.shape_type_popup_item_selected_bg)
-            mBinding.typeEdit.setText(typeNames[position])
+            binding.typeEdit.setText(typeNames[position])
             // The popup position indexes feedbackTypes directly. This works because typeNames is
             // filled from the same items in the same order.
             selectedTypeId = feedbackTypes?.get(position)!!.id
@@ -192,50 +192,50 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                         // The first preview whose drawable is null takes the new image. The delete
                         // handlers clear that drawable, so a freed slot is filled again before
                         // later ones.
-                        if (mBinding.ivFankuiImg1.drawable == null) {
-                            mBinding.imageLayout1.visibility = View.VISIBLE
+                        if (binding.ivFankuiImg1.drawable == null) {
+                            binding.imageLayout1.visibility = View.VISIBLE
                             // The add button is hidden only once all three preview layouts are
                             // visible.
-                            if (mBinding.imageLayout1.visibility == View.VISIBLE
-                                && mBinding.imageLayout2.visibility == View.VISIBLE
-                                && mBinding.imageLayout3.visibility == View.VISIBLE
+                            if (binding.imageLayout1.visibility == View.VISIBLE
+                                && binding.imageLayout2.visibility == View.VISIBLE
+                                && binding.imageLayout3.visibility == View.VISIBLE
                             ) {
-                                mBinding.addImage.visibility = View.GONE
+                                binding.addImage.visibility = View.GONE
                             }
                             selectList[0]?.let { media ->
-                                RoundedImageLoader.loadRounded(mBinding.ivFankuiImg1, media.availablePath)
-                                mBinding.ivFankuiImg1.setOnClickListener {
+                                RoundedImageLoader.loadRounded(binding.ivFankuiImg1, media.availablePath)
+                                binding.ivFankuiImg1.setOnClickListener {
                                     selectList[0]?.let { m -> ImageDialog.createAndShow(this, m.availablePath) }
                                 }
                             }
                             imagePaths[1] = selectList[0].availablePath
-                        } else if (mBinding.ivFankuiImg2.drawable == null) {
-                            mBinding.imageLayout2.visibility = View.VISIBLE
-                            if (mBinding.imageLayout1.visibility == View.VISIBLE
-                                && mBinding.imageLayout2.visibility == View.VISIBLE
-                                && mBinding.imageLayout3.visibility == View.VISIBLE
+                        } else if (binding.ivFankuiImg2.drawable == null) {
+                            binding.imageLayout2.visibility = View.VISIBLE
+                            if (binding.imageLayout1.visibility == View.VISIBLE
+                                && binding.imageLayout2.visibility == View.VISIBLE
+                                && binding.imageLayout3.visibility == View.VISIBLE
                             ) {
-                                mBinding.addImage.visibility = View.GONE
+                                binding.addImage.visibility = View.GONE
                             }
                             selectList[0]?.let { media ->
-                                RoundedImageLoader.loadRounded(mBinding.ivFankuiImg2, media.availablePath)
+                                RoundedImageLoader.loadRounded(binding.ivFankuiImg2, media.availablePath)
                             }
-                            mBinding.ivFankuiImg2.setOnClickListener {
+                            binding.ivFankuiImg2.setOnClickListener {
                                 selectList[0]?.let { m -> ImageDialog.createAndShow(this, m.availablePath) }
                             }
                             imagePaths[2] = selectList[0].availablePath
-                        } else if (mBinding.ivFankuiImg3.drawable == null) {
-                            mBinding.imageLayout3.visibility = View.VISIBLE
-                            if (mBinding.imageLayout1.visibility == View.VISIBLE
-                                && mBinding.imageLayout2.visibility == View.VISIBLE
-                                && mBinding.imageLayout3.visibility == View.VISIBLE
+                        } else if (binding.ivFankuiImg3.drawable == null) {
+                            binding.imageLayout3.visibility = View.VISIBLE
+                            if (binding.imageLayout1.visibility == View.VISIBLE
+                                && binding.imageLayout2.visibility == View.VISIBLE
+                                && binding.imageLayout3.visibility == View.VISIBLE
                             ) {
-                                mBinding.addImage.visibility = View.GONE
+                                binding.addImage.visibility = View.GONE
                             }
                             selectList[0]?.let { media ->
-                                RoundedImageLoader.loadRounded(mBinding.ivFankuiImg3, media.availablePath)
+                                RoundedImageLoader.loadRounded(binding.ivFankuiImg3, media.availablePath)
                             }
-                            mBinding.ivFankuiImg3.setOnClickListener {
+                            binding.ivFankuiImg3.setOnClickListener {
                                 selectList[0]?.let { m -> ImageDialog.createAndShow(this, m.availablePath) }
                             }
                             imagePaths[3] = selectList[0].availablePath
@@ -252,7 +252,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
 
     private fun updateImageCount(imagePaths: Map<Int, String>) {
         // This shows how many slots are filled, for example "(2/3)".
-        mBinding.countText.text = "(${imagePaths.size}/3)"
+        binding.countText.text = "(${imagePaths.size}/3)"
     }
 
     fun submitFeedback() {
@@ -268,9 +268,9 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
         val kv = KeyValueStore.getStore()
         // If "sysId" has not been stored, the request is sent with user id 0.
         val userId = kv.getInt("sysId", 0)
-        mPresenter.submitFeedbackRequest(
+        presenter.submitFeedbackRequest(
             userId.toString(), this,
-            mBinding.contactEdit.text.toString(), mBinding.contentEdit.text.toString(),
+            binding.contactEdit.text.toString(), binding.contentEdit.text.toString(),
             selectedTypeId, urlStr
         ) { _, info ->
             if (info.status == "success") {

@@ -30,7 +30,7 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
         // The flag defaults to true when never stored. It is cleared only after a successful
         // device login, so a failed login repeats this first-launch path on the next start.
         if (KeyValueStore.getInstance().getBoolean("is_first_fast_login", true)) {
-            viewModel.fetchServiceConfig { config ->
+            presenter.fetchServiceConfig { config ->
                 onConfigLoaded(config)
             }
 
@@ -60,7 +60,7 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
             MyApplication.instance.contentResolver,
             Settings.Secure.ANDROID_ID
         )
-        viewModel.loginByDevice(
+        presenter.loginByDevice(
             deviceId,
             { _, userInfo -> onUserInfoLoaded(userInfo) },
             { _, error -> onLoginFailed(error) }

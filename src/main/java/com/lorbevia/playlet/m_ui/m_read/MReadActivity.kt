@@ -309,19 +309,19 @@ class MReadActivity :
             }
         }
         skipToChapter(chapterId, chapterIdProgress)
-        mPresenter.getBuyChapterNum(bookId) { info ->
+        presenter.getBuyChapterNum(bookId) { info ->
             canBuyNum = info.can_buy_num
             unitPrice = info.unit_price
         }
-        mPresenter.getBookIsFree(bookId) { _, info ->
+        presenter.getBookIsFree(bookId) { _, info ->
             isFree = info.is_free()
         }
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         initAutoReadListeners()
         binding.ivComment.setOnClickListener { v ->
-            mPresenter.getNovelDetail(bookId, { _, info ->
+            presenter.getNovelDetail(bookId, { _, info ->
                 if (!isDestroyed && !isFinishing) {
                     MCommentActivity.start(this, info!!)
                 }
@@ -356,7 +356,7 @@ class MReadActivity :
                     updateBookshelfButton()
                 }
             } else {
-                mPresenter.addBookshelf(bookId, chapterId) { _, _ ->
+                presenter.addBookshelf(bookId, chapterId) { _, _ ->
                     isBookshelf = true
                     MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
@@ -606,7 +606,7 @@ class MReadActivity :
             } else {
                 if (ConfirmListener.isAutoPay(k, autoPay)) {
                     showLoading()
-                    mPresenter.buyChapter(chapterId,
+                    presenter.buyChapter(chapterId,
                         0,
                         { _, _ ->
                             if (isDestroyed) return@buyChapter
@@ -660,7 +660,7 @@ class MReadActivity :
             .putBoolean(bookId.toString() + "ads_device_book_is_ad", true)
         this.showRewardedAd { isRewarded ->
             if (getHostActivity() != null && !isDestroyed) {
-                hideAdLoading()
+                dismissLoading()
                 // A reward restarts the loop-mode count from zero and records one more ad-free
                 // read.
                 if (isRewarded) {
@@ -785,7 +785,7 @@ class MReadActivity :
             // The chapter id is captured when the request is sent. The bookmark mark is applied
             // only if the reader is still on that chapter when the reply arrives.
             val chapterId = reader.getCurChapterId()
-            mPresenter.addBookmark(chapterId,
+            presenter.addBookmark(chapterId,
                 reader.getReadPosition(),
                 reader.getTopText()
             ) { _, sr ->
@@ -945,7 +945,7 @@ class MReadActivity :
                     0 -> {
                         MyApplication.tracker().onEvent("下载点击量")
                         if (UserSession.isLogin()) {
-                            mPresenter.getBuyChapterNum(bookId) { info ->
+                            presenter.getBuyChapterNum(bookId) { info ->
                                 if (info.can_buy_num == 0) {
                                     ToastUtils.show(2131952594)
                                     return@getBuyChapterNum
@@ -1048,7 +1048,7 @@ class MReadActivity :
                 // loaded after the view is reported, whether or not the report succeeds.
                 rewardedAd = null
 
-                mPresenter.reportAdWatched(
+                presenter.reportAdWatched(
                     1,
                     { _, _ ->
                         if (!isDestroyed) {
@@ -1101,7 +1101,7 @@ class MReadActivity :
      * null, so the next chapter change tries again.
      */
     private fun loadRewardedAd() {
-        mPresenter.getRewardedAdConfig(1) { _, entity ->
+        presenter.getRewardedAdConfig(1) { _, entity ->
             if (getHostActivity() != null && !isDestroyed) {
                 val adRequest = AdRequest.Builder().build()
                 RewardedAd.load(this, entity.url, adRequest, object : RewardedAdLoadCallback() {
@@ -1140,18 +1140,18 @@ class MReadActivity :
         reader?.openChapter(chapterId, chapterProgress)
     }
 
-    override fun initSavedInstance(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
     fun refreshUserInfo() {
-        mPresenter.getUserInfo({ _, info ->
+        presenter.getUserInfo({ _, info ->
             if (isDestroyed) return@getUserInfo
             UserSession.setUserInfo(info!!)
             // Purchase info is fetched again only if it never loaded, that is, both values are
             // still 0.
             if (canBuyNum == 0 && unitPrice == 0) {
-                mPresenter.getBuyChapterNum(bookId) { numInfo ->
+                presenter.getBuyChapterNum(bookId) { numInfo ->
                     canBuyNum = numInfo.can_buy_num
                     unitPrice = numInfo.unit_price
                 }
@@ -1166,7 +1166,7 @@ class MReadActivity :
     }
 
     private fun loadBanner() {
-        mPresenter.getBannerList(8) { _, info ->
+        presenter.getBannerList(8) { _, info ->
             if (getHostActivity() != null && !isDestroyed) {
                 val items = info.items
                 if (items != null && !items.isEmpty()) {
@@ -1188,7 +1188,7 @@ class MReadActivity :
     }
 
     fun loadNovelDetail(function: (() -> Unit)?) {
-        mPresenter.getNovelDetail(bookId, { _, info ->
+        presenter.getNovelDetail(bookId, { _, info ->
             if (!isDestroyed && !isFinishing) {
                 isBookshelf = info.isAddBookshelf()
                 isCoupon = info.coupon == 1
@@ -1214,7 +1214,7 @@ class MReadActivity :
             if (type == "0") {
                 finish()
             } else if (type == "1") {
-                mPresenter.addBookshelf(bookId, chapterId) { _, _ ->
+                presenter.addBookshelf(bookId, chapterId) { _, _ ->
                     isBookshelf = true
                     MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
@@ -1308,7 +1308,7 @@ class MReadActivity :
                 if (chapter.isCanRead()) {
                     val sysId = KeyValueStore.getInstance().getInt("sysId", 0)
                     // Only readable chapters are reported as read.
-                    mPresenter.reportChapterRead(sysId.toString(), chapter.id)
+                    presenter.reportChapterRead(sysId.toString(), chapter.id)
                 }
                 // currentChapter and chapterId must be updated before checkChapterPay, because the
                 // pay and recharge dialogs read them.
@@ -1447,7 +1447,7 @@ class MReadActivity :
             endTime = System.currentTimeMillis()
             val minutes = (endTime - startTime) / 1000 / 60
             if (minutes >= 1L) {
-                mPresenter.reportReadTime(
+                presenter.reportReadTime(
                     chapterId, bookId, minutes, startTime / 1000, endTime / 1000
                 ) { _, _ -> }
             }
@@ -1490,7 +1490,7 @@ class MReadActivity :
      * returns without showing anything.
      */
     private fun createBannerAdView(function: (() -> Unit)? = null) {
-        mPresenter.getBannerAdConfig { _, entity ->
+        presenter.getBannerAdConfig { _, entity ->
             if (getHostActivity() != null && !isDestroyed) {
                 val adView = AdView(this)
                 adView.adUnitId = entity.url

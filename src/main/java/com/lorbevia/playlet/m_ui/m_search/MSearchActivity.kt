@@ -95,7 +95,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         binding.searchContentList.adapter = resultAdapter
         val adapter = HotSearchAdapter(historyList)
         binding.hotSearchList.adapter = adapter
-        getViewModel().getPopularSearchResults { _, info -> refreshHistoryAdapter(adapter, info) }
+        presenter.getPopularSearchResults { _, info -> refreshHistoryAdapter(adapter, info) }
 
         binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
@@ -121,7 +121,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         binding.searchInput.requestFocus()
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         focusSearchInput()
         observeHistory()
         binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -243,7 +243,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         // Every performed search is stored in history, including ones started from a chip or a hot
         // item.
         searchViewModel.insert(SearchHistoryEntity(keyword))
-        getViewModel().searchWorks(keyword, page) { _, data ->
+        presenter.searchWorks(keyword, page) { _, data ->
             if (data?.items?.isNotEmpty() == true) {
                 showResultView()
                 resultAdapter.setNewData(data?.items)
@@ -251,7 +251,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
                 binding.hotLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
                 binding.otherLayout.visibility = View.VISIBLE
-                getViewModel().getRatedNovels { _, ratedData ->
+                presenter.getRatedNovels { _, ratedData ->
                     recommendAdapter.setNewData(ratedData?.items)
                 }
             }
@@ -334,7 +334,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
      * Load recommended searches and render chips.
      */
     fun loadPopularChips() {
-        getViewModel().getPopularSearchNames { activity, data ->
+        presenter.getPopularSearchNames { activity, data ->
             if (data?.items?.isNotEmpty() == true) {
                 binding.hotSearchChips.removeAllViews()
                 // The 15 dp spacing is converted to pixels for the current screen density.
@@ -368,7 +368,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
 
     fun reloadSearchResults() {
         val keyword = binding.searchInput.text.toString()
-        getViewModel().searchWorks(keyword, page) { _, data ->
+        presenter.searchWorks(keyword, page) { _, data ->
             showResultView()
             // A refresh replaces the whole list with page 1 rather than appending.
             resultAdapter.setNewData(data?.items)
@@ -378,7 +378,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
 
     private fun requestSearch() {
         val keyword = binding.searchInput.text.toString()
-        getViewModel().searchWorks(keyword, page) { _, data ->
+        presenter.searchWorks(keyword, page) { _, data ->
             showResultView()
             // An empty page marks the list as having no more data; the empty items are still
             // passed to addData and the load-more is finished.

@@ -102,7 +102,7 @@ class MVideoSearchActivity :
     }
 
     private fun loadHotWords() {
-        request.loadHotSearchVideos { activity, info ->
+        presenter.loadHotSearchVideos { activity, info ->
             run {
                 showHotWords(activity, this, info)
             }
@@ -140,7 +140,7 @@ class MVideoSearchActivity :
         binding.historyGroup.addView(newChip)
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
         // 设置返回按钮的点击事件
         binding.rlBack.setOnClickListener { view -> onBackButtonClick(this, view) }
@@ -340,7 +340,7 @@ class MVideoSearchActivity :
                     binding.llHot.visibility = View.GONE
                     binding.rlHasContent.visibility = View.GONE
                     binding.llOther.visibility = View.VISIBLE
-                    request.loadRatedVideos { activity3, info ->
+                    presenter.loadRatedVideos { activity3, info ->
                         run {
                             onRecommendLoaded(activity3, activity1, info)
                         }
@@ -392,7 +392,7 @@ class MVideoSearchActivity :
         // rvHotSearch starts on the empty resultItems list and is filled when the
         // popular-discoveries request returns.
         binding.rvHotSearch.adapter = adapterRef.element
-        request.loadPopularDiscoveries { activity, info ->
+        presenter.loadPopularDiscoveries { activity, info ->
             run {
                 refreshResultsAdapter(adapterRef,activity, info)
             }
@@ -459,7 +459,7 @@ class MVideoSearchActivity :
     private fun loadMoreResults() {
         // The next page is requested for whatever the search box holds now, which may differ from
         // the text of the first search.
-        request.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity1, info ->
+        presenter.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity1, info ->
             onMoreResultsLoaded(this,this@MVideoSearchActivity,info)
 
         }
@@ -470,7 +470,7 @@ class MVideoSearchActivity :
      */
     private fun reloadResults()  {
         // 重新加载结果时的逻辑
-        request.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity, info ->
+        presenter.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity, info ->
             run {
                 onReloadResultsLoaded(this,this@MVideoSearchActivity,info)
             }
@@ -506,7 +506,7 @@ class MVideoSearchActivity :
         // 搜索关键字的操作
         searchViewModel.insert(SearchHistoryEntity(keyword))
         // The request uses pageNumber as it stands; searchKeyword itself does not change it.
-        request.searchVideos(keyword,pageNumber) { activity, info ->
+        presenter.searchVideos(keyword,pageNumber) { activity, info ->
             run {
                 onSearchResultsLoaded(this,this@MVideoSearchActivity,info)
             }
