@@ -5,7 +5,7 @@ import com.android.baselib.ui.widget.roundview.SmartRoundConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 import app.tip.TimeFormatter
 
 /**
@@ -56,7 +56,7 @@ class CommodityAdapter:ItemProvider<CommodityInfo>() {
             helper.setBackgroundResource(R.id.tMoney,R.drawable.redbtn4)
         }
     }
-    override fun convertWithPayloads(
+    override fun convert(
         holder: BaseViewHolder,
         item: CommodityInfo,
         payloads: List<Any>

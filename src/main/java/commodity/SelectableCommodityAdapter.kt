@@ -5,7 +5,7 @@ import com.android.baselib.ui.widget.roundview.SmartRoundLinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 import app.tip.TimeFormatter
 
 /**
@@ -65,7 +65,7 @@ class SelectableCommodityAdapter:ItemProvider<CommodityInfo>() {
 
 
     }
-    override fun convertWithPayloads(
+    override fun convert(
         holder: BaseViewHolder,
         item: CommodityInfo,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.book.ImageLoader
 import app.lint.SuppressLint
 import app.util.orDefault

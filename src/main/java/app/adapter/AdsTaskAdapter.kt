@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.mmkv.MMKV
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.AdsH5TaskEntity
-import app.base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 /**
  * Each row is a numbered step in a vertical chain. Connector lines are drawn above and below the

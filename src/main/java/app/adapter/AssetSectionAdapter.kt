@@ -6,7 +6,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.AssetCombineEntity
 import com.lorbevia.playlet.m_entity.MySectionEntity
 import app.util.StringUtils
-import app.base.SectionBaseAdapter
+import com.chad.library.adapter.base.BaseSectionQuickAdapter as SectionBaseAdapter
 
 /**
  * Item rows expect obj to be an AssetCombineEntity.ResultItem and header rows expect an Int. Any

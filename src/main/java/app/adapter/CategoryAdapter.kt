@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.DramaCategoryEntity
 import app.util.orDefault
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 /**
  * Tab version of the category list with its own layout and no click handler.

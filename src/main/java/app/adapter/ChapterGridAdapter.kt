@@ -111,7 +111,7 @@ class ChapterGridAdapter(
         // the zero-based index.
         it.dismissProgress()
         MyApplication.getAppViewModel().refresh()
-        it.onChapterUnlocked(position - 1)
+        it.onChapterBought(position - 1)
     }
 
     override fun onBindViewHolder(holder: ChapterViewHolder, position: Int) {
@@ -188,7 +188,7 @@ class ChapterGridAdapter(
                 }
         } else {
             // Without auto-buy, the activity handles the chapter and the dialog closes.
-            it?.onChapterSelected(item, position)
+            it?.onChapterClick(item, position)
             it.selectDialog?.dismissAllowingStateLoss()
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.databinding.ChooseAddressItemBinding
 import com.lorbevia.playlet.m_db.entity.AddressInfo
-import listener.ChooseAddressListener
+import app.listener.ChooseAddressListener
 
 class ChooseAddressAdapter(
     private val chooseListener: ChooseAddressListener

@@ -12,7 +12,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
 import app.util.ViewUtils
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.user.UserSession
 import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers

@@ -6,8 +6,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.DramaCategoryEntity
 import com.lorbevia.playlet.m_ui.DramaCategoryDetailActivity
 import app.util.orDefault
-import itemlistener.OnItemClickListener
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 /**
  * Category list where tapping an item opens the category detail screen with that item's id and

@@ -1,7 +1,7 @@
 package app.adapter
 
-import base.BaseAdapter
-import listener.GoodsClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import app.listener.GoodsClickListener
 import android.graphics.Paint
 import android.os.Build
 import android.text.Html
@@ -76,7 +76,7 @@ public class GoodsAdapter2(
                 // is RecyclerView.NO_POSITION once the holder is no longer bound to an adapter
                 // position.
                 holder.getView<LinearLayout>(R.id.item).setOnClickListener {
-                    listener?.onCoinsClick(
+                    listener?.onItemClick(
                         item,
                         holder.bindingAdapterPosition
                     )
@@ -113,7 +113,7 @@ public class GoodsAdapter2(
                 )
 
                 holder.getView<LinearLayout>(R.id.btn).setOnClickListener {
-                    listener?.onVipClick(
+                    listener?.onButtonClick(
                         item,
                         holder.bindingAdapterPosition
                     )
@@ -146,7 +146,7 @@ public class GoodsAdapter2(
                     StringUtils.orEmpty(item.symbol) + StringUtils.orEmpty(item.price)
                 )
                 holder.getView<LinearLayout>(2131362639).setOnClickListener {
-                    listener?.onVipClick(
+                    listener?.onButtonClick(
                         item,
                         holder.bindingAdapterPosition
                     )
@@ -356,7 +356,7 @@ public class GoodsAdapter2(
                 )
                 // Bundle rows report onBundleClick. Types 2 and 3 report onVipClick.
                 holder.getView<LinearLayout>(R.id.root).setOnClickListener {
-                    listener?.onBundleClick(
+                    listener?.onPriceClick(
                         item,
                         holder.bindingAdapterPosition
                     )

@@ -6,7 +6,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo
 import app.util.StringUtils
 import app.util.ViewUtils
-import app.base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 /**
  * Each row shows up to three benefits (VIP days, coins, coupons), each hidden when its count is

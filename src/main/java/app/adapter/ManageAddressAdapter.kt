@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.book.GsonUtils
-import callback.ManageAddressListener
+import app.listener.OnAddressActionListener
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ManageAddressItemBinding
 import com.lorbevia.playlet.m_db.entity.AddressInfo
@@ -20,7 +20,7 @@ import com.lorbevia.playlet.m_ui.ManageAddressActivity
  */
 class ManageAddressAdapter(
     private val activity: ManageAddressActivity,
-    private val manageAddressListener: ManageAddressListener
+    private val manageAddressListener: OnAddressActionListener
 ) : RecyclerView.Adapter<ManageAddressAdapter.AddressViewHolder>(){
 
     /**

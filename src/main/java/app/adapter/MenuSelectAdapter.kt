@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.MenuSelectModel
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 class MenuSelectAdapter : BaseAdapter<MenuSelectModel, BaseViewHolder>(R.layout.item_menu_select_layout) {
 

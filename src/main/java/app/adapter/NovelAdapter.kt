@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
-import itemlistener.OnItemClickListener
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 class NovelAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.m_item_novel) {
 

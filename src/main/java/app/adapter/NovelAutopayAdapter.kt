@@ -37,9 +37,9 @@ class NovelAutopayAdapter(list: ArrayList<NovelInfo>) :
         // toggle only changes locally.
         itemBinding.autoPayCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                listener?.setAutoPay(item.book_id, 1)
+                listener?.onAutopayChanged(item.book_id, 1)
             } else {
-                listener?.setAutoPay(item.book_id, 2)
+                listener?.onAutopayChanged(item.book_id, 2)
             }
         }
         itemBinding.dataLayout.setOnClickListener { v ->

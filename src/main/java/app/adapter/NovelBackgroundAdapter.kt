@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
 import app.util.orDefault
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 /**
  * Novel cards that show the background image and title, with the default background as placeholder

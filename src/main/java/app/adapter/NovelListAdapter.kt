@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
-import draggable.DraggableModuleProvider
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 class NovelListAdapter :
     BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.book_item_list_info),

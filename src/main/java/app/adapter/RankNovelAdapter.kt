@@ -3,8 +3,8 @@ package app.adapter
 import android.graphics.Color
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.base.BaseAdapter
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

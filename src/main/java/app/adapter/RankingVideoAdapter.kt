@@ -1,7 +1,7 @@
 package app.adapter
 
-import app.base.BaseAdapter
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View

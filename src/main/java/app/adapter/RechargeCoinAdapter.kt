@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter as BaseBinderAdapter
 import commodity.CommodityAdapter
 import commodity.SelectableCommodityAdapter
 import com.lorbevia.playlet.m_entity.CommodityInfo
@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
  * Recharge goods list with two view types. A one-second tick drives item countdowns through
  * CountdownCollector.
  */
-class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter() {
+class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter<CommodityInfo>() {
 
     var countdownJob: kotlinx.coroutines.Job? = null
 
     init {
         // 添加两个 ItemBinder，分别对应不同 viewType
-        addItemBinder(CommodityAdapter())
-        addItemBinder(SelectableCommodityAdapter())
+        addItemProvider(CommodityAdapter())
+        addItemProvider(SelectableCommodityAdapter())
         //生命周期结束时取消协程
         activity.lifecycle.c(object : LifecycleEventObserver {
             override fun onStateChanged(
@@ -59,7 +59,7 @@ class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter() 
     }
 
     // 自定义判断不同 viewType 的逻辑
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<CommodityInfo>, position: Int): Int {
         // Every item must be a CommodityInfo, otherwise the cast throws. Items where isFirst is
         // true get type 1 and all others get type 0.
         val commodity = data[position] as CommodityInfo

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.graphics.Color
-import app.quick.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.android.baselib.ui.widget.roundview.SmartRoundLinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R

@@ -5,8 +5,8 @@ import android.view.View
 import app.book.ImageLoader
 import app.util.StringUtils
 import app.util.ViewUtils
-import app.module.DraggableModuleProvider
-import app.quick.BaseAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.tip.TimeFormatter
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_fragment.m_home.MWatchFragment
 import com.lorbevia.playlet.m_fragment.m_home.TabDramaFragment
-import listener.VideoWatchListener
+import app.listener.VideoWatchListener
 import pager.BaseFragmentStateAdapter
 import app.util.toItemCount
 

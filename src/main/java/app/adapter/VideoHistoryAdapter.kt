@@ -10,9 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
-import dragmodule.DraggableModuleProvider
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
 import app.util.ViewUtils
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import storage.KeyValueStore
 
 /**

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
-import dragmodule.DraggableModuleProvider
-import itemlistener.OnItemClickListener
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 /**
  * Video cards with a label badge; tapping a card opens that video's detail screen.

@@ -1,8 +1,8 @@
 package app.adapter
 
-import app.base.BaseAdapter
-import app.listener.OnItemClickListener
-import app.drag.DraggableModuleProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
 import android.view.View
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

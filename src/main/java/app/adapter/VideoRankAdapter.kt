@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import lint.SuppressLint
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 class VideoRankAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.book_item_list_rank) {
 

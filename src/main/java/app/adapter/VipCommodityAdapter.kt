@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.user.UserSession
 import app.tip.TimeFormatter
 import com.android.baselib.ui.widget.roundview.SmartRoundConstraintLayout
@@ -113,7 +113,7 @@ override fun convert(helper: BaseViewHolder, item: CommodityInfo) {
      * inspected. Only tv_time is rebound, so the selection colours and prices are left as they
      * are. The tv_time logic must stay the same as in convert.
      */
-    override fun convertPayloads(
+    override fun convert(
         helper: BaseViewHolder,
         item: CommodityInfo,
         payloads: List<Any>

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.annotation.LayoutRes
-import app.base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R

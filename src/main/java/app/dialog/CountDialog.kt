@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import base.BaseDialog
-import callback.NumberFormatter
+import app.dialog.ConfirmDialog.ConfirmListener
 import com.lorbevia.playlet.R
 
 /**
@@ -13,7 +13,7 @@ import com.lorbevia.playlet.R
  */
 class CountDialog(
     private val context: Context, private val today: Int, private val remain: Int,
-    private val callback: NumberFormatter
+    private val callback: ConfirmListener
 ) : BaseDialog(context) {
 
     private fun onPositiveClick(view: View) {

@@ -1,9 +1,9 @@
 package com.lorbevia.playlet.m_dialogfragment
 
 import decoration.SpaceItemDecoration
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.adapter.CategoryAdapter
-import clicklistener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

@@ -11,7 +11,7 @@ import android.view.ViewGroup.LayoutParams
 import androidx.fragment.app.DialogFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.DialogFragmentFirebaseBindBinding
-import callback.FirebaseBindCallback
+import app.callback.FirebaseBindCallback
 import app.util.ThemeUtils
 import app.util.ViewUtils
 
@@ -114,15 +114,15 @@ class FirebaseBindDialogFragment(
     private fun onPrimaryOrSecondaryAction(primaryAction: Boolean) {
         when (provider) {
             2 -> if (primaryAction) {
-                callback.onGoogleBind()
+                callback.onBindGoogle()
             } else {
-                callback.onGoogleSwitch()
+                callback.onChangeGoogle()
             }
 
             3 -> if (primaryAction) {
-                callback.onFacebookBind()
+                callback.onBindFacebook()
             } else {
-                callback.onFacebookSwitch()
+                callback.onChangeFacebook()
             }
 
             else -> {}

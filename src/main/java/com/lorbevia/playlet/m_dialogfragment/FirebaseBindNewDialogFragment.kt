@@ -11,7 +11,7 @@ import android.view.ViewGroup.LayoutParams
 import androidx.fragment.app.DialogFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.DialogFragmentFirebaseBindNewBinding
-import callback.FirebaseBindNewCallback
+import app.callback.FirebaseBindCallback
 import app.util.ThemeUtils
 
 /**
@@ -19,7 +19,7 @@ import app.util.ThemeUtils
  * layout mode.
  */
 class FirebaseBindNewDialogFragment(
-    private val callback: FirebaseBindNewCallback,
+    private val callback: FirebaseBindCallback,
 ) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentFirebaseBindNewBinding
@@ -77,12 +77,12 @@ class FirebaseBindNewDialogFragment(
      * Notifies before dismissing. The dismissal tolerates state that was already saved.
      */
     private fun onPrimaryButtonClick() {
-        callback.onGoogleBind()
+        callback.onBindGoogle()
         dismissAllowingStateLoss()
     }
 
     private fun onSecondaryButtonClick() {
-        callback.onFacebookBind()
+        callback.onBindFacebook()
         dismissAllowingStateLoss()
     }
 

@@ -41,7 +41,7 @@ import bus.MessageBus
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import event.EventMessage
-import listener.MealForPoolListener
+import app.listener.MealForPoolListener
 import app.activitymanager.AppManager
 import pay.PayUtils
 import storage.KeyValueStore

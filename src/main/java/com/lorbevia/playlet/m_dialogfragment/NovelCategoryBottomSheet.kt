@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.lorbevia.playlet.databinding.BottomSheetNovelCategoryBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelCategoryDetailActivity
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.setNavigationBarHeight
 import app.util.ThemeUtils
 

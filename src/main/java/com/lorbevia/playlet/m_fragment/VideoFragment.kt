@@ -43,8 +43,7 @@ import app.util.visible
 import helper.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener
-import listener.ClockListener
-import listener.PendingIntentHolder
+import app.listener.ClockListener
 import listener.VideoPayListener
 import network.ApiError
 import org.greenrobot.eventbus.EventBus
@@ -54,7 +53,7 @@ import app.request.PlayerRequests
 import storage.PrefsStore
 import app.user.UserSession
 
-class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseUpListener, ClockListener {
+class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListener {
     private val chapterId: Int? by lazy { arguments?.getInt("chapterId") }
     private val videoId: Int? by lazy { arguments?.getInt("videoId") }
     private val position: Int? by lazy { arguments?.getInt("position") }

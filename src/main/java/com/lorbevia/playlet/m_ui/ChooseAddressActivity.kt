@@ -17,7 +17,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityChooseAddressBinding
 import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.entity.AddressInfo
-import listener.OnItemClickListener
+import app.listener.ChooseAddressListener
 import app.util.ThemeUtils
 
 class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddressActivity>, ActivityChooseAddressBinding>(R.layout.activity_choose_address) {
@@ -43,8 +43,8 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
         binding.topBar.rightText.setTextColor(resources.getColor(R.color.colorAccent))
 
 
-        chooseAddressAdapter = ChooseAddressAdapter(object : OnItemClickListener{
-            override fun onItemClick(addressInfo: AddressInfo) {
+        chooseAddressAdapter = ChooseAddressAdapter(object : ChooseAddressListener{
+            override fun onChoose(addressInfo: AddressInfo) {
                 val intent = Intent().apply {
                     // The chosen address goes back to the caller as a JSON string under the
                     // "addressInfo" key, so the receiving side must read that same key and parse

@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_ui
 import android.view.View
 import app.user.UserSession
 import com.lorbevia.playlet.MyApplication
-import com.lorbevia.playlet.m_util.dialog.DialogCallback
+import app.dialog.ConfirmDialog.ConfirmListener as DialogCallback
 
 /**
  * Callback for the delete confirmation dialog. It deletes first, then reloads the cache list so

@@ -5,7 +5,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityAccountBinding
 import com.lorbevia.playlet.m_util.dialog.CountdownConfirmDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import listener.ConfirmListener
+import app.dialog.ConfirmDialog.ConfirmListener
 import app.request.AccountApi2
 import storage.KeyValueStore
 import app.user.AppConfigHolder

@@ -62,9 +62,9 @@ import app.util.setStatusBarHeight
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.orDefault
-import listener.ChapterActionListener
+import app.listener.ChapterActionListener
 import listener.FreeAdsH5TaskListener
-import listener.PlayerStateListener
+import app.listener.ClockListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -104,7 +104,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     private var weekActivity = false
     private var firstRechargeStatus: FirstRechargeStatusEntity? = null
 
-    private var listeners: MutableList<PlayerStateListener> = ArrayList()
+    private var listeners: MutableList<ClockListener> = ArrayList()
     var selectDialog: SelectVideoNumbDialogFragment? = null
     private var freeAdsDialog: FreeAdsH5TaskDialogFragment? = null
     private var payDialog: VideoPayDialogFragment? = null
@@ -240,7 +240,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         if (firstRechargeStatus != null) {
             firstRechargeStatus!!.time = firstRechargeStatus!!.time - 1L
             for (l in listeners) {
-                l.onFirstRecharge(
+                l.onClockChanged(
                     firstRechargeStatus?.is_activity.orDefault(),
                     firstRechargeStatus?.time.orDefault()
                 )
@@ -416,7 +416,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     private fun onWeekStatus(entity: WeekStatusEntity) {
         weekActivity = entity.is_activity
         for (l in listeners) {
-            l.setEnabled(weekActivity)
+            l.onDiscountVisibleChanged(weekActivity)
         }
     }
 
@@ -430,7 +430,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     private fun onFirstRechargeStatus(status: FirstRechargeStatusEntity) {
         firstRechargeStatus = status
         for (l in listeners) {
-            l.onFirstRecharge(firstRechargeStatus!!.is_activity, firstRechargeStatus!!.time)
+            l.onClockChanged(firstRechargeStatus!!.is_activity, firstRechargeStatus!!.time)
         }
     }
 
@@ -465,8 +465,8 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 val episode = position + 1
                 binding.tvEpisode.text = String.format(getString(2131952711), episode.toString())
                 for (l in listeners) {
-                    l.setEnabled(weekActivity)
-                    l.onFirstRecharge(
+                    l.onDiscountVisibleChanged(weekActivity)
+                    l.onClockChanged(
                         firstRechargeStatus?.is_activity.orDefault(),
                         firstRechargeStatus?.time.orDefault()
                     )
@@ -849,11 +849,11 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         }
     }
 
-    fun addListener(listener: PlayerStateListener) {
+    fun addListener(listener: ClockListener) {
         listeners.add(listener)
     }
 
-    fun removeListener(listener: PlayerStateListener) {
+    fun removeListener(listener: ClockListener) {
         listeners.remove(listener)
     }
 

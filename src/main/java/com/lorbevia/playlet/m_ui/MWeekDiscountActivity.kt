@@ -26,7 +26,7 @@ import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import event.EventMessage
-import listener.GoodsClickListener
+import app.listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
 import storage.KeyValueStore

@@ -15,7 +15,7 @@ import com.lorbevia.playlet.databinding.ActivityManageAddressBinding
 import com.lorbevia.playlet.m_db.entity.AddressInfo
 import com.lorbevia.playlet.m_entity.NetworkAddressInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
-import listener.OnAddressActionListener
+import app.listener.OnAddressActionListener
 import app.request.AddressPointsRequests
 import app.request.AddressViewModel
 import app.request.AddressViewModelFactory

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
 import bus.MessageBus
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.billingclient.api.BillingClient
@@ -40,7 +40,7 @@ import constant.ConstPayType
 import decoration.SpaceItemDecoration
 import dialog.ThemeDialog
 import event.EventMessage
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.activitymanager.AppManager
 import app.request.PurchaseReportViewModel
 import mvp.RechargePresenter

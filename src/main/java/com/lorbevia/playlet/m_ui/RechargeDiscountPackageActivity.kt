@@ -46,8 +46,8 @@ import dialog.PaySuccessDialog
 import dialog.SubscribeTipDialog
 import dispatch.EventDispatcher
 import event.EventMessage
-import itemclick.ItemClickListener
-import listadapter.ListItemAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
 import app.activitymanager.AppManager
 import payment.PayConstants
 import recharge.PurchaseViewModel

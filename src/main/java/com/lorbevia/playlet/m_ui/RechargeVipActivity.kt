@@ -47,11 +47,11 @@ import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import event.EventMessage
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.activitymanager.AppManager
 import network.ApiError
 import org.greenrobot.eventbus.EventBus
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.request.OrderRequests
 import app.request.PurchaseReportViewModel
 import revenue.MoneyBuilder

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRemenShangpinBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
-import click.GiftClickListener
+import app.listener.GiftClickListener
 
 class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShangpinActivity?>?, ActivityRemenShangpinBinding?>(R.layout.activity_remen_shangpin) {
 
@@ -64,7 +64,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
     }
 
     private class ItemClickListener: GiftClickListener {
-        override fun onItemClick(position: Int) {
+        override fun onClick(position: Int) {
 
         }
 

@@ -20,7 +20,7 @@ import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
 import com.lorbevia.playlet.m_ui.m_detail.JifenshangpinDetailActivity
 import compat.RequiresApiLevel
 import app.util.ThemeUtils
-import listener.GiftClickListener
+import app.listener.GiftClickListener
 
 class ShangChengActivity :
     NovelBaseActivity<AddressPointsRequests<ShangChengActivity>, ActivityShangChengBinding>(R.layout.activity_shang_cheng) {

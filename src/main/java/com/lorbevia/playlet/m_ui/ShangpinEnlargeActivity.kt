@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter.EnlargeItemAdapter
 import com.lorbevia.playlet.databinding.ActivityShangpinEnlargeBinding
 import app.util.ThemeUtils
-import listener.CloseListener
+import app.listener.CloseListener
 
 class ShangpinEnlargeActivity : AppCompatActivity() {
     lateinit var viewBinding: ActivityShangpinEnlargeBinding

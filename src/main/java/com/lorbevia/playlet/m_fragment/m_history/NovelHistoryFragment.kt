@@ -4,9 +4,9 @@ import app.adapter.NovelUpdateAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import baseadapter.BaseAdapter
-import clicklistener.OnItemClickListener
-import clicklistener.OnItemLongClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import adapter.AutoPayListener
+import app.adapter.AutopayListener
 import app.adapter.NovelAutopayAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,8 +49,8 @@ class BookAutoPayFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         loadFirstPage()
 
-        adapter?.setListener(object : AutoPayListener {
-            override fun onAutoPayChanged(bookId: Int, openStatus: Int) {
+        adapter?.setListener(object : AutopayListener {
+            override fun onAutopayChanged(bookId: Int, openStatus: Int) {
                 // This requires the host activity to be MAutoPayManagerActivity with a PurchaseApi
                 // activityViewModel. Any other host throws ClassCastException.
                 val baseActivity = requireActivity() as MAutoPayManagerActivity

@@ -32,7 +32,7 @@ import d2.h0_2
 
 import event.EventMessage
 
-import listener.VideoWatchListener
+import app.listener.VideoWatchListener
 
 import app.util.ToastUtils
 import app.util.orDefault
@@ -303,7 +303,7 @@ class MWatchFragment(
                         player?.seekTo(0)  // back to the start
                         // At the end of a video it rewinds to the start and asks the listener for
                         // the next page.
-                        videoWatchListener.onNextVideo(position + 1)
+                        videoWatchListener.onVideoSelected(position + 1)
                     }
                 }
             }

@@ -23,7 +23,7 @@ import com.lorbevia.playlet.databinding.FragmentTabDramaBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_search.MVideoSearchActivity
 import store.KeyValueStore
-import listener.VideoWatchListener
+import app.listener.VideoWatchListener
 import app.util.ThemeUtils
 import app.util.ViewUtils
 

@@ -13,7 +13,7 @@ import app.request.AccountRequests
 import app.tip.TimeFormatter
 import app.user.AppConfigHolder
 import app.user.UserSession
-import bind.FirebaseBindCallback
+import app.callback.FirebaseBindCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.bumptech.glide.Glide
 import com.facebook.a_2

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import adapter.AutopayListener
+import app.adapter.AutopayListener
 import app.adapter.VideoAutopayAdapter
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.databinding.FragmentVideoAutoPayBinding
@@ -50,7 +50,7 @@ class VideoAutoPayFragment : Fragment() {
                 // requireActivity() throws if the fragment is no longer attached when the switch
                 // changes.
                 val activity = requireActivity() as MAutoPayManagerActivity
-                activity.purchaseApi.requestAutoClipPurchase(flag, videoId) {
+                activity.presenter.requestAutoClipPurchase(flag, videoId) {
                     // A videoId of 1 stores a record built from flag. Any other value deletes the
                     // record found by flag, and does nothing if there is none.
                     if (videoId == 1) {
@@ -84,7 +84,7 @@ class VideoAutoPayFragment : Fragment() {
 
     private fun requestVideos() {
         val activity = requireActivity() as MAutoPayManagerActivity
-        activity.purchaseApi.getClipPurchaseInfo(page) { _, result ->
+        activity.presenter.getClipPurchaseInfo(page) { _, result ->
             val list = result.items
             val size = list.size
             // An empty page hides the list and shows the empty-state layout instead.
@@ -103,7 +103,7 @@ class VideoAutoPayFragment : Fragment() {
 
     private fun requestMoreVideos() {
         val activity = requireActivity() as MAutoPayManagerActivity
-        activity.purchaseApi.getClipPurchaseInfo(page) { _, result ->
+        activity.presenter.getClipPurchaseInfo(page) { _, result ->
             val items = result.items
             // An empty page marks the end of data; addData and finishLoadMore still run with the
             // empty list.

@@ -8,12 +8,12 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRankListBinding
 import com.lorbevia.playlet.m_ui.m_rank.MNovelRankActivity
 import decoration.SpaceItemDecoration
-import listener.OnRankTabChangeListener
+import app.listener.OnRankTabSelectedListener
 import app.request.NovelRankRepository
 import app.util.DensityUtil
 
 class NovelRankListFragment : BindingFragment<NovelRankRepository, FragmentRankListBinding>(),
-    OnRankTabChangeListener {
+    OnRankTabSelectedListener {
     /**
      * Set only through newInstance. It goes to loadNovelRatings and setDisplayMode and never
      * changes after that.
@@ -56,7 +56,7 @@ class NovelRankListFragment : BindingFragment<NovelRankRepository, FragmentRankL
         super.onDestroyView()
     }
 
-    override fun onTabChanged(index: Int) {
+    override fun onRankTabSelected(index: Int) {
         presenter.loadNovelRatings(page, index, ResultCallback { _, info ->
             if (context == null || isDetached) return@ResultCallback
             adapter.setDisplayMode(page)

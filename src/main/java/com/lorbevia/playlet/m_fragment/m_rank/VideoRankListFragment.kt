@@ -8,14 +8,14 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRankListBinding
 import com.lorbevia.playlet.m_ui.m_rank.MVideoRankActivity
-import ranklistener.RankTypeListener
+import app.listener.OnRankTabSelectedListener
 import app.util.DensityUtil
 
 /**
  * 排行榜列表Fragment
  */
 class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBinding>(),
-    RankTypeListener {
+    OnRankTabSelectedListener {
 
     /**
      * Fixed per instance by newInstance. It is used both as the request page and as the adapter's
@@ -56,7 +56,7 @@ class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBind
      * The activity calls this on each rank type change. Results are dropped if the fragment has no
      * context or is detached when they arrive.
      */
-    override fun onRankTypeChanged(rankType: Int) {
+    override fun onRankTabSelected(rankType: Int) {
         presenter.loadRankRatings(page, rankType) { _, it ->
             if (context != null && !isDetached) {
                 // 设置排序模式

@@ -3,8 +3,8 @@ package com.lorbevia.playlet.m_ui.m_detail
 import base.BaseBindingAdapter
 import decoration.GridSpaceItemDecoration
 import decoration.SpaceItemDecoration
-import recycler.BaseAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import event.EventMessage
 import eventbus.EventBus
 import eventbus.Subscribe

@@ -10,7 +10,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityNovelRankBinding
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import listener.OnRankTabSelectedListener
+import app.listener.OnRankTabSelectedListener
 import app.request.BaseErrorObserver
 import app.util.ThemeUtils
 

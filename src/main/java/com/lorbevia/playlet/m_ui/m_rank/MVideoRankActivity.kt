@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDramaRankBinding
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import listener.OnRankTabSelectedListener
+import app.listener.OnRankTabSelectedListener
 import app.request.BaseErrorObserver
 import app.util.ThemeUtils
 

@@ -73,7 +73,7 @@ import app.activitymanager.AppManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.dialog.ConfirmListener
+import app.pay.PayUtils
 import app.dialog.ConfirmDialog
 import app.request.AppActionApi
 import app.reader.NovelPageLoader
@@ -598,13 +598,13 @@ class MReadActivity :
             // With too few coins, auto-pay users go to the recharge dialog and others to the pay
             // dialog. With enough coins, auto-pay buys the chapter at once.
             if (chapter.coins > coins_int) {
-                if (ConfirmListener.isAutoPay(k, autoPay)) {
+                if (PayUtils.isAutoPayEnabled(k, autoPay)) {
                     showRechargeCoinsDialog()
                 } else {
                     showPayDialog()
                 }
             } else {
-                if (ConfirmListener.isAutoPay(k, autoPay)) {
+                if (PayUtils.isAutoPayEnabled(k, autoPay)) {
                     showLoading()
                     presenter.buyChapter(chapterId,
                         0,

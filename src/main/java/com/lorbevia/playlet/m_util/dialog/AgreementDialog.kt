@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import base.AgreementListener
+import app.listener.AgreementListener
 import base.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R

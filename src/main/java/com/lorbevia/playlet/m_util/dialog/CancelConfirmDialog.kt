@@ -3,6 +3,7 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import app.dialog.ConfirmDialog.ConfirmListener as DialogCallback
 import base.BaseDialog
 import com.lorbevia.playlet.R
 

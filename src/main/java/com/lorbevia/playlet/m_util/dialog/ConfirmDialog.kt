@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import base.BaseDialog
-import base.ConfirmListener
+import app.dialog.ConfirmDialog.ConfirmListener
 import com.lorbevia.playlet.R
 
 class ConfirmDialog(context: Context?, private var listener: ConfirmListener?) :

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import base.BaseDialog
-import base.ConfirmListener
+import app.dialog.ConfirmDialog.ConfirmListener
 
 /**
  * Confirm dialog whose confirm button stays inert until CountdownTickTimer finishes, while cancel

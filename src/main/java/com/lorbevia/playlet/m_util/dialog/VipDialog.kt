@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
+import com.lorbevia.playlet.m_ui.m_read.VipDialogListener
 import adapter.BaseBindingAdapter
 import base.BaseDialog
 

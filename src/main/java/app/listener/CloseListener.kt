@@ -1,0 +1,5 @@
+package app.listener
+
+interface CloseListener {
+    fun onClose(position: Int)
+}
