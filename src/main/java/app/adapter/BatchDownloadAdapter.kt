@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemBatchDownloadBinding
 import com.lorbevia.playlet.m_entity.BuyPercent
@@ -23,8 +23,8 @@ class BatchDownloadAdapter(
     var selectedPosition: Int = -1
     var onChapterSelected: ((chapterNum: Int, totalCoins: String) -> Unit)? = null
     
-    override fun bind(binding: ViewDataBinding, item: BuyPercent, position: Int) {
-        super.bind(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: BuyPercent, position: Int) {
+        super.bindItem(binding, item, position)
         val itemBinding = binding as ItemBatchDownloadBinding
         
         // 设置原价删除线

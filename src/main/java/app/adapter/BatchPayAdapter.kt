@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.BR
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemBatchPayBinding

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.BR
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemBookmarkBinding

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView

@@ -16,7 +16,7 @@ class ChapterListAdapter :
     var currentId: Int = 0
     var nightMode: Boolean = false
     var showLockIcon: Boolean = false
-    override fun convert(
+    override fun bindItem(
         holder: ViewDataBinding,
         item: BookChapter,
         position: Int

@@ -3,7 +3,7 @@ package app.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.BR
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
@@ -33,7 +33,7 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
 
     fun initSelection() {
         // With no data, the selection and listeners are left as they were.
-        if (!getData().isNullOrEmpty()) {
+        if (!data.isNullOrEmpty()) {
             if (selectListener == null) {
                 // The listener is built once and shared by every item, including items set later.
                 selectListener = object : SelectListener {
@@ -42,10 +42,10 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
                         selectedLabel?.select = false
                         // The old index is read before selectedLabel is replaced, so both the old
                         // and new rows get redrawn.
-                        val lastIndex = getData().indexOf(selectedLabel)
+                        val lastIndex = data.indexOf(selectedLabel)
                         selectedLabel = select
                         notifyItemChanged(lastIndex)
-                        notifyItemChanged(getData().indexOf(select))
+                        notifyItemChanged(data.indexOf(select))
                         clickListener?.onClick(null)
                     }
                 }
@@ -53,9 +53,9 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
             }
             // Every call resets the selection to the first item, which is never a placeholder
             // because padding starts at index 5 or 4.
-            selectedLabel = getData()[0]
+            selectedLabel = data[0]
             selectedLabel?.select = true
-            for (item in getData()) {
+            for (item in data) {
                 item.listener = selectListener
             }
 
@@ -69,12 +69,12 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
      */
     fun setDataPaddedEvery5(data: MutableList<ClassifyLabel>) {
         setData(data)
-        val list = getData()
+        val list = data
         if (list != null) {
             var i = 1
             // the list grows with each insert, so its size is read again on every pass
             while (i * 5 < list.size) {
-                getData()!!.add(i * 5, ClassifyLabel(0, ""))
+                data!!.add(i * 5, ClassifyLabel(0, ""))
                 i++
             }
         }
@@ -83,11 +83,11 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
     }
     fun setDataPaddedEvery4(data: MutableList<ClassifyLabel>) {
         setData(data)
-        val list = getData()
+        val list = data
         if (list != null) {
             var i = 1
             while (i * 4 < list.size) {
-                getData()!!.add(i * 4, ClassifyLabel(0, ""))
+                data!!.add(i * 4, ClassifyLabel(0, ""))
                 i++
             }
         }

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.BR
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemCommentItemBinding

@@ -13,7 +13,7 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
     BaseBindingAdapter<CommentInfo>(6, 2131558687, list) {
     private var listener: CommentActionListener? = null
     private var hideFooter = false
-    override fun bind(binding: ViewDataBinding, data: CommentInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, data: CommentInfo, position: Int) {
         binding as ItemCommentBinding
         binding.setIsDetail(showActions)
         ImageLoader.loadUrlWithPlaceholder(binding.image, data.getAvatar())

@@ -1,6 +1,6 @@
 package app.adapter
 
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
@@ -54,7 +54,7 @@ class DownloadBookAdapter :
                 // The count is changed before it is passed on, so the listener gets the new total.
                 // The first argument is the list size minus one.
                 selectionListener?.onSelectionChanged(
-                        itemList().size - 1,
+                        data.size - 1,
                     if (item.isSelect) ++selectedCount else --selectedCount,
                     selectedPositions
                 )

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemFreeLimitBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
@@ -16,14 +16,14 @@ class FreeLimitAdapter(list: ArrayList<VideoInfo>, ctx: Activity) :
         this.activity = ctx
     }
 
-    override fun onBind(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: VideoInfo,
         pos: Int
     ) {
         // The base class binds the item into the layout first, and only then is the line count
         // adjusted.
-        super.onBind(binding, item, pos)
+        super.bindItem(binding, item, pos)
 
         val itemBinding = binding as ItemFreeLimitBinding
         // The "type" string resource chooses the layout variant: "3" limits the name to one line,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.activitymanager.AppManager
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.event.EventMessage
 import app.tip.AppLogger
 import app.user.UserSession
@@ -22,8 +22,8 @@ class FreeLimitNovelAdapter(val context: Context) :
 
     var listener: ReadClickListener? = null
 
-    override fun bind(binding: ViewDataBinding, item: NovelInfo, position: Int) {
-        super.bind(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
+        super.bindItem(binding, item, position)
         val itemBinding = binding as ItemFreeLimitListBinding
         // isBookShelf is nullable. Only an explicit true disables the button, so null counts as
         // not on the shelf.

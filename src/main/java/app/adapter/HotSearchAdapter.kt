@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.lorbevia.playlet.R
@@ -12,7 +12,7 @@ import com.lorbevia.playlet.m_entity.NovelInfo
  */
 public class HotSearchAdapter(list:ArrayList<NovelInfo>) : BaseBindingAdapter<NovelInfo>(6, R.layout.item_hot_search, list) {
 
-    override fun convert(binding: ViewDataBinding, item: NovelInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
         var  b = binding as ItemHotSearchBinding
         when(position){
             0->{

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.BR
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.JifenConsumeItemBinding

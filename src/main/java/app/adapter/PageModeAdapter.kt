@@ -2,7 +2,7 @@ package app.adapter
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.book.ThemeManager
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemReadSettingRbBinding
@@ -18,8 +18,8 @@ class PageModeAdapter(
     var context: Context? = context
     var listener: PageModeSelectListener? = listener
     var previousPos = -1
-    override fun bind(binding: ViewDataBinding, item: PageModeInfo, position: Int) {
-        super.bind(binding, item, position)
+    override fun bindItem(binding: ViewDataBinding, item: PageModeInfo, position: Int) {
+        super.bindItem(binding, item, position)
         val itemBinding = binding as ItemReadSettingRbBinding
         itemBinding.item = item
 

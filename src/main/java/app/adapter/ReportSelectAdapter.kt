@@ -1,6 +1,6 @@
 package app.adapter
 
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View

@@ -1,6 +1,6 @@
 package app.adapter
 
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ViewDataBinding

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.VideoItemHotSearchBinding
 import com.lorbevia.playlet.m_entity.VideoInfo

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -39,7 +39,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
     fun bindItemClick() {
         // The extra keys "novel_id" and "BOOK_NAME" must match the ones
         // DownloadChapterActivity.initView reads.
-        adapter.itemOnClickListener = object : BaseBindingAdapter.ItemClickListener<Book> {
+        adapter.itemClickListener = object : BaseBindingAdapter.ItemClickListener<Book> {
             override fun onItemClick(view: View, data: Book, position: Int) {
                 val intent = Intent(this@DownloadBookActivity, DownloadChapterActivity::class.java)
                 intent.putExtra("novel_id", data.id)
@@ -94,7 +94,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
         if (edit) {
             binding.editLayout.visibility = View.VISIBLE
             showTopRightText(getString(R.string.done))
-            adapter.itemOnClickListener = null
+            adapter.itemClickListener = null
         } else {
             binding.editLayout.visibility = View.GONE
             showTopRightText(getString(R.string.edit))

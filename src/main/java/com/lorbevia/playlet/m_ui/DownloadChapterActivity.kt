@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -36,7 +36,7 @@ class DownloadChapterActivity : NovelBaseActivity<OrderRequests<DownloadChapterA
     override fun initData() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.adapter = adapter
-        adapter.itemOnClickListener = object : BaseBindingAdapter.ItemClickListener<BookChapter> {
+        adapter.itemClickListener = object : BaseBindingAdapter.ItemClickListener<BookChapter> {
             override fun onItemClick(view: View, data: BookChapter, position: Int) {
                 MReadActivity.start(
                     this@DownloadChapterActivity,

@@ -8,7 +8,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityKechengBuyRecordBinding
 import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
-import listadapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import refreshapi.RefreshContainer
 import refreshlistener.RefreshLoadMoreListener
 import request.VipRecordRequests
@@ -69,7 +69,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyR
             // When items is null, the list and empty view stay unchanged, but both spinners still
             // stop.
             if (data.items != null) {
-                activity.adapter?.appendItems(data.items, data.items.size)
+                activity.adapter?.addItems(data.items, data.items.size)
             }
             activity.binding.refreshLayout.stopRefresh()
             activity.binding.refreshLayout.finishLoadMore()

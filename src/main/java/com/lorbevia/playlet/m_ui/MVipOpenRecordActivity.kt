@@ -7,7 +7,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityVipOpenRecordBinding
 import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
 import listener.RefreshLoadMoreListener
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import refresh.RefreshLayout
 import app.request.MembershipRequests
 
@@ -65,7 +65,7 @@ class MVipOpenRecordActivity :
     fun loadRecords() {
         // A null item list only stops the refresh and load-more indicators.
         presenter.loadMembershipHistory(pageIndex, 20) { _,result ->
-            if (result.items != null) adapter?.addData(result.items, result.items.size)
+            if (result.items != null) adapter?.addItems(result.items, result.items.size)
             binding.sRefreshLayout.finishRefresh()
             binding.sRefreshLayout.finishLoadMore()
             if (result.items != null) {

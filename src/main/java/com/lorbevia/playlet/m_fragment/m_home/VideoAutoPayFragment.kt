@@ -110,7 +110,7 @@ class VideoAutoPayFragment : Fragment() {
             if (items.size <= 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter?.addData(result.items)
+            adapter?.addItems(result.items)
             binding.refreshLayout.finishLoadMore()
         }
     }

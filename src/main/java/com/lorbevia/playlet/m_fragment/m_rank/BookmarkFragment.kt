@@ -17,7 +17,7 @@ import com.lorbevia.playlet.databinding.FragmentChapterBinding
 import com.lorbevia.playlet.m_db.entity.BookChapter
 import com.lorbevia.playlet.m_entity.BookmarkInfo
 import event.EventMessage
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.request.ChapterApi
 import app.util.orDefault
 
@@ -130,7 +130,7 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
                 loadBookmarks()
             }
         })
-        adapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookmarkInfo> {
+        adapter.setItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookmarkInfo> {
             override fun onItemClick(view: View, data: BookmarkInfo, position: Int) {
                 // Uses this fragment's bookId rather than data.book_id, and carries the title and
                 // line number to the caller.

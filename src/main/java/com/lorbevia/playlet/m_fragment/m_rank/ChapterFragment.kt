@@ -15,7 +15,7 @@ import com.lorbevia.playlet.m_db.entity.BookChapter
 import ee.f_2
 import he.h_2
 import app.reader.ChapterFiles
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.request.ChapterApi
 import app.user.UserSession
 import app.util.orDefault
@@ -142,7 +142,7 @@ class ChapterFragment :
                 loadChapters()
             }
         })
-        adapter.setOnItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookChapter> {
+        adapter.setItemClickListener(object : BaseBindingAdapter.ItemClickListener<BookChapter> {
             override fun onItemClick(view: View, data: BookChapter, position: Int) {
                 val intent = Intent()
                 intent.putExtra("bookChapter", data)

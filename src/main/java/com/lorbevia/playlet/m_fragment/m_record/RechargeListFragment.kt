@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import listadapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.tip.TimeFormatter
 import app.request.RechargeHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo

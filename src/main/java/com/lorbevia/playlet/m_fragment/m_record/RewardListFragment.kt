@@ -11,7 +11,7 @@ import com.lorbevia.playlet.m_entity.TaskRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import refreshapi.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Shows the reward log one year at a time. timeText holds both the displayed year and the period

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.m_entity.ShangpinConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import refreshapi.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Lists consume records one year at a time. timeText is both the visible year and the period

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.m_entity.VideoConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import refreshapi.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * Lists video consume records for one year. The year in timeText is also the period sent to

@@ -63,14 +63,14 @@ class PowerFulListFragment : BindingFragment<PowerfulListRequest, FragmentPowerf
 
     private fun requestPage() {
         presenter.loadPowerfulList(requestType, page) { acticity, data ->
-            adapter?.replaceData(data.items)
+            adapter?.setData(data.items)
             binding.refreshLayout.Z()
         }
     }
     private fun requestNextPage() {
         presenter.loadPowerfulList(requestType, page) { acticity, data ->
             if (data.items.size<=0) binding.refreshLayout.K()
-            adapter?.addData(data.items, data.items.size)
+            adapter?.addItems(data.items, data.items.size)
             binding.refreshLayout.C()
         }
     }

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import app.recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -85,7 +85,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
                 if (it.size <= 0) {
                     binding.sRefreshLayout.K()
                 }
-                adapter.addData(data.items)
+                adapter.addItems(data.items)
             }
             binding.sRefreshLayout.C()
         }

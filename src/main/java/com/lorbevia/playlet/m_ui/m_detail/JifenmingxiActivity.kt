@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import app.recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,7 +82,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
         presenter.loadPointsHistory(binding.timeText.text.toString(),page,20) { _, info ->
             dismissProgress()
             info?.items?.let {
-                adapter?.appendData(info.items,info.items.size)
+                adapter?.addItems(info.items,info.items.size)
             }
             binding.refreshLayout.Z()
             binding.refreshLayout.C()

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import decoration.GridSpaceItemDecoration
 import decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
@@ -105,7 +105,7 @@ class MNovelDetailActivity :
         binding.o.adapter = commentAdapter
         commentAdapter.setHideFooter(true)
         commentAdapter.setItemClickListener(object :
-            BaseBindingAdapter.ItemClickListener<CommentInfo>() {
+            BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(
                 view: View,
                 data: CommentInfo,

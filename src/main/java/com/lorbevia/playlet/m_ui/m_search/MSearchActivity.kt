@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.adapter.HotSearchAdapter
 import app.request.SearchApi
 import app.tip.AppLogger
@@ -246,13 +246,13 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         presenter.searchWorks(keyword, page) { _, data ->
             if (data?.items?.isNotEmpty() == true) {
                 showResultView()
-                resultAdapter.setNewData(data?.items)
+                resultAdapter.setData(data?.items)
             } else {
                 binding.hotLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
                 binding.otherLayout.visibility = View.VISIBLE
                 presenter.getRatedNovels { _, ratedData ->
-                    recommendAdapter.setNewData(ratedData?.items)
+                    recommendAdapter.setData(ratedData?.items)
                 }
             }
         }
@@ -371,7 +371,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         presenter.searchWorks(keyword, page) { _, data ->
             showResultView()
             // A refresh replaces the whole list with page 1 rather than appending.
-            resultAdapter.setNewData(data?.items)
+            resultAdapter.setData(data?.items)
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -385,7 +385,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
             if (data.items.size <= 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            resultAdapter.addData(data.items, data.items.size)
+            resultAdapter.addItems(data.items, data.items.size)
             binding.refreshLayout.finishLoadMore()
         }
     }

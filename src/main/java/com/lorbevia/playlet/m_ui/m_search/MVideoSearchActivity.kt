@@ -304,7 +304,7 @@ class MVideoSearchActivity :
                 if (data.items.size <= 0) {
                     binding.sRefreshLayout.K() // 已加载所有数据
                 }
-                historyAdapter.appendItems(data.items, data.items.size)
+                historyAdapter.addItems(data.items, data.items.size)
                 binding.sRefreshLayout.C() // 结束加载数据的刷新状态
             }
 
@@ -317,7 +317,7 @@ class MVideoSearchActivity :
         ) {
             activity1.apply {
                 showResultsView()
-                historyAdapter.submitList(data.items)
+                historyAdapter.setData(data.items)
                 binding.sRefreshLayout.Z() // 结束刷新动画
             }
 
@@ -333,7 +333,7 @@ class MVideoSearchActivity :
             if (data.items!=null && data.items.size>0){
                 activity1.apply {
                     showResultsView()
-                    historyAdapter.submitList(data.items)
+                    historyAdapter.setData(data.items)
                 }
             }else{
                 activity1.apply {
@@ -357,7 +357,7 @@ class MVideoSearchActivity :
             data: BaseListInfo
         ) {
             activity1.apply {
-                hotAdapter.submitList(data.items)
+                hotAdapter.setData(data.items)
             }
         }
     }

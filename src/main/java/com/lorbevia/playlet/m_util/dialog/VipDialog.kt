@@ -10,7 +10,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.m_read.VipDialogListener
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import base.BaseDialog
 
 /**

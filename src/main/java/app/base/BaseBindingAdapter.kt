@@ -1,0 +1,75 @@
+package app.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * RecyclerView adapter over a data-binding layout: each row's item is set as the layout's
+ * variableId variable; bindItem can bind more. A list passed as an ArrayList is used (and changed)
+ * in place.
+ */
+open class BaseBindingAdapter<T>(
+    private val variableId: Int,
+    private val layoutId: Int,
+    list: List<T> = ArrayList()
+) : RecyclerView.Adapter<BaseBindingAdapter.BindingViewHolder>() {
+
+    @Suppress("UNCHECKED_CAST")
+    val data: MutableList<T> = if (list is ArrayList<*>) list as ArrayList<T> else ArrayList(list)
+
+    /** Called with the row's view, item and position when a row is tapped. */
+    @JvmField
+    var itemClickListener: ItemClickListener<T>? = null
+
+    fun interface ItemClickListener<T> {
+        fun onItemClick(view: View, item: T, position: Int)
+    }
+
+    class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    fun setItemClickListener(listener: ItemClickListener<T>?) {
+        itemClickListener = listener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
+        BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false))
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val item = data[position]
+        holder.itemView.setOnClickListener { itemClickListener?.onItemClick(it, item, holder.bindingAdapterPosition) }
+        bindItem(holder.binding, item, position)
+    }
+
+    override fun getItemCount(): Int = data.size
+
+    /** Sets the item as the row's variable; subclasses bind the rest after calling this. */
+    open fun bindItem(binding: ViewDataBinding, item: T, position: Int) {
+        binding.setVariable(variableId, item)
+        binding.executePendingBindings()
+    }
+
+    fun clear() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Appends a page; count is the number of rows added. */
+    fun addItems(items: List<T>?, count: Int = items?.size ?: 0) {
+        if (items == null) return
+        val start = data.size
+        data.addAll(items)
+        notifyItemRangeInserted(start, count)
+    }
+
+    /** Replaces all rows. */
+    fun setData(items: List<T>?) {
+        val rows = items?.toList()
+        data.clear()
+        if (rows != null) data.addAll(rows)
+        notifyDataSetChanged()
+    }
+}
