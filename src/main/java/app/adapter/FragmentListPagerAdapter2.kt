@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.pager.BaseFragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentStateAdapter
 
 class FragmentListPagerAdapter2(activity: FragmentActivity, val list: List<Any>) :
     BaseFragmentStateAdapter(activity) {

@@ -3,7 +3,7 @@ package app.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorbevia.playlet.m_fragment.m_rank.VideoRankListFragment
-import app.pager.BaseFragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentStateAdapter
 
 /**
  * Six tabs: pager positions 0 to 5 create rank lists of types 1 to 6, so position 2 gives type 3.

@@ -5,7 +5,7 @@ import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_fragment.m_home.MWatchFragment
 import com.lorbevia.playlet.m_fragment.m_home.TabDramaFragment
 import app.listener.VideoWatchListener
-import pager.BaseFragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentStateAdapter
 import app.util.toItemCount
 
 class VideoGalleryAdapter(

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.fragment.app.Fragment
-import app.pager.BaseFragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentStateAdapter
 import com.lorbevia.playlet.m_fragment.VideoFragment
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 

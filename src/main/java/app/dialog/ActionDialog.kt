@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView
 import com.lorbevia.playlet.R
 
@@ -28,7 +28,7 @@ class ActionDialog(private val context: Context, private val listener: ActionLis
         listener?.onCancel()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

@@ -53,7 +53,7 @@ class BannerDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

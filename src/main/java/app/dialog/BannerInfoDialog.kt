@@ -28,7 +28,7 @@ class BannerInfoDialog(private val context: Context, private val list: List<Home
         dismiss()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import app.dialog.ConfirmDialog.ConfirmListener
 import com.lorbevia.playlet.R
 
@@ -26,7 +26,7 @@ class CountDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         // Back or an outside tap closes the dialog without calling callback.onCancel. Only the
         // cancel button does.
         setCancelable(true)

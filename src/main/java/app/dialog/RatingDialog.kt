@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 import store.KeyValueStore
 
@@ -27,7 +27,7 @@ class RatingDialog(context: Context, private val onSubmit: ((rating: Int, dialog
         onSubmit?.invoke(rating.toInt(), this)
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo
@@ -110,7 +110,7 @@ class VipPurchaseDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         // Cleared on every creation, so a value from an earlier dialog never carries over. It
         // stays null unless confirm passes all three checks.
         MyApplication.getInstance().consentIsGiven = null

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_dialogfragment
 
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.adapter.CategoryAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -25,7 +25,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.DialogFragmentSignBinding
 import com.lorbevia.playlet.m_dialogfragment.adsH5Task.DefaultAdsH5TaskDialogFragment
 import com.lorbevia.playlet.m_entity.SignListInfo
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import lint.SuppressLintCheck
 import listener.DefaultWatchAdsListener
 import app.tip.Logger

@@ -55,7 +55,7 @@ import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import dialogs.AdCouponDialog
 import dialogs.BannerListDialog
 import dialogs.PaySuccessDialog

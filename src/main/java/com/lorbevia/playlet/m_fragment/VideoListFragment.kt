@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.util.StringUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -10,7 +10,7 @@ import callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDefaultListBinding
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.util.DensityUtil
 import app.util.setStatusBarHeight
 import app.util.gone

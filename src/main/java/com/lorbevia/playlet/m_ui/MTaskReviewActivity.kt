@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_ui
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.TaskReviewAdapter
-import app.decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.request.ReviewApi
 import app.util.DensityUtil
 import com.lorbevia.playlet.R

@@ -22,7 +22,7 @@ import com.lorbevia.playlet.m_entity.GoogsInfo
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_entity.WeekDiscountInfoEntity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import event.EventMessage

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.NovelListAdapter
-import app.decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.util.dp2px
 import app.util.setStatusBarHeight
 import app.util.gone

@@ -37,7 +37,7 @@ import com.lorbevia.playlet.m_entity.PayTypeEntity
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import constant.ConstPayType
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import dialog.ThemeDialog
 import event.EventMessage
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener

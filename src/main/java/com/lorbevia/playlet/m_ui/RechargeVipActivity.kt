@@ -43,7 +43,7 @@ import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import constant.TabType
 import app.tip.TimeFormatter
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import event.EventMessage

@@ -12,7 +12,7 @@ import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import event.EventMessage
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener

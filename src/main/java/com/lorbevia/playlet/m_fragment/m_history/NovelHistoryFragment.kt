@@ -12,7 +12,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import event.EventMessage
 import eventbus.EventBus
 import eventbus.Subscribe

@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_home
 
 import Zi.c_2
 import Zi.m_2
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import event.EventMessage
 import app.request.LibraryListApi
 import app.user.UserSession

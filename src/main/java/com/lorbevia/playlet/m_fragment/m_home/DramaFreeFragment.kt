@@ -7,7 +7,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentDramaFreeBinding
 import app.util.DensityUtil
 import app.util.ViewUtils
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 

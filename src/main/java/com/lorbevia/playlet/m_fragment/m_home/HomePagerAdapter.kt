@@ -1,10 +1,10 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
 import androidx.fragment.app.Fragment
-import pager.BaseFragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentStateAdapter
 
 class HomePagerAdapter(fragment: Fragment) : BaseFragmentStateAdapter(fragment) {
-    override fun createPage(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> BookAutoPayFragment()
             else -> VideoAutoPayFragment()

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.adapter.NovelRankAdapter
 import app.request.RankRequests2
 import androidx.recyclerview.widget.GridLayoutManager

@@ -7,7 +7,7 @@ import app.adapter.BrowsingHistoryAdapter
 import app.request.NovelInventoryRequest
 import app.user.UserSession
 import refresh.RefreshLayout
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import storage.KeyValueStore
 import app.util.DensityUtil
 import app.util.ViewUtils

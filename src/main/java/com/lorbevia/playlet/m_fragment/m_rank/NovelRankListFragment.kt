@@ -7,7 +7,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRankListBinding
 import com.lorbevia.playlet.m_ui.m_rank.MNovelRankActivity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.listener.OnRankTabSelectedListener
 import app.request.NovelRankRepository
 import app.util.DensityUtil

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_rank
 
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RankingVideoAdapter
 import app.request.RankRequests

@@ -1,8 +1,7 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
 import app.base.BaseBindingAdapter
-import decoration.GridSpaceItemDecoration
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import event.EventMessage
@@ -119,7 +118,7 @@ class MNovelDetailActivity :
 
         binding.p.layoutManager =
             GridLayoutManager(this, 3)
-        binding.p.addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
+        binding.p.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
         binding.p.adapter = guessLikeAdapter
 
         binding.c.setOnClickListener { onBackClick(it) }

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import app.listener.AgreementListener
-import base.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import compat.ApiLevel
@@ -335,7 +334,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
         )
 
         allTextSpan.setSpan(
-            ForegroundColorSpan(mContext.getColor(R.color.color_00C100)),
+            ForegroundColorSpan(context.getColor(R.color.color_00C100)),
             startOfSpan1,
             endOfSpan1,
             SPAN_INCLUSIVE_INCLUSIVE
@@ -384,7 +383,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
      * Both span builders called here use Context.getColor, hence the same API level.
      */
     @ApiLevel(Build.VERSION_CODES.M)
-    override fun createContentView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.d_agreement, null)
         val textPrivacy = view.findViewById<TextView>(R.id.tv_content)
         setPrivacyText(textPrivacy)

@@ -23,7 +23,7 @@ class BatchDownloadDialog(
     percents: ArrayList<BuyPercent>,
     seriesId: Int,
     episodeId: Int
-) : BaseContentDialog(context) {
+) : BaseDialog(context) {
 
     var percents = ArrayList<BuyPercent>()
 
@@ -37,7 +37,7 @@ class BatchDownloadDialog(
     var selectIndex = 0
     var paySaleCoin = ""
 
-    public override fun y(): View {
+    public override fun createView(): View {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         val view = this@BatchDownloadDialog.layoutInflater.inflate(R.layout.m_util_chapters_bacth_download, null)

@@ -13,7 +13,6 @@ import android.widget.TextView
 import app.user.UserSession
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import base.BaseDialog
 
 /**
  * mode 1 prices maxCount episodes at first and other modes price 10; the typed count is capped at

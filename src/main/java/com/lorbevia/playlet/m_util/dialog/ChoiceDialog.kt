@@ -3,7 +3,6 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -23,7 +22,7 @@ class ChoiceDialog(
         resultListener?.invoke("0", this)
     }
 
-    override fun createContentView(): View {
+    override fun createView(): View {
         // Back press and outside touches are disabled, so only the two buttons respond.
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lorbevia.playlet.R
-import base.BaseDialog
 
 /**
  * A single-button dialog; with the factory's settings, tv_ok is the only way to close it.

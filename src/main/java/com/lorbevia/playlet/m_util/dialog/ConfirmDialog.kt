@@ -3,7 +3,6 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
 import app.dialog.ConfirmDialog.ConfirmListener
 import com.lorbevia.playlet.R
 
@@ -36,7 +35,7 @@ class ConfirmDialog(context: Context?, private var listener: ConfirmListener?) :
         dismiss()
     }
 
-    override fun createContentView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.d_confirm, null)
         view.findViewById<TextView>(R.id.d_confirm_confirm).setOnClickListener {
             onConfirmClick(

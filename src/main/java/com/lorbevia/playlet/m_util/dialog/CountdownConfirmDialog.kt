@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import base.BaseDialog
 import app.dialog.ConfirmDialog.ConfirmListener
 
 /**

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.R
-import base.BaseDialog
 
 /**
  * Shows the image at url; tapping the image closes the dialog.

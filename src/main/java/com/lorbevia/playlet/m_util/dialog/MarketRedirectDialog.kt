@@ -11,7 +11,6 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import app.util.ToastUtils
 import util.ResUtils
-import base.BaseDialog
 import kotlin.system.exitProcess
 
 /**

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 

@@ -3,7 +3,6 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
 import com.lorbevia.playlet.R
 
 /**

@@ -11,7 +11,6 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.m_read.VipDialogListener
 import app.base.BaseBindingAdapter
-import base.BaseDialog
 
 /**
  * @className: VipDialog
@@ -26,7 +25,7 @@ class VipDialog(
 
     var listener: VipDialogListener? = listener
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.dialog_vip, null)
         view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             onCloseClick(
