@@ -30,7 +30,7 @@ object EdgeControl {
      */
     @Deprecated("replace with getSuspendCustomRootWindowInsets with coroutine")
     fun getRootInsets(window: Window): WindowInsetsCompat? {
-        return ViewCompat.t0(window.decorView)
+        return ViewCompat.getRootWindowInsets(window.decorView)
     }
 
     /**
@@ -45,7 +45,7 @@ object EdgeControl {
             // calls.
             if (!isResumed) {
                 isResumed = true
-                cont.resume(ViewCompat.t0(view))
+                cont.resume(ViewCompat.getRootWindowInsets(view))
             }
         }
         override fun onViewDetachedFromWindow(v: View) {
@@ -77,17 +77,17 @@ object EdgeControl {
     /**
      * Returns true when no insets controller is available.
      */
-    fun isNavigationBarVisible(window: Window): Boolean {
-        val insetsController = WindowCompat.a(window, window.decorView)
-        return insetsController?.e() ?: true
+    fun Window.isNavigationBarVisible(): Boolean {
+        val insetsController = WindowCompat.getInsetsController(this, decorView)
+        return insetsController?.isAppearanceLightNavigationBars() ?: true
     }
 
     /**
      * Returns true when no insets controller is available.
      */
-    fun isStatusBarVisible(window: Window): Boolean {
-        val insetsController = WindowCompat.a(window, window.decorView)
-        return insetsController?.f() ?: true
+    fun Window.isStatusBarVisible(): Boolean {
+        val insetsController = WindowCompat.getInsetsController(this, decorView)
+        return insetsController?.isAppearanceLightStatusBars() ?: true
     }
 
     /**
@@ -96,7 +96,7 @@ object EdgeControl {
     suspend fun getStatusBarHeightSuspend(window: Window): Int {
         val insets = awaitRootInsets(window)
         // Null insets give 0 here rather than null.
-        return insets?.f(SystemBars.i())?.b ?: 0
+        return insets?.getInsets(SystemBars.systemBars())?.top ?: 0
     }
 
     /**
@@ -106,7 +106,7 @@ object EdgeControl {
      */
     suspend fun edgeNavigationBarsIsVisible(window: Window): Boolean {
         val insets = awaitRootInsets(window)
-        return insets?.C(SystemBars.g()) ?: true
+        return insets?.isVisible(SystemBars.navigationBars()) ?: true
     }
 
     /**
@@ -115,7 +115,7 @@ object EdgeControl {
      * @return Height of navigation bar in pixels, or 0 if unavailable
      */
     suspend fun edgeNavigationBarHeight(window: Window): Int {
-        return awaitRootInsets(window)?.f(SystemBars.i())?.d ?: 0
+        return awaitRootInsets(window)?.getInsets(SystemBars.systemBars())?.bottom ?: 0
     }
 
     /**
@@ -124,7 +124,7 @@ object EdgeControl {
      * @return Base height of navigation bar in pixels, or 0 if unavailable
      */
     suspend fun edgeNavigationBarHeightIgnoringVisibility(window: Window): Int {
-        return awaitRootInsets(window)?.g(SystemBars.i())?.d ?: 0
+        return awaitRootInsets(window)?.getInsetsIgnoringVisibility(SystemBars.systemBars())?.bottom ?: 0
     }
 
     /**
@@ -134,7 +134,7 @@ object EdgeControl {
      */
     suspend fun edgeStatusBarsIsVisible(window: Window): Boolean {
         val insets = awaitRootInsets(window)
-        return insets?.C(SystemBars.h()) ?: true
+        return insets?.isVisible(SystemBars.statusBars()) ?: true
     }
 
     /**
@@ -143,7 +143,7 @@ object EdgeControl {
      * @return Height of status bar in pixels, or 0 if unavailable
      */
     suspend fun edgeStatusBarHeight(window: Window): Int {
-        return awaitRootInsets(window)?.f(SystemBars.i())?.b ?: 0
+        return awaitRootInsets(window)?.getInsets(SystemBars.systemBars())?.top ?: 0
     }
 
     /**
@@ -152,7 +152,7 @@ object EdgeControl {
      * @return Base height of status bar in pixels, or 0 if unavailable
      */
     suspend fun edgeStatusBarHeightIgnoringVisibility(window: Window): Int {
-        return awaitRootInsets(window)?.g(SystemBars.i())?.b ?: 0
+        return awaitRootInsets(window)?.getInsetsIgnoringVisibility(SystemBars.systemBars())?.top ?: 0
     }
 
     /**
@@ -163,7 +163,7 @@ object EdgeControl {
         val insets = awaitRootInsets(window)
         // When insets are null, the IME counts as hidden, unlike the bar checks above, which count
         // as visible.
-        return insets?.C(SystemBars.d()) ?: false
+        return insets?.isVisible(SystemBars.ime()) ?: false
     }
 
     /**
@@ -172,7 +172,7 @@ object EdgeControl {
      * @return Height of IME in pixels, or 0 if unavailable
      */
     suspend fun edgeImeHeight(window: Window): Int {
-        return awaitRootInsets(window)?.f(SystemBars.d())?.d ?: 0
+        return awaitRootInsets(window)?.getInsets(SystemBars.ime())?.bottom ?: 0
     }
 
     /**
@@ -180,9 +180,9 @@ object EdgeControl {
      * returned, nothing happens.
      */
     fun Window.showNavigationBars(behavior: Int = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
-        WindowCompat.a(this, decorView)?.let { controller ->
-            controller.j(behavior)
-            controller.d(SystemBars.g())
+        WindowCompat.getInsetsController(this, decorView)?.let { controller ->
+            controller.systemBarsBehavior = behavior
+            controller.show(SystemBars.navigationBars())
         }
     }
 
@@ -190,32 +190,32 @@ object EdgeControl {
      * Being an expression body, this returns null when no controller is available.
      */
     fun Window.hideNavigationBars() =
-        WindowCompat.a(this, decorView)?.let { controller ->
-            controller.k(SystemBars.g())
+        WindowCompat.getInsetsController(this, decorView)?.let { controller ->
+            controller.hide(SystemBars.navigationBars())
         }
 
     fun Window.showStatusBars(behavior: Int = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
-        WindowCompat.a(this, decorView)?.let { controller ->
-            controller.j(behavior)
-            controller.d(SystemBars.h())
+        WindowCompat.getInsetsController(this, decorView)?.let { controller ->
+            controller.systemBarsBehavior = behavior
+            controller.show(SystemBars.statusBars())
         }
     }
 
     fun Window.hideStatusBars() =
-        WindowCompat.a(this, decorView)?.let { controller ->
-            controller.k(SystemBars.h())
+        WindowCompat.getInsetsController(this, decorView)?.let { controller ->
+            controller.hide(SystemBars.statusBars())
         }
 
     fun Window.showSystemBars(behavior: Int = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
-        WindowCompat.a(this, decorView)?.let { controller ->
-            controller.j(behavior)
-            controller.d(SystemBars.i())
+        WindowCompat.getInsetsController(this, decorView)?.let { controller ->
+            controller.systemBarsBehavior = behavior
+            controller.show(SystemBars.systemBars())
         }
     }
 
     fun Window.hideSystemBars() {
-        WindowCompat.a(this, decorView)?.let { controller ->
-            controller.k(SystemBars.i())
+        WindowCompat.getInsetsController(this, decorView)?.let { controller ->
+            controller.hide(SystemBars.systemBars())
         }
     }
 
@@ -223,28 +223,52 @@ object EdgeControl {
      * Returns null when no controller is available.
      */
     fun Window.showIme() =
-        WindowCompat.a(this, decorView)?.d(SystemBars.d())
+        WindowCompat.getInsetsController(this, decorView)?.show(SystemBars.ime())
 
     /**
      * Returns null when no controller is available.
      */
     fun Window.hideIme() =
-        WindowCompat.a(this, decorView)?.k(SystemBars.d())
+        WindowCompat.getInsetsController(this, decorView)?.hide(SystemBars.ime())
 
-    fun setLightStatusBars(window: Window, isLight: Boolean) {
-        WindowCompat.a(window, window.decorView)?.h(isLight)
+    fun Window.setLightStatusBars(isLight: Boolean) {
+        WindowCompat.getInsetsController(this, decorView)?.isAppearanceLightStatusBars = isLight
     }
 
-    fun setLightNavigationBars(window: Window, isLight: Boolean) {
-        WindowCompat.a(window, window.decorView)?.i(isLight)
+    fun Window.setLightNavigationBars(isLight: Boolean) {
+        WindowCompat.getInsetsController(this, decorView)?.isAppearanceLightNavigationBars = isLight
     }
 
     /**
      * Both bar kinds get the same value, navigation first. With no controller, neither is touched.
      */
-    fun setLightBars(window: Window, isLight: Boolean) {
-        val controller = WindowCompat.a(window, window.decorView)
-        controller?.i(isLight)
-        controller?.h(isLight)
+    fun Window.setLightBars(isLight: Boolean) {
+        val controller = WindowCompat.getInsetsController(this, decorView)
+        controller?.isAppearanceLightNavigationBars = isLight
+        controller?.isAppearanceLightStatusBars = isLight
+    }
+
+    suspend fun Window.rootInsets(): WindowInsetsCompat? = awaitRootInsets(this)
+
+    suspend fun Window.statusBarHeight(): Int = edgeStatusBarHeight(this)
+
+    suspend fun Window.navigationBarHeight(): Int = edgeNavigationBarHeight(this)
+
+    suspend fun Window.statusBarInset(): Int = edgeStatusBarHeightIgnoringVisibility(this)
+
+    suspend fun Window.navigationBarInset(): Int = edgeNavigationBarHeightIgnoringVisibility(this)
+
+    suspend fun Window.statusBarTransparent(): Boolean = edgeStatusBarsIsVisible(this)
+
+    suspend fun Window.navigationBarTransparent(): Boolean = edgeNavigationBarsIsVisible(this)
+
+    /**
+     * Lets the system keep its contrast scrim behind both bars again (Android 10 and up).
+     */
+    fun Window.applyDefaultContrast() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            isStatusBarContrastEnforced = true
+            isNavigationBarContrastEnforced = true
+        }
     }
 }

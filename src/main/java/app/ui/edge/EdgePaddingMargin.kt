@@ -54,9 +54,9 @@ private fun applyImePaddingInsets(
     // For a combined mask, getInsets gives the union of both types, not their sum. For example,
     // bottoms of 48 and 300 give 300, not 348.
     val keyboardInsetsType = if (includeSafeArea) {
-        WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.d()
+        WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()
     } else {
-        WindowInsetsCompat.Type.d()
+        WindowInsetsCompat.Type.ime()
     }
     val keyboard = insets.getInsets(keyboardInsetsType)
 
@@ -167,7 +167,7 @@ private fun applyInsetMarginsInsets(
 ) {
     // Sides whose flag is false keep the captured margin. For example, a captured bottom margin of
     // 16 with a Type.i() bottom of 48 gives 64. A later dispatch with 0 gives 16 again.
-    val safeArea = insets.getInsets(WindowInsetsCompat.Type.i())
+    val safeArea = insets.getInsets(WindowInsetsCompat.Type.systemBars())
     val layoutStart = if (start) safeArea.left else 0
     val layoutTop = if (top) safeArea.top else 0
     val layoutEnd = if (end) safeArea.right else 0
@@ -214,7 +214,7 @@ private fun applyInsetPaddingsInsets(
     padding: EdgePadding,
     margin: EdgeMargin,
 ) {
-    val safeArea = insets.getInsets(WindowInsetsCompat.Type.i())
+    val safeArea = insets.getInsets(WindowInsetsCompat.Type.systemBars())
     val layoutStart = if (start) safeArea.left else 0
     val layoutTop = if (top) safeArea.top else 0
     val layoutEnd = if (end) safeArea.right else 0
@@ -272,7 +272,7 @@ private fun applyInsetPaddingAndMarginsInsets(
     margin: EdgeMargin,
 ) {
     // A side flagged for both padding and margin gets the same inset twice in the total spacing.
-    val safeArea = insets.getInsets(WindowInsetsCompat.Type.i())
+    val safeArea = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
     val pStart = if (paddingStart) safeArea.left else 0
     val pTop = if (paddingTop) safeArea.top else 0
@@ -338,7 +338,7 @@ private fun applyBottomHeightInsets(
     padding: EdgePadding,
     margin: EdgeMargin,
 ) {
-    val safeArea = insets.getInsets(WindowInsetsCompat.Type.i())
+    val safeArea = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
     (view.layoutParams).apply {
         // The height tracks the inset exactly: with no bottom inset, the view becomes 0 high.
@@ -364,7 +364,7 @@ private fun applyTopHeightInsets(
     padding: EdgePadding,
     margin: EdgeMargin,
 ) {
-    val safeArea = insets.getInsets(WindowInsetsCompat.Type.i())
+    val safeArea = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
     (view.layoutParams).apply {
         height = safeArea.top
@@ -392,9 +392,9 @@ private fun applyImeMarginInsets(
     margin: EdgeMargin,
 ) {
     val keyboardInsetsType = if (includeSafeArea) {
-        WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.d()
+        WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()
     } else {
-        WindowInsetsCompat.Type.d()
+        WindowInsetsCompat.Type.ime()
     }
     val keyboard = insets.getInsets(keyboardInsetsType)
     val bottom = keyboard.bottom

@@ -6,31 +6,30 @@ import android.graphics.Color
 import android.os.Build
 import android.view.Window
 import android.widget.Toast
-import androidx.activity.x_2
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import androidx.core.view.w1_2
-import app.ui.edge.SystemBars.applyDefaultContrast
-import app.ui.edge.SystemBars.hideNavigationBars
-import app.ui.edge.SystemBars.hideStatusBars
-import app.ui.edge.SystemBars.hideSystemBars
-import app.ui.edge.SystemBars.isNavigationBarVisible
-import app.ui.edge.SystemBars.isStatusBarVisible
-import app.ui.edge.SystemBars.navigationBarHeight
-import app.ui.edge.SystemBars.navigationBarInset
-import app.ui.edge.SystemBars.navigationBarTransparent
-import app.ui.edge.SystemBars.rootInsets
-import app.ui.edge.SystemBars.setLightBars
-import app.ui.edge.SystemBars.setLightNavigationBars
-import app.ui.edge.SystemBars.setLightStatusBars
-import app.ui.edge.SystemBars.showNavigationBars
-import app.ui.edge.SystemBars.showStatusBars
-import app.ui.edge.SystemBars.showSystemBars
-import app.ui.edge.SystemBars.statusBarHeight
-import app.ui.edge.SystemBars.statusBarInset
-import app.ui.edge.SystemBars.statusBarTransparent
+import androidx.core.view.WindowInsetsCompat
+import app.ui.edge.EdgeControl.applyDefaultContrast
+import app.ui.edge.EdgeControl.hideNavigationBars
+import app.ui.edge.EdgeControl.hideStatusBars
+import app.ui.edge.EdgeControl.hideSystemBars
+import app.ui.edge.EdgeControl.isNavigationBarVisible
+import app.ui.edge.EdgeControl.isStatusBarVisible
+import app.ui.edge.EdgeControl.navigationBarHeight
+import app.ui.edge.EdgeControl.navigationBarInset
+import app.ui.edge.EdgeControl.navigationBarTransparent
+import app.ui.edge.EdgeControl.rootInsets
+import app.ui.edge.EdgeControl.setLightBars
+import app.ui.edge.EdgeControl.setLightNavigationBars
+import app.ui.edge.EdgeControl.setLightStatusBars
+import app.ui.edge.EdgeControl.showNavigationBars
+import app.ui.edge.EdgeControl.showStatusBars
+import app.ui.edge.EdgeControl.showSystemBars
+import app.ui.edge.EdgeControl.statusBarHeight
+import app.ui.edge.EdgeControl.statusBarInset
+import app.ui.edge.EdgeControl.statusBarTransparent
 import app.util.ThemeUtils
 
 object EdgeToEdge {
@@ -87,7 +86,7 @@ object EdgeToEdge {
         val window: Window = window
         // Skipped below API 28 (P). It runs before applyEdgeToEdgeWindow changes decor fitting and
         // colors.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) x_2.a(window.attributes, 1)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) window.attributes.layoutInDisplayCutoutMode = 1
         window.applyEdgeToEdgeWindow(lightBars = lightBars)
     }
 
@@ -124,13 +123,13 @@ object EdgeToEdge {
             else -> {
                 // Same step order as the Activity version: the API 28+ attribute call first, then
                 // decor fitting and bar colors.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) x_2.a(window.attributes, 1)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) window.attributes.layoutInDisplayCutoutMode = 1
                 window.applyEdgeToEdgeWindow(lightBars = lightBars)
             }
         }
     }
 
-    suspend fun Activity.getWindowInsetsForActivity(): w1_2? = window.rootInsets()
+    suspend fun Activity.getWindowInsetsForActivity(): WindowInsetsCompat? = window.rootInsets()
 
     suspend fun Activity.isStatusBarTransparentValue(): Boolean? = window.statusBarTransparent()
 
@@ -139,7 +138,7 @@ object EdgeToEdge {
 
     fun Activity.applyBarColorsOnly(color: Int = 2) {
         val value: Window = window
-        value.showNavigationBars(color = color)
+        value.showNavigationBars(behavior = color)
     }
 
     fun Activity.applyDefaultBarsContrast() {
@@ -149,7 +148,7 @@ object EdgeToEdge {
 
     fun Activity.applyNavigationBarScrim(color: Int = 2) {
         val value: Window = window
-        value.showSystemBars(color = color)
+        value.showSystemBars(behavior = color)
     }
 
     fun Activity.isStatusBarLightValue(): Boolean = window.isNavigationBarVisible()

@@ -18,16 +18,16 @@ object EdgeToEdgeSetup {
     fun enableEdgeToEdge(view: View) {
         // Callback over the system bars and IME inset types
         val callback = PersistentInsetsCallback(
-            WindowInsetsCompat.Type.i(),
-            WindowInsetsCompat.Type.d()
+            WindowInsetsCompat.Type.systemBars(),
+            WindowInsetsCompat.Type.ime()
         )
 
         // The same callback instance is passed to both calls, so any state it holds is shared
         // between them.
-        ViewCompat.J2(view, callback)
+        ViewCompat.setWindowInsetsAnimationCallback(view, callback)
 
         // Each call creates a new callback, so calling it again on a view registers a new
         // instance.
-        ViewCompat.m2(view, callback)
+        ViewCompat.setOnApplyWindowInsetsListener(view, callback)
     }
 }

@@ -62,7 +62,7 @@ internal class PersistentInsetsCallback(
                 // lastInsets is null only if onApplyWindowInsets has never run. In that case
                 // nothing is dispatched.
                 val lastInsets = lastInsets ?: return@let
-                ViewCompat.q(it, lastInsets)
+                ViewCompat.dispatchApplyWindowInsets(it, lastInsets)
             }
         }
     }
