@@ -1,7 +1,5 @@
 package permission
 
-import groups.PermissionGroups
-import request.PermissionResult
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

@@ -1,25 +1,25 @@
 package app.scope;
 
-import kotlinx.coroutines.A_2;
-import kotlinx.coroutines.N0_2;
-import kotlinx.coroutines.P_2;
-import kotlinx.coroutines.Q_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public class ScopeHolder {
 
     @NotNull
-    public final A_2 job = N0_2.c(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
 
     /**
      * Must stay declared after job: field initializers run in order, so job is already set here.
      */
     @NotNull
-    public final P_2 scope = Q_2.a(job);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job);
 
     @NotNull
-    public final P_2 getScope() {
+    public final CoroutineScope getScope() {
         return scope;
     }
 }

@@ -4,6 +4,10 @@ import android.util.Log
 import app.util.StringUtils
 
 object Logger {
+    /** The logger, as callers (Java ones too) reach it: Logger.instance.debug(...). */
+    @JvmField
+    val instance: Logger = this
+
     /**
      * Off by default, so every method drops its message until this is set. Null messages go
      * through StringUtils.orEmpty first.

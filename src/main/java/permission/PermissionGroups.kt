@@ -1,0 +1,18 @@
+package permission
+
+/**
+ * Permissions that are not granted through the runtime permission dialog but need their own
+ * request or settings page.
+ */
+object PermissionGroups {
+
+    fun allSpecialPermissions(): Set<String> = setOf(
+        "android.permission.ACCESS_BACKGROUND_LOCATION",
+        "android.permission.SYSTEM_ALERT_WINDOW",
+        "android.permission.WRITE_SETTINGS",
+        "android.permission.MANAGE_EXTERNAL_STORAGE",
+        "android.permission.REQUEST_INSTALL_PACKAGES",
+        "android.permission.POST_NOTIFICATIONS",
+        "android.permission.BODY_SENSORS_BACKGROUND",
+    )
+}
