@@ -32,7 +32,7 @@ class SmartAutoLoopRecyclerView @JvmOverloads constructor(
      */
     fun bindLifecycle(owner: LifecycleOwner?){
         // A null owner registers nothing; the loop then starts only through startLoop.
-        owner?.lifecycle?.c(this)
+        owner?.lifecycle?.addObserver(this)
     }
 
     /**
@@ -65,8 +65,8 @@ class SmartAutoLoopRecyclerView @JvmOverloads constructor(
         }
     }
 
-    override fun A(owner: LifecycleOwner) {
-        super.A(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -82,14 +82,14 @@ class SmartAutoLoopRecyclerView @JvmOverloads constructor(
     }
 
     // 开始自动滚动
-    override fun u(owner: LifecycleOwner) {
-        super.u(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         startLoop()
     }
 
     // 停止自动滚动
-    override fun v(owner: LifecycleOwner) {
-        super.v(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
         stopLoop()
     }
 

@@ -11,8 +11,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import annotations.JsInterface
-import kotlin.ranges.f_2
+import android.annotation.SuppressLint
 import res.R
 import app.util.DensityUtil
 
@@ -140,7 +139,7 @@ class SmartMsgView @JvmOverloads constructor(
      * @param count
      * @param showCircle 圆点or小红点
      */
-    @JsInterface("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     fun setCount(count: Int, showCircle: Boolean = true) {
         setGravity(Gravity.CENTER)
 
@@ -234,7 +233,7 @@ class SmartMsgView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         //设置为正方形
         if (widthHeightEqual && width > 0 && height > 0) {
-            val newSize = f_2.u(width, height)
+            val newSize = width.coerceAtMost(height)
             // EXACTLY on both axes makes the view square at newSize.
             val measureSpec = MeasureSpec.makeMeasureSpec(newSize, MeasureSpec.EXACTLY)
             super.onMeasure(
