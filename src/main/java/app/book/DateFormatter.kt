@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
  * 这是一个 Kotlin 写的 object（单例对象）
  */
 object DateFormatter {
-    @m.U_2(Build.VERSION_CODES.O)
+    @androidx.annotation.RequiresApi(Build.VERSION_CODES.O)
     fun formatTimestamp(timestamp: Long): String {
         // Input is seconds since the epoch, not milliseconds; 0 gives 1970-01-01 00:00:00 in UTC.
         val instant = Instant.ofEpochSecond(timestamp)

@@ -1,117 +1,118 @@
 package app.book
 
-import V5.j_2
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import h6.c_2
-import m6.a_2
-import m6.h_2
-import m6.i_2
-import n6.e_2
-import n6.n_2
-import o6.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 object ImageLoader {
     /**
      * Any Exception or OutOfMemoryError thrown while building or starting the request ends in
      * these catch blocks and is not rethrown.
      */
-    fun loadResource(view: ImageView, integer: Int?, options: a_2<*>, transition: h_2<Bitmap>? = null) {
-        options.s(j_2.e)
+    fun loadResource(view: ImageView, integer: Int?, options: BaseRequestOptions<*>, transition: RequestListener<Bitmap>? = null) {
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
-            b_2.F(view.context)
-                .u()
-                .p(integer)
-                .b(options)
-                .s1(transition)
-                .q1(view)
+            Glide.with(view.context)
+                .asBitmap()
+                .load(integer)
+                .apply(options)
+                .listener(transition)
+                .into(view)
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
     }
 
-    fun loadUrl(view: ImageView, url: String?, options: a_2<*>, transition: h_2<Bitmap>? = null) {
+    fun loadUrl(view: ImageView, url: String?, options: BaseRequestOptions<*>, transition: RequestListener<Bitmap>? = null) {
         var adjustedUrl = url
         if (adjustedUrl != null && !TextUtils.isEmpty(adjustedUrl) && adjustedUrl.startsWith("//")) {
             adjustedUrl = adjustedUrl.replace("//", "http://")
         }
-        options.s(j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
-            b_2.F(view.context)
-                .u()
-                .q(adjustedUrl)
-                .b(options)
-                .s1(transition)
-                .q1(view)
+            Glide.with(view.context)
+                .asBitmap()
+                .load(adjustedUrl)
+                .apply(options)
+                .listener(transition)
+                .into(view)
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
     }
 
     fun loadPlaceholderRes(imageView: ImageView, i: Int) {
-        b_2.G(imageView)
-            .p(i)
-            .y0(2131755285)
-            .b(i_2.V0(d6.p_2()))
-            .q1(imageView)
+        Glide.with(imageView)
+            .load(i)
+            .placeholder(2131755285)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
     }
 
     fun loadUri(imageView: ImageView, uri: Uri?) {
-        b_2.G(imageView)
-            .i(uri)
-            .y0(2131755285)
-            .b(i_2.V0(d6.p_2()))
-            .q1(imageView)
+        Glide.with(imageView)
+            .load(uri)
+            .placeholder(2131755285)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
     }
 
     fun loadUrlPlain(imageView: ImageView, url: String?) {
-        b_2.G(imageView)
-            .q(url)
-            .y0(2131755285)
-            .b(i_2.V0(d6.p_2()))
-            .q1(imageView)
+        Glide.with(imageView)
+            .load(url)
+            .placeholder(2131755285)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
     }
 
     fun loadThumbnail(imageView: ImageView, thumb: String) {
-        b_2.G(imageView)
-            .u()
-            .q(thumb)
-            .f()
-            .n1(object : e_2<Bitmap>() {
+        Glide.with(imageView)
+            .asBitmap()
+            .load(thumb)
+            .centerCrop()
+            .into(object : CustomTarget<Bitmap>() {
                 // The view becomes visible only when a bitmap reaches this callback, so it keeps
                 // its earlier visibility if none arrives.
-                override fun j(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     imageView.visibility = View.VISIBLE
                     imageView.setImageBitmap(resource)
                 }
 
                 // Left empty, so this callback changes neither the image nor the visibility.
-                override fun f(drawable: Drawable?) {
+                override fun onLoadCleared(drawable: Drawable?) {
                 }
             })
     }
 
     /**
-     * This has the same URL rewrite and catch blocks as loadUrl, but it calls x() where loadUrl
-     * calls u(), and it applies no transition.
+     * This has the same URL rewrite and catch blocks as loadUrl, but it calls asDrawable() where
+     * loadUrl calls asBitmap(), and it applies no transition.
      */
-    fun loadUrlNoHolder(view: ImageView, url: String?, options: a_2<*>) {
+    fun loadUrlNoHolder(view: ImageView, url: String?, options: BaseRequestOptions<*>) {
         var adjustedUrl = url
         if (adjustedUrl != null && !TextUtils.isEmpty(adjustedUrl) && adjustedUrl.startsWith("//")) {
             adjustedUrl = adjustedUrl.replace("//", "http://")
         }
-        options.s(j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
-            b_2.F(view.context)
-                .x()
-                .q(adjustedUrl)
-                .b(options)
-                .q1(view)
+            Glide.with(view.context)
+                .asDrawable()
+                .load(adjustedUrl)
+                .apply(options)
+                .into(view)
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
@@ -126,17 +127,17 @@ object ImageLoader {
         url: String?,
         placeholderResId: Int = 2131755286,
         errorResId: Int = 2131755286,
-        transition: h_2<Bitmap>? = null
+        transition: RequestListener<Bitmap>? = null
     ) {
-        val options = i_2()
-            .y(errorResId)
-            .x0(Int.MIN_VALUE, Int.MIN_VALUE)
-            .y0(placeholderResId)
+        val options = RequestOptions()
+            .error(errorResId)
+            .override(Int.MIN_VALUE, Int.MIN_VALUE)
+            .placeholder(placeholderResId)
         loadUrl(view, url, options, transition)
     }
 
     /**
-     * width and height reach x0 as given; the other helpers pass Int.MIN_VALUE for both.
+     * width and height reach override as given; the other helpers pass Int.MIN_VALUE for both.
      */
     fun loadSized(
         url: String?,
@@ -146,10 +147,10 @@ object ImageLoader {
         height: Int = Int.MIN_VALUE,
         view: ImageView
     ) {
-        val options = i_2()
-            .y0(placeholderResId)
-            .y(errorResId)
-            .x0(width, height)
+        val options = RequestOptions()
+            .placeholder(placeholderResId)
+            .error(errorResId)
+            .override(width, height)
         loadUrl(view, url, options)
     }
 
@@ -159,10 +160,10 @@ object ImageLoader {
         placeholderResId: Int = 2131755286,
         errorResId: Int = 2131755286
     ) {
-        val options = i_2()
-            .f()
-            .y0(placeholderResId)
-            .y(errorResId)
+        val options = RequestOptions()
+            .centerCrop()
+            .placeholder(placeholderResId)
+            .error(errorResId)
         loadUrl(view, url, options)
     }
 
@@ -177,11 +178,11 @@ object ImageLoader {
         placeholderResId: Int = 2131755286,
         errorResId: Int = 2131755286
     ) {
-        val options = i_2()
-            .f()
-            .M0(CornerTransformation(radiusDp))
-            .y(errorResId)
-            .y0(placeholderResId)
+        val options = RequestOptions()
+            .centerCrop()
+            .transform(CornerTransformation(radiusDp))
+            .error(errorResId)
+            .placeholder(placeholderResId)
         loadUrl(view, url, options)
     }
 
@@ -190,12 +191,12 @@ object ImageLoader {
         integer: Int?,
         placeholderResId: Int = 2131755286,
         errorResId: Int = 2131755286,
-        transition: h_2<Bitmap>? = null
+        transition: RequestListener<Bitmap>? = null
     ) {
-        val options = i_2()
-            .y(errorResId)
-            .x0(Int.MIN_VALUE, Int.MIN_VALUE)
-            .y0(placeholderResId)
+        val options = RequestOptions()
+            .error(errorResId)
+            .override(Int.MIN_VALUE, Int.MIN_VALUE)
+            .placeholder(placeholderResId)
         loadResource(view, integer, options, transition)
     }
 
@@ -206,10 +207,10 @@ object ImageLoader {
         placeholderResId: Int = 2131755286,
         errorResId: Int = 2131755286
     ) {
-        val options = i_2()
-            .M0(RadiusTransformation(radiusDp))
-            .y0(placeholderResId)
-            .y(errorResId)
+        val options = RequestOptions()
+            .transform(CornerTransformation(radiusDp))
+            .placeholder(placeholderResId)
+            .error(errorResId)
         loadUrl(view, url, options)
     }
 
@@ -220,10 +221,10 @@ object ImageLoader {
         placeholderResId: Int = 2131755286,
         errorResId: Int = 2131755286
     ) {
-        val options = i_2()
-            .M0(CornerTransformation(180))
-            .y0(placeholderResId)
-            .y(errorResId)
+        val options = RequestOptions()
+            .transform(CornerTransformation(180))
+            .placeholder(placeholderResId)
+            .error(errorResId)
         loadUrl(view, url, options)
     }
 
@@ -237,39 +238,40 @@ object ImageLoader {
         placeholderResId: Int = 2131099788,
         errorResId: Int = 2131099788
     ) {
-        val options = i_2()
-            .y(errorResId)
-            .y0(placeholderResId)
+        val options = RequestOptions()
+            .error(errorResId)
+            .placeholder(placeholderResId)
         loadUrlNoHolder(view, url, options)
     }
 
     /**
-     * Uses J0(true) and j_2.d where the other loaders use j_2.e; failures end in the catch blocks
+     * Uses skipMemoryCache(true) and DiskCacheStrategy.RESOURCE where the other loaders use
+     * DiskCacheStrategy.AUTOMATIC; failures end in the catch blocks
      * here too.
      */
     fun loadResourceOrDrawable(view: ImageView, resId: Int) {
         try {
-            b_2.F(view.context)
-                .p(resId)
-                .J0(true)
-                .s(j_2.d)
-                .n1(DrawableTarget(view))
+            Glide.with(view.context)
+                .load(resId)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(DrawableTarget(view))
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {
         }
     }
 
     /**
-     * Sets whatever Drawable arrives; c_2 drawables also get t(1) and are started.
+     * Sets whatever Drawable arrives; GifDrawables also get setLoopCount(1) and are started.
      */
     class DrawableTarget(
         private val imageView: ImageView
-    ) : n_2<Drawable>() {
-        override fun j(resource: Drawable, transition: f_2<in Drawable>?) {
-            if (resource is c_2) {
-                // t(1) runs before the drawable is set, and start() runs only after the view holds
+    ) : SimpleTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            if (resource is GifDrawable) {
+                // setLoopCount(1) runs before the drawable is set, and start() runs only after the view holds
                 // it.
-                resource.t(1)
+                resource.setLoopCount(1)
                 imageView.setImageDrawable(resource)
                 resource.start()
             } else {

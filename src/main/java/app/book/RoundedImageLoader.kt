@@ -1,9 +1,9 @@
 package app.book
 
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import f6.k_2
-import m6.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 object RoundedImageLoader {
     /**
@@ -11,15 +11,15 @@ object RoundedImageLoader {
      * request.
      */
     fun loadRounded(view: ImageView, url: String) {
-        b_2.F(view.context)
-            .q(url)
-            .b(
-                i_2.V0(d6.p_2())
+        Glide.with(view.context)
+            .load(url)
+            .apply(
+                RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
             )
-            .y0(2131755286)
-            .y(2131755286)
-            .S0(d6.L_2(30))
-            .N1(k_2.o(500))
-            .q1(view)
+            .placeholder(2131755286)
+            .error(2131755286)
+            .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
 }
