@@ -32,7 +32,7 @@ class AdsRankingAdapter : BaseAdapter<AdsRankingInfo, BaseViewHolder>(R.layout.a
         // order does not change it.
         rankColumn.text = item.rank_column.toString()//序号
         //用户头像
-        ImageLoader.loadImage(avatar, item.avatar)
+        ImageLoader.loadTransformed(avatar, item.avatar)
         userName.text = item.user_name.orDefault()//用户名
         // The prefix uses a full-width colon, unlike the other labels.
         userId.text = "ID：${item.user_id}"//用户ID

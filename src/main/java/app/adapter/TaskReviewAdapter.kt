@@ -25,7 +25,7 @@ class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout
         // add_time is multiplied by 1000, so it is read as seconds and passed on as milliseconds.
         holder.setText(R.id.tv_time, TimeFormatter.formatTime(item.add_time * 1000, 11))
         holder.setText(R.id.tv_number, "+" + item.coins)
-        ImageLoader.load(iv_image, StringUtils.orEmpty(item.images))
+        ImageLoader.loadUrlWithPlaceholder(iv_image, StringUtils.orEmpty(item.images))
         tv_content.setItem(item)
         // A null or empty reply shows the reply label followed by the "nothing" text.
         if (item.reply_message == null || item.reply_message.length == 0) {

@@ -6,8 +6,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.R
-import m6.i_2
-import transform.RoundedTransform
+import com.bumptech.glide.request.RequestOptions
 
 object BindingAdapters {
 
@@ -70,7 +69,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("loadImageResource")
     fun bindLoadImageResource(imageView: ImageView, resource: Int?) {
-        ImageLoader.loadResource(imageView, resource)
+        ImageLoader.loadResourceWithPlaceholder(imageView, resource)
     }
 
     @JvmStatic
@@ -113,7 +112,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("loadImageWithRightRadius")
     fun bindLoadImageWithRightRadius(imageView: ImageView, url: String?) {
-        ImageLoader.loadWithRightRadius(imageView, url)
+        ImageLoader.loadUrlWithError(imageView, url)
     }
 
     @JvmStatic
@@ -140,11 +139,11 @@ object BindingAdapters {
     fun bindMyImage(view: ImageView, imageUrl: String?) {
         // Corners are 12 dp, converted to pixels for this view's density.
         Glide.with(view)
-            .u()
-            .q(imageUrl)
-            .b(i_2()
-                .y0(2131755287) // 设置占位图
-                .M0(RoundedTransform(view.context, DensityUtils.dp2px(view.context, 12)))) // 使用自定义的 RoundedTransform 设置圆角
-            .q1(view)
+            .asBitmap()
+            .load(imageUrl)
+            .apply(RequestOptions()
+                .placeholder(2131755287) // 设置占位图
+                .transform(CornerTransformation(12))) // 使用 CornerTransformation 设置圆角
+            .into(view)
     }
 }

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import Cf.RoundedImageLoader
+import app.book.RoundedImageLoader
 import app.book.FileUtils
 import Ff.CompressEngine
 import Ff.ImageEngineFactory

@@ -75,7 +75,7 @@ class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, Fra
         context?.let {
             // The bottom margin follows the keyboard height, so the input bar sits just above the
             // keyboard. It drops back when the height returns to 0.
-            val dp = DensityUtils.px2dp(it, keyboardHeight)
+            val dp = DensityUtils.pxToDp(it, keyboardHeight)
             (binding.editBack.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = DensityUtil.dp2px(dp)
             // Assigning the same params again requests a layout so the changed margin takes
             // effect.

@@ -37,7 +37,7 @@ class FabPingLunActivity  : NovelBaseActivity<BaseErrorObserver<FabPingLunActivi
 
         binding.tvTitle.text = name
 
-        ImageLoader.loadImage(binding.imgPingFen, imgUrl,5)
+        ImageLoader.loadTransformed(binding.imgPingFen, imgUrl,5)
 
         var bNoEmpty =false
         // bNoEmpty is captured by this listener, so it persists across rating changes. The first
