@@ -76,7 +76,6 @@ import network.ApiError
 import app.book.PlaybackState
 import app.report.ReportWorker
 import storage.KeyValueStore
-import tips.ToastUtilsMessages
 import app.user.AppConfigHolder
 import app.user.UserSession
 import app.util.DensityUtil
@@ -876,9 +875,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 }
             } else {
                 if (count > 0) {
-                    ToastUtils.showLong(ToastUtilsMessages.adRewardHint())
+                    ToastUtils.showLong(PayUtils.adTipsInProgress())
                 } else {
-                    ToastUtils.showLong(ToastUtilsMessages.adRetryHint())
+                    ToastUtils.showLong(PayUtils.adTipsWaiting())
                 }
             }
         }

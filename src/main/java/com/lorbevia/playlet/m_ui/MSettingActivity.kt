@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.book.CacheUtils
-import app.notification.NotificationHelper
+import androidx.core.app.NotificationManagerCompat
 import app.report.PushManager
 import app.request.AccountApi2
 import app.tip.KeyboardUtils
-import app.update.UpdateChecker
+import app.util.UpdateChecker
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -132,7 +132,7 @@ class MSettingActivity :
         /**
          * 检测通知权限
          */
-        val isNotificationEnabled = NotificationHelper.from(this).isEnabled
+        val isNotificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
         if (isNotificationEnabled) {
             binding.notificationStatusText.text = getString(R.string.value_246)
 

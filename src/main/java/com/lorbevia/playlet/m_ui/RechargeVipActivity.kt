@@ -41,7 +41,7 @@ import com.lorbevia.playlet.m_entity.PaymentInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
-import constant.TabType
+import app.util.TabType
 import app.tip.TimeFormatter
 import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import functions.TripleFunction
+import kotlin.jvm.functions.Function3 as TripleFunction
 import adapter.WelfareDefaultAdapter
 import com.lorbevia.playlet.m_entity.WelfareInfo
 

@@ -11,7 +11,7 @@ import app.activitymanager.AppManager
 import app.adapter.CommentAdapter2
 import app.adapter.NovelCardAdapter
 import adapter.TagAdapter
-import helper.NumberFormatter
+import app.book.NumberFormatter
 import app.book.UrlEncoder
 import app.request.NovelDetailRequest
 import app.user.AppConfigHolder
@@ -44,7 +44,7 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import storage.KeyValueStore
 import api.ApiError
 import app.util.DensityUtil
-import utils.FormatUtils
+import app.util.FormatUtils
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -233,12 +233,12 @@ class MNovelDetailActivity :
         binding.E.setText(detail.word_txt)
         // Only counts above 1000 get the " k" suffix; exactly 1000 is shown as is.
         if (detail.total_favors > 1000) {
-            binding.t.setText(NumberFormatter.instance.format(detail.total_favors) + " k")
+            binding.t.setText(NumberFormatter.formatLong(detail.total_favors) + " k")
         } else {
             binding.t.setText("" + detail.total_favors)
         }
         if (detail.total_views > 1000) {
-            binding.u.setText(NumberFormatter.instance.format(detail.total_views) + " k")
+            binding.u.setText(NumberFormatter.formatLong(detail.total_views) + " k")
         } else {
             binding.u.text = "" + detail.total_views
         }

@@ -10,7 +10,6 @@ import com.lorbevia.playlet.AuthorWebActivity
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import app.util.ToastUtils
-import util.ResUtils
 import kotlin.system.exitProcess
 
 /**
@@ -26,7 +25,7 @@ class MarketRedirectDialog(context: Context?, val isForced: Boolean, val type: I
 
     private fun onActionClicked(view: View) {
         if (type == 1) {
-            AuthorWebActivity.launch(context, ResUtils.getString(R.string.www), "https://www.videoapp.example", true)
+            AuthorWebActivity.launch(context, context.getString(R.string.www), "https://www.videoapp.example", true)
         } else {
             // The store opens only if its package is installed; otherwise a toast appears and the
             // dialog stays open.

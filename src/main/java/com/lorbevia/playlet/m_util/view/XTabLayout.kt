@@ -16,7 +16,7 @@ import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityMainBinding
 import k0.e_2
-import tab.TabType
+import app.util.TabType
 import app.util.DeviceUtils
 import app.util.ThemeUtils
 import app.util.orDefault
