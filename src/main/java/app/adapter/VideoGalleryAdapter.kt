@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_fragment.m_home.MWatchFragment
 import com.lorbevia.playlet.m_fragment.m_home.TabDramaFragment
-import listener.VideoWatchListener
-import pager.BaseFragmentStateAdapter
+import app.listener.VideoWatchListener
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentStateAdapter
 import app.util.toItemCount
 
 class VideoGalleryAdapter(

@@ -10,10 +10,10 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
-import dragmodule.DraggableModuleProvider
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
 import app.util.ViewUtils
-import quickadapter.BaseAdapter
 import app.storage.KeyValueStore
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 /**
  * The listener receives the whole data list every time a check icon is drawn, including on every
  * bind, so it can fire many times while scrolling.

@@ -42,8 +42,7 @@ import app.util.visible
 import helper.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener
-import listener.ClockListener
-import listener.PendingIntentHolder
+import app.listener.ClockListener
 import listener.VideoPayListener
 import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +52,7 @@ import app.request.PlayerRequests
 import app.storage.KeyValueStore
 import app.user.UserSession
 
-class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseUpListener, ClockListener {
+class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListener {
     private val chapterId: Int? by lazy { arguments?.getInt("chapterId") }
     private val videoId: Int? by lazy { arguments?.getInt("videoId") }
     private val position: Int? by lazy { arguments?.getInt("position") }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.util.StringUtils
 
 /**

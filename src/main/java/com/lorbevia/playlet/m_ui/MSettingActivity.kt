@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.book.CacheUtils
-import app.notification.NotificationHelper
+import androidx.core.app.NotificationManagerCompat
 import app.report.PushManager
 import app.request.AccountApi2
 import app.tip.KeyboardUtils
-import app.update.UpdateChecker
+import app.util.UpdateChecker
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class MSettingActivity :
     NovelBaseActivity<AccountApi2<MSettingActivity>, ActivitySettingBinding>(R.layout.activity_setting) {
-    override fun setListener() {
+    override fun initListener() {
         binding.userAgreementLayout.setOnClickListener {
             // App.Terrain.Main
             val title = getString(R.string.value_796)
@@ -118,7 +118,7 @@ class MSettingActivity :
         binding.cacheSizeText.text = cacheSize
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
@@ -132,7 +132,7 @@ class MSettingActivity :
         /**
          * 检测通知权限
          */
-        val isNotificationEnabled = NotificationHelper.from(this).isEnabled
+        val isNotificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
         if (isNotificationEnabled) {
             binding.notificationStatusText.text = getString(R.string.value_246)
 

@@ -13,7 +13,7 @@ import app.request.AccountRequests
 import app.tip.TimeFormatter
 import app.user.AppConfigHolder
 import app.user.UserSession
-import bind.FirebaseBindCallback
+import app.callback.FirebaseBindCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.bumptech.glide.Glide
 import com.facebook.a_2
@@ -208,7 +208,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         }
     }
 
-    override fun setClickListeners() {
+    override fun initListener() {
         binding.googleBindImage.setOnClickListener(this)
         binding.imgFacebookBind.setOnClickListener(this)
         binding.sqtkLayout.setOnClickListener(this)
@@ -689,7 +689,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             if (it.isSuccessful) {
                 function()
             } else {
-                showToastRes(R.string.can_not_sign_in)
+                showToast(R.string.can_not_sign_in)
             }
         }
     }
@@ -813,7 +813,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
 
                 } else {
-                    showToastRes(R.string.can_not_login)
+                    showToast(R.string.can_not_login)
                     dismissLoading()
                 }
             }

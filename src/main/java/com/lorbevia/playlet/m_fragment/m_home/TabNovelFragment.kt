@@ -17,8 +17,8 @@ import app.util.ToastUtils
 import app.storage.KeyValueStore
 
 class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_tab_novel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tab_novel
 
     override fun initData() {
     }

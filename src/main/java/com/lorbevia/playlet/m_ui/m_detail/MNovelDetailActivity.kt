@@ -1,18 +1,17 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import base.BaseBindingAdapter
-import decoration.GridSpaceItemDecoration
-import decoration.SpaceItemDecoration
-import recycler.BaseAdapter
-import listener.OnItemClickListener
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import app.base.BaseBindingAdapter
+import app.base.SpaceItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.activitymanager.AppManager
 import app.adapter.CommentAdapter2
 import app.adapter.NovelCardAdapter
 import adapter.TagAdapter
-import helper.NumberFormatter
+import app.book.NumberFormatter
 import app.book.UrlEncoder
 import app.request.NovelDetailRequest
 import app.user.AppConfigHolder
@@ -45,7 +44,7 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import app.util.DensityUtil
 import app.storage.KeyValueStore
 import app.network.ApiError
-import utils.FormatUtils
+import app.util.FormatUtils
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -105,7 +104,7 @@ class MNovelDetailActivity :
         binding.o.adapter = commentAdapter
         commentAdapter.setHideFooter(true)
         commentAdapter.setItemClickListener(object :
-            BaseBindingAdapter.ItemClickListener<CommentInfo>() {
+            BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(
                 view: View,
                 data: CommentInfo,
@@ -119,7 +118,7 @@ class MNovelDetailActivity :
 
         binding.p.layoutManager =
             GridLayoutManager(this, 3)
-        binding.p.addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
+        binding.p.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
         binding.p.adapter = guessLikeAdapter
 
         binding.c.setOnClickListener { onBackClick(it) }
@@ -139,7 +138,7 @@ class MNovelDetailActivity :
         } else {
             binding.b.setVisibility(View.VISIBLE)
             if (UserSession.isLoggedIn()) {
-                requestApi().canPurchaseChapter(novelId) {
+                presenter.canPurchaseChapter(novelId) {
                     bindBuyDiscount(it)
                 }
             }
@@ -195,11 +194,11 @@ class MNovelDetailActivity :
         showLoading()
         // Detail and comment requests run independently. Only the detail callbacks hide the
         // loading view.
-        requestApi().loadDetails(novelId, { _, info -> bindDetail(info) }, { _, error -> onDetailError(error) })
-        requestApi().loadFeedback(novelId) { _, info -> bindComments(info) }
+        presenter.loadDetails(novelId, { _, info -> bindDetail(info) }, { _, error -> onDetailError(error) })
+        presenter.loadFeedback(novelId) { _, info -> bindComments(info) }
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     private fun bindDetail(detail: NovelDetailInfo) {
@@ -234,12 +233,12 @@ class MNovelDetailActivity :
         binding.E.setText(detail.word_txt)
         // Only counts above 1000 get the " k" suffix; exactly 1000 is shown as is.
         if (detail.total_favors > 1000) {
-            binding.t.setText(NumberFormatter.instance.format(detail.total_favors) + " k")
+            binding.t.setText(NumberFormatter.formatLong(detail.total_favors) + " k")
         } else {
             binding.t.setText("" + detail.total_favors)
         }
         if (detail.total_views > 1000) {
-            binding.u.setText(NumberFormatter.instance.format(detail.total_views) + " k")
+            binding.u.setText(NumberFormatter.formatLong(detail.total_views) + " k")
         } else {
             binding.u.text = "" + detail.total_views
         }
@@ -265,13 +264,13 @@ class MNovelDetailActivity :
         guessLikeAdapter.setList(detail.guess_like)
         // The book record is inserted into the local repository on every successful detail load.
         MyApplication.serviceLocator.instance().getDataViewModel().getBookRepository().insert(detail.book)
-        hideLoading()
+        dismissLoading()
     }
 
     private fun onDetailError(error: ApiError) {
         if (isDestroyed) return
         ToastUtils.show(error.message)
-        hideLoading()
+        dismissLoading()
     }
 
     private fun bindComments(
@@ -307,7 +306,7 @@ class MNovelDetailActivity :
             ) { removeBookshelfSuccess(it) }
         } else {
             if (detailInfo == null) return
-            requestApi().addToInventory(
+            presenter.addToInventory(
                 detailInfo!!.id,
                 detailInfo!!.chapter_id,
             ) { _, result ->
@@ -399,7 +398,7 @@ class MNovelDetailActivity :
         MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说阅读页-下载书籍点击量")
         if (UserSession.isLoggedIn()) {
             // The purchase info from this request drives the batch download dialog.
-            requestApi().canPurchaseChapter(novelId, this::showBatchDownloadDialog)
+            presenter.canPurchaseChapter(novelId, this::showBatchDownloadDialog)
         } else {
             // A logged-out user gets event 2003 with argument 4, a toast, and is sent back to
             // MainActivity.

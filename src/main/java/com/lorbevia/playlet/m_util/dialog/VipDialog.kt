@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
-import adapter.BaseBindingAdapter
-import base.BaseDialog
+import com.lorbevia.playlet.m_ui.m_read.VipDialogListener
+import app.base.BaseBindingAdapter
 
 /**
  * @className: VipDialog
@@ -25,7 +25,7 @@ class VipDialog(
 
     var listener: VipDialogListener? = listener
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.dialog_vip, null)
         view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             onCloseClick(
