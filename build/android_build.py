@@ -58,6 +58,45 @@ def sync_sources():
     print(f'android_build: {len(wanted)} source files in the build')
 
 
+# Libraries still built against the support library (no jetified release is served): their class
+# references are rewritten to the AndroidX classes, as Android's jetifier does.
+JETIFY = ('refresh-',)
+SUPPORT_TO_X = [('android/support/annotation/', 'androidx/annotation/'),
+                ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+                ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+                ('android/support/v4/content/', 'androidx/core/content/'),
+                ('android/support/v4/view/animation/', 'androidx/interpolator/view/animation/'),
+                ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+                ('android/support/v4/view/', 'androidx/core/view/'),
+                ('android/support/v4/widget/', 'androidx/core/widget/'),
+                ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView')]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool (Utf8 entries)."""
+    import struct
+    if b'android/support/' not in data and b'android.support.' not in data:
+        return data
+    out = bytearray(data[:10])
+    count = struct.unpack('>H', data[8:10])[0]
+    i, k = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + n]
+            for a, b in SUPPORT_TO_X:
+                text = text.replace(a.encode(), b.encode()).replace(a.replace('/', '.').encode(), b.replace('/', '.').encode())
+            out += bytes([1]) + struct.pack('>H', len(text)) + text
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
 def unzip_classes(jar_bytes_zip, name):
     for info in jar_bytes_zip.infolist():
         n = info.filename
@@ -67,8 +106,11 @@ def unzip_classes(jar_bytes_zip, name):
             continue
         dst = os.path.join(CLASSES, n)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
+        data = jar_bytes_zip.read(info)
+        if n.endswith('.class') and name.startswith(JETIFY):
+            data = jetify(data)
         with open(dst, 'wb') as f:
-            f.write(jar_bytes_zip.read(info))
+            f.write(data)
 
 
 MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)

@@ -1,0 +1,90 @@
+package com.lorbevia.playlet.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.databinding.ViewDataBinding;
+import com.lorbevia.playlet.R;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Every binding class in the build against the layout it names: the layout inflates, and each view
+ * the binding maps is there, of the class the binding declares.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingTest {
+  private final Context context =
+      new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+
+  @Test
+  public void everyBindingFindsItsViews() throws Exception {
+    List<String> failures = new ArrayList<>();
+    int checked = 0;
+    for (Class<?> binding : bindingClasses()) {
+      String layout = binding.getSimpleName().replaceAll("Binding$", "")
+          .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+      try {
+        int id = R.layout.class.getField(layout).getInt(null);
+        View root = LayoutInflater.from(context).inflate(id, null, false);
+        Object bound;
+        if (ViewDataBinding.class.isAssignableFrom(binding)) {
+          bound = Class.forName(binding.getName() + "Impl")
+              .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+        } else {
+          bound = binding.getMethod("bind", View.class).invoke(null, root);
+        }
+        for (Field f : binding.getDeclaredFields()) {
+          if (!Modifier.isPublic(f.getModifiers()) || !Modifier.isFinal(f.getModifiers())
+              || Modifier.isStatic(f.getModifiers())) {
+            continue;
+          }
+          Object view = f.get(bound);
+          if (view == null || !f.getType().isInstance(view)) {
+            failures.add(binding.getSimpleName() + "." + f.getName());
+          }
+        }
+        checked++;
+      } catch (Exception | LinkageError e) {
+        Throwable cause = e;
+        while (cause.getCause() != null) {
+          cause = cause.getCause();
+        }
+        failures.add(binding.getSimpleName() + ": " + cause);
+      }
+    }
+    assertEquals("", String.join("\n", failures));
+    assertTrue("no binding checked", checked > 50);
+  }
+
+  @Test
+  public void rawIdsInTheCodeNameTheirResources() {
+    assertEquals("viewStatusBar", context.getResources().getResourceEntryName(2131363814));
+    assertEquals("id", context.getResources().getResourceTypeName(2131363814));
+    assertEquals("activity_account", context.getResources().getResourceEntryName(2131558428));
+  }
+
+  private static List<Class<?>> bindingClasses() throws Exception {
+    String pkg = "com/lorbevia/playlet/databinding";
+    File dir = new File("target/classes", pkg);
+    List<Class<?>> out = new ArrayList<>();
+    for (String name : dir.list()) {
+      if (name.endsWith("Binding.class")) {
+        out.add(Class.forName(pkg.replace('/', '.') + "." + name.replace(".class", "")));
+      }
+    }
+    return out;
+  }
+}
