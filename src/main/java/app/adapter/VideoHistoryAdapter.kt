@@ -11,10 +11,9 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
 import dragmodule.DraggableModuleProvider
-import ext.ViewUtils
+import app.util.ViewUtils
 import quickadapter.BaseAdapter
-import storage.KeyValueStore
-
+import app.storage.KeyValueStore
 /**
  * The listener receives the whole data list every time a check icon is drawn, including on every
  * bind, so it can fire many times while scrolling.
@@ -37,7 +36,7 @@ class VideoHistoryAdapter(
 
         // The key is userId + video_id + "chapterNum", so the episode is stored per user and per
         // video. It reads 1 when nothing is stored.
-        val chapterNumber = KeyValueStore.getInstance().getInt(UserSession.userId() + item.video_id + "chapterNum", 1)
+        val chapterNumber = KeyValueStore.mmkv().getInt(UserSession.getUserId() + item.video_id + "chapterNum", 1)
         holder.setText(R.id.tv_watch_episode,context.getString(
             R.string.history_chapter_tips,
             chapterNumber.toString()
@@ -49,9 +48,9 @@ class VideoHistoryAdapter(
         val llSelectState = holder.getView<AppCompatImageView>(R.id.ll_select_state)
         llSelectState.updateCheckIcon(item)
         if (item.isLocalEdit) {
-            ViewUtils.show(llSelectState)
+            ViewUtils.visible(llSelectState)
         } else {
-            ViewUtils.hide(llSelectState)
+            ViewUtils.gone(llSelectState)
         }
 
         // A local-history entry opens the full browsing history. In edit mode a tap toggles the

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.reader.ChapterFiles
-import app.store.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 import app.util.ToastUtils
 import com.android.baselib.ui.base.BindingActivity
@@ -68,7 +68,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      * The text is resolved through the application's resources, so no Activity is needed.
      */
     fun showToast(textRes: Int) {
-        ToastUtils.showText(MyApplication.instance().appResources.getString(textRes))
+        ToastUtils.show(MyApplication.instance().appResources.getString(textRes))
     }
 
     /**
@@ -105,7 +105,7 @@ class BookUtils(val presenter: ChapterPresenter) {
                 if (btnId == 0) {
                     MyApplication.tracker().onEvent("继续下载点击量")
                 }
-                queueDownload(chapterId, UserSession.userId().toInt())
+                queueDownload(chapterId, UserSession.getUserId().toInt())
             } else {
                 purchaseChapters(chapterId, bookId, num, btnId)
             }
@@ -118,7 +118,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      */
     fun getDownloadedChapter(chapterId: Int): BookChapter? {
         with(MyApplication.instance().dataViewModel) {
-            return if (!userChapterCacheRepository.getChapterIsDownload(UserSession.userId(),chapterId)) {
+            return if (!userChapterCacheRepository.getChapterIsDownload(UserSession.getUserId(),chapterId)) {
                 null
             } else {
                 getChapter(chapterId)?.takeIf { ChapterFiles.getDownloadChapterFile(it).exists() }?.apply {
@@ -241,15 +241,15 @@ class BookUtils(val presenter: ChapterPresenter) {
         presenter.bulkPurchaseChapter(chapterId, bookId, num) { status ->
             when (status.status) {
                 "success" -> {
-                    ToastUtils.showTextRes(2131951782)
+                    ToastUtils.show(2131951782)
                     if (btnId == 0) {
                         MyApplication.instance().dataViewModel.isBatchPay().r(true)
                     } else {
                         MyApplication.accountManager().refresh()
-                        queueDownload(chapterId, UserSession.userId().toInt())
+                        queueDownload(chapterId, UserSession.getUserId().toInt())
                     }
                 }
-                else -> KeyValueStore.showMessage(status.desc)
+                else -> ToastUtils.show(status.desc)
             }
         }
     }

@@ -2,10 +2,10 @@ package app.request
 
 import android.util.Log
 import app.callback.ResultCallback2
-import app.error.ApiError
+import app.network.ApiError
 import app.report.FastLoginManager
-import app.store.KeyValueStore
-import app.toast.ToastUtils
+import app.util.ToastUtils
+import app.storage.KeyValueStore
 import app.user.UserSession
 import com.android.baselib.ui.base.BasePresenter
 import com.lorbevia.playlet.MyApplication

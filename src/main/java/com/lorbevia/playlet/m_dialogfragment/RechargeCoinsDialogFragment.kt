@@ -38,22 +38,19 @@ import com.lorbevia.playlet.m_ui.AdWebActivity
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
-import storage.KeyValueStore
-import net.ApiError
+import app.storage.KeyValueStore
+import app.network.ApiError
 import listeners.DefaultWatchAdsListener
 import listeners.RechargeCoinListener
-import util.ToastUtils
-import util.applyNavigationPadding
-import util.hasNavigationBar
-import util.hide
-import util.orDefaultBoolean
-import util.orDefaultInt
-import util.orDefaultString
-import util.show
-import event.EventMessage
+import app.util.ToastUtils
+import app.util.setNavigationBarHeight
+import app.util.ThemeUtils
+import app.util.gone
+import app.util.orDefault
+import app.util.visible
+import app.event.EventMessage
 import pay.PayUtils
-import bus.MessageBus
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Bottom-anchored dialog for a chapter the user cannot afford. It offers a coin recharge, a VIP
  * upgrade, or an ad (Google rewarded or H5) that unlocks the chapter. The host Activity must be
@@ -91,10 +88,10 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     var listener: RechargeCoinListener? = null
     private val logTag = "==Google广告==>" + "付费视频...激励广告=="
     private val bookId: Int by lazy {
-        arguments?.getInt("bookId").orDefaultInt()
+        arguments?.getInt("bookId").orDefault()
     }
-    private val chapterId: Int by lazy { arguments?.getInt("chapterId").orDefaultInt() }
-    val vipType: Int by lazy { arguments?.getInt("vipType").orDefaultInt() }
+    private val chapterId: Int by lazy { arguments?.getInt("chapterId").orDefault() }
+    val vipType: Int by lazy { arguments?.getInt("vipType").orDefault() }
     val chapter: BookChapter? by lazy { arguments?.getParcelable("chapter") }
 
     override fun onAttach(context: Context) {
@@ -116,7 +113,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (hasNavigationBar()) {
+        if (ThemeUtils.hasNavigationBar()) {
             setStyle(STYLE_NO_TITLE, R.style.AppDialogStyle)
         } else {
             //沉浸式样式
@@ -173,12 +170,12 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (hasNavigationBar()) {
-            binding.viewNavigationBottom35.applyNavigationPadding()
+        if (ThemeUtils.hasNavigationBar()) {
+            binding.viewNavigationBottom35.setNavigationBarHeight()
         }
 
         MyApplication.getInstance().logEvent("书币不足弹窗曝光")
-        binding.coinsText.text = UserSession.instance.getUserInfo().coins
+        binding.coinsText.text = UserSession.getUserInfo().coins
         binding.closeImage.setOnClickListener {
             listener?.onClose()
         }
@@ -190,14 +187,14 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             MyApplication.getInstance().logEvent("vip弹窗-开通vip点击量")
             RechargeVipActivity.start(requireContext(), bookId, chapterId)
         }
-        if (chapter?.is_ads.orDefaultBoolean()) {
-            val adsCurrent = chapter?.ads_current.orDefaultInt()
-            val adsCount = chapter?.ads_count.orDefaultInt()
+        if (chapter?.is_ads.orDefault()) {
+            val adsCurrent = chapter?.ads_current.orDefault()
+            val adsCount = chapter?.ads_count.orDefault()
             // Shows watched/required ads, e.g. ads_current 2 and ads_count 5 give "（2/5）".
             binding.adsWatchCountText.text = "（" + adsCurrent + "/" + adsCount + "）"
-            binding.linearAds.show()
+            binding.linearAds.visible()
         } else {
-            binding.linearAds.hide()
+            binding.linearAds.gone()
         }
         binding.linearAds.setOnClickListener {
             // 点击广告，也同样调用逻辑
@@ -227,7 +224,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             if (context != null && !isDetached) {
                 activity.dismissProgress()
                 (requireActivity() as MReadActivity).loadUserInfo()
-                ToastUtils.showResource(R.string.tip_pay_success)
+                ToastUtils.show(R.string.tip_pay_success)
                 // AllowingStateLoss because the reply may come after the host saved its state,
                 // where a plain dismiss throws.
                 dismissAllowingStateLoss()
@@ -235,7 +232,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }, { _: MReadActivity?, error: ApiError ->
             if (context != null && !isDetached) {
                 activity.dismissProgress()
-                ToastUtils.showText(error.message)
+                ToastUtils.show(error.message)
             }
 
         })
@@ -260,13 +257,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                     if (context != null && !isDetached) {
                         activity.dismissProgress()
                         (requireActivity() as MReadActivity).loadUserInfo()
-                        ToastUtils.showResource(R.string.tip_pay_success)
+                        ToastUtils.show(R.string.tip_pay_success)
                         dismissAllowingStateLoss()
                     }
                 }, { _: MReadActivity?, error: ApiError ->
                     if (context != null && !isDetached) {
                         activity.dismissProgress()
-                        ToastUtils.showText(error.message)
+                        ToastUtils.show(error.message)
                     }
 
                 })
@@ -283,7 +280,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 //  拆分逻辑 1：检查广告/跳转后的返回
 // -----------------------------
     private fun checkPendingPay() {
-        val adsConfig = AppConfigHolder.instance.getConfig().other_ads
+        val adsConfig = AppConfigHolder.getConfig().other_ads
         val text = PlaybackState.instance.text
         val duration = PlaybackState.instance.duration
         val count = PlaybackState.instance.count
@@ -304,13 +301,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                             if (context != null && !isDetached) {
                                 activity.dismissProgress()
                                 (requireActivity() as MReadActivity).loadUserInfo()
-                                ToastUtils.showResource(R.string.tip_pay_success)
+                                ToastUtils.show(R.string.tip_pay_success)
                                 dismissAllowingStateLoss()
                             }
                         }, { _: MReadActivity?, error: ApiError ->
                             if (context != null && !isDetached) {
                                 activity.dismissProgress()
-                                ToastUtils.showText(error.message)
+                                ToastUtils.show(error.message)
                             }
 
                         })
@@ -318,9 +315,9 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             } else {
                 // 时间不足，提示用户
                 if (count > 0) {
-                    ToastUtils.showText(PayUtils.retryMessage())
+                    ToastUtils.show(PayUtils.retryMessage())
                 } else {
-                    ToastUtils.showText(PayUtils.limitReachedMessage())
+                    ToastUtils.show(PayUtils.limitReachedMessage())
                 }
 
             }
@@ -335,19 +332,19 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     private fun onWatchAdOrPay() {
 
         if (context == null || isDetached) return
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             // Logged-out users get event 2003 and a toast, and every Activity except MainActivity
             // is finished.
-            MessageBus.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
 
-            ToastUtils.showResource(R.string.please_login)
+            ToastUtils.show(R.string.please_login)
             val appManager = AppManager.getInstance()
             appManager.finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
 
         // watch_ads 1 selects a Google rewarded ad; any other value uses the H5 ad from url_ads.
-        if (chapter?.watch_ads.orDefaultInt() == 1) {
+        if (chapter?.watch_ads.orDefault() == 1) {
             //谷歌激励广告
             val activity = requireActivity() as MReadActivity
             // ✅ 显示 loading
@@ -364,13 +361,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                                 if (context != null && !isDetached) {
                                     activity.dismissProgress()
                                     (requireActivity() as MReadActivity).loadUserInfo()
-                                    ToastUtils.showResource(R.string.tip_pay_success)
+                                    ToastUtils.show(R.string.tip_pay_success)
                                     dismissAllowingStateLoss()
                                 }
                             }, { _: MReadActivity?, error: ApiError ->
                                 if (context != null && !isDetached) {
                                     activity.dismissProgress()
-                                    ToastUtils.showText(error.message)
+                                    ToastUtils.show(error.message)
                                 }
 
                             })
@@ -397,16 +394,16 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             }
         } else {
             //H5广告
-            val adsConfig = AppConfigHolder.instance.getConfig().other_ads
+            val adsConfig = AppConfigHolder.getConfig().other_ads
             if (adsConfig != null && chapter != null) {
                 // The toast about remaining tries shows before the ad opens, using chapter.times.
                 if (chapter!!.times > 0) {
-                    ToastUtils.showText(getString(R.string.ad_failure_times, chapter!!.times.toString()))
+                    ToastUtils.show(getString(R.string.ad_failure_times, chapter!!.times.toString()))
                 } else {
-                    ToastUtils.showText(getString(R.string.ad_failure_no_times))
+                    ToastUtils.show(getString(R.string.ad_failure_no_times))
                 }
 
-                if (adsConfig.jump.orDefaultInt() == 1) {
+                if (adsConfig.jump.orDefault() == 1) {
                     // 外链模式
                     try {
                         // State is recorded before startActivity so that onResume on return finds
@@ -414,7 +411,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                         PlaybackState.instance.text = "pay"
                         PlaybackState.instance.duration = System.currentTimeMillis()
                         PlaybackState.instance.count = chapter!!.times
-                        val uri: Uri = Uri.parse(chapter!!.url_ads.orDefaultString())
+                        val uri: Uri = Uri.parse(chapter!!.url_ads.orDefault())
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         // Throws when no app handles the URI; the catch keeps the dialog alive,
                         // with PlaybackState already set.
@@ -430,13 +427,13 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                         this,
                         1001,
                         "pay",
-                        chapter!!.url_ads.orDefaultString(),
+                        chapter!!.url_ads.orDefault(),
                         chapter!!.times,
                         null
                     )
                 }
                 // 上报
-                ReportWorker.reportH5Data((chapter!!.url_ads).orDefaultString())
+                ReportWorker.reportH5Data((chapter!!.url_ads).orDefault())
 
             }
         }
@@ -446,8 +443,8 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 //  支付成功检查
 // -----------------------------
     private fun checkPaySuccess() {
-        val mmkv = KeyValueStore.defaultStore()
-        val userSession = UserSession.instance
+        val mmkv = KeyValueStore.mmkv()
+        val userSession = UserSession
         // Flags are per user, keyed by user id plus suffix. Both are cleared before the dialog
         // shows, so repeated userInfo emissions show it once.
         val isGooglePaid = mmkv.decodeBool(userSession.getUserId() + "google_pay_success", false)
@@ -463,7 +460,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                     if (context != null && !isDetached) {
                         // Event 2001 is posted only if the fragment is still attached when the
                         // dialog's action runs.
-                        MessageBus.getDefault().post(EventMessage(2001, false))
+                        EventBus.getDefault().post(EventMessage(2001, false))
                     }
                 }).show()
         }
@@ -478,7 +475,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         // chapter.url_ads doubles as the ad unit ID here.
         RewardedAd.load(
             requireContext(),
-            chapter?.url_ads.orDefaultString(),
+            chapter?.url_ads.orDefault(),
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

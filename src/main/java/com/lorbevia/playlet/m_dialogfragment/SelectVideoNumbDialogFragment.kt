@@ -1,11 +1,11 @@
 package com.lorbevia.playlet.m_dialogfragment
 
-import Cg.ResultCallback
+import app.callback.ResultCallback
 import Hf.PlayerRequests
-import Oe.UserSession
+import app.user.UserSession
 import Qe.VideoPagerAdapter
-import Ye.EventMessage
-import Zi.EventBus
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -32,9 +32,9 @@ import com.lorbevia.playlet.m_entity.CollectChapterModel
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
-import j5.StringUtils
-import j5.ThemeUtils
-import j5.ToastUtils
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 import app.activitymanager.AppManager
 
 /**
@@ -65,11 +65,11 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
      * Read lazily, so the first access must come after arguments are set, which newInstance does
      * before returning.
      */
-    private val videoId by lazy { StringUtils.intOrDefault(arguments?.getInt("videoId")) }
-    private val chapterId by lazy { StringUtils.intOrDefault(arguments?.getInt("chapterId")) }
-    private val title by lazy { StringUtils.stringOrDefault(arguments?.getString("title")) }
-    val thumb by lazy { StringUtils.stringOrDefault(arguments?.getString("thumb")) }
-    val curPlayPosition by lazy { StringUtils.intOrDefault(arguments?.getInt("curPlayPosition")) }
+    private val videoId by lazy { StringUtils.toInt(arguments?.getInt("videoId")) }
+    private val chapterId by lazy { StringUtils.toInt(arguments?.getInt("chapterId")) }
+    private val title by lazy { StringUtils.orEmpty(arguments?.getString("title")) }
+    val thumb by lazy { StringUtils.orEmpty(arguments?.getString("thumb")) }
+    val curPlayPosition by lazy { StringUtils.toInt(arguments?.getInt("curPlayPosition")) }
     /**
      * Filled by the chapter-list callbacks and only appended to, never cleared.
      */
@@ -120,7 +120,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         val pbLoading: ProgressBar = view.findViewById(R.id.pb_loading)
         pbLoading.visibility = View.VISIBLE
         Glide.with(requireContext()).load(thumb).into(view.findViewById<ImageView>(R.id.iv_thumb))
-        userInfo = UserSession.AppPrefs.getUserInfo()
+        userInfo = UserSession.getUserInfo()
         // The host activity must be MVideoPlayerActivity, or this cast throws.
         val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
         // This first asks for up to 50 chapters; if the reported total is larger, a second request
@@ -214,14 +214,14 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         tvAddToFavorites.setOnClickListener {
             // The progress dialog is shown through posted LiveData, and it is hidden again in the
             // success callback.
-            if (UserSession.AppPrefs.isLoggedIn()== true) {
+            if (UserSession.isLoggedIn()== true) {
                 MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(true)
                 val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
                 mVideoPlayerActivity.getRequests<PlayerRequests>().addVideoToShelf(videoId, callback = object : ResultCallback<MVideoPlayerActivity,SimpleReturn>{
                     override fun onResultSuccess(callbackActivity: MVideoPlayerActivity,result: SimpleReturn) {
                         if (context == null || isDetached) return
                         MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(false)
-                        ToastUtils.showRes(R.string.add_collect_success)
+                        ToastUtils.show(R.string.add_collect_success)
                         // "it" is the clicked favorites view; INVISIBLE keeps its layout space, so
                         // the row does not shift.
                         it.visibility = View.INVISIBLE
@@ -237,7 +237,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
                 // When the user is not logged in, an event is posted, a toast is shown, and the
                 // app returns to MainActivity.
                 EventBus.getDefault().post(EventMessage(2003, 4))
-                ToastUtils.showRes(R.string.please_login_first)
+                ToastUtils.show(R.string.please_login_first)
                 AppManager.getInstance().backTo(MainActivity::class.java)
             }
 

@@ -60,8 +60,8 @@ import dialogs.AdCouponDialog
 import dialogs.BannerListDialog
 import dialogs.PaySuccessDialog
 import dialogs.SubscribeTipDialog
-import event.EventMessage
-import eventbus.EventHub
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,19 +72,19 @@ import listener.FreeAdsH5TaskListener
 import listener.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
-import network.ApiError
+import app.network.ApiError
 import app.book.PlaybackState
 import app.report.ReportWorker
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import tips.ToastUtilsMessages
 import app.user.AppConfigHolder
 import app.user.UserSession
-import utils.DensityUtil
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.TimeFormat
-import utils.ToastUtils
-import utils.ViewUtils
+import app.util.DensityUtil
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.tip.TimeFormatter
+import app.util.ToastUtils
+import app.util.ViewUtils
 
 @Suppress("DEPRECATION")
 class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAdsH5TaskListener {
@@ -220,11 +220,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         if (ThemeUtils.isDarkMode()) {
-            ThemeUtils.applyTheme(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         // The global key only supplies the default. A per-video record in the database, when
         // present, decides the checkbox instead.
-        if (KeyValueStore.mmkv().containsKey(UserSession.key() + "open_all_auto_pay")) {
+        if (KeyValueStore.mmkv().containsKey(UserSession.getUserId() + "open_all_auto_pay")) {
             this.autoPayMode = 1
         } else {
             this.autoPayMode = 2
@@ -236,44 +236,44 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             if (isAuto == 1) {
                 binding.imgAuto.tag = 1
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_yes)
-                ViewUtils.hide(binding.linearCoinBuy)
+                ViewUtils.gone(binding.linearCoinBuy)
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
                 // get_is_vip() == 3 hides coin purchase in both branches, matching the hidden
                 // goods panel below.
                 if (chapter!!.get_is_vip() == 3) {
-                    ViewUtils.hide(binding.linearCoinBuy)
+                    ViewUtils.gone(binding.linearCoinBuy)
                 } else {
-                    ViewUtils.show(binding.linearCoinBuy)
+                    ViewUtils.visible(binding.linearCoinBuy)
                 }
             }
         } else {
             if (this.autoPayMode == 1) {
                 binding.imgAuto.tag = 1
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_yes)
-                ViewUtils.hide(binding.linearCoinBuy)
+                ViewUtils.gone(binding.linearCoinBuy)
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
                 if (chapter!!.get_is_vip() == 3) {
-                    ViewUtils.hide(binding.linearCoinBuy)
+                    ViewUtils.gone(binding.linearCoinBuy)
                 } else {
-                    ViewUtils.show(binding.linearCoinBuy)
+                    ViewUtils.visible(binding.linearCoinBuy)
                 }
             }
         }
-        userInfo = UserSession.info()
+        userInfo = UserSession.getUserInfo()
         //判断VIP状态
         if (chapter!!.get_is_vip() == 3) {
             // 开通了vip 不显示 套餐
-            ViewUtils.hide(binding.clNormal)
-            ViewUtils.show(binding.tvVip)
-            ViewUtils.hide(binding.linearAuto)
+            ViewUtils.gone(binding.clNormal)
+            ViewUtils.visible(binding.tvVip)
+            ViewUtils.gone(binding.linearAuto)
         } else {
-            ViewUtils.show(binding.clNormal)
-            ViewUtils.hide(binding.tvVip)
-            ViewUtils.show(binding.linearAuto)
+            ViewUtils.visible(binding.clNormal)
+            ViewUtils.gone(binding.tvVip)
+            ViewUtils.visible(binding.linearAuto)
         }
         val titles = listOf(
             getString(R.string.goods_vip_options),
@@ -283,7 +283,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         for (title in titles) {
             val newTab = binding.tabVip.newTab()
             newTab.text = title
-            ViewUtils.setupTab(newTab)
+            ViewUtils.initTab(newTab)
             binding.tabVip.addTab(newTab)
         }
 
@@ -305,13 +305,13 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
                     0 -> {
-                        ViewUtils.show(binding.rvVip)
-                        ViewUtils.hide(binding.rvSvip)
+                        ViewUtils.visible(binding.rvVip)
+                        ViewUtils.gone(binding.rvSvip)
                     }
 
                     1 -> {
-                        ViewUtils.hide(binding.rvVip)
-                        ViewUtils.show(binding.rvSvip)
+                        ViewUtils.gone(binding.rvVip)
+                        ViewUtils.visible(binding.rvSvip)
                     }
                 }
             }
@@ -325,7 +325,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
         binding.imgMoreVip.setOnClickListener { onVipClick(it) }
         binding.rvDiscountPackage.layoutManager = LinearLayoutManager(requireContext())
-        val packageDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        val packageDecoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         packageDecoration.setShowFirst(false)
         packageDecoration.setShowLast(false)
         binding.rvDiscountPackage.addItemDecoration(packageDecoration)
@@ -335,7 +335,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
 
         binding.rvCoin.layoutManager = GridLayoutManager(requireContext(), 2)
-        val coinDecoration = SpaceItemDecoration(DensityUtil.dpToPx(10f))
+        val coinDecoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         coinDecoration.setShowFirst(false)
         coinDecoration.setShowLast(false)
         binding.rvCoin.addItemDecoration(coinDecoration)
@@ -346,12 +346,12 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
         if (chapter!!.is_buyout == 1) {
             binding.tvEpisodeCost.text =
-                StringUtils.toStr(chapter!!.symbol) + StringUtils.toStr(chapter!!.price) + getString(
+                StringUtils.orEmpty(chapter!!.symbol) + StringUtils.orEmpty(chapter!!.price) + getString(
                     R.string.data_selective_i_want_to_buy
                 )
-            ViewUtils.show(binding.linearBuyOut)
+            ViewUtils.visible(binding.linearBuyOut)
         } else {
-            ViewUtils.hide(binding.linearBuyOut)
+            ViewUtils.gone(binding.linearBuyOut)
         }
         // The agreement checkbox starts ticked. onGoodsClick refuses to order while its tag is 0.
         binding.imgCheck.tag = 1
@@ -400,7 +400,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (chapter == null) {
             return
         }
-        userInfo = UserSession.info()
+        userInfo = UserSession.getUserInfo()
         binding.tvCoinMore.text = chapter!!.coins.toString()
         binding.tvBalance.text = userInfo.coins.toString()
         binding.tvCoupon.text = getString(R.string.user_info_coupon) + userInfo.coupon
@@ -529,7 +529,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
     }
 
     private fun onCoinBuyClick(view: View) {
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             // A balance equal to the cost is enough. Only a cost strictly above the balance is
             // refused.
             if (chapter!!.coins > userInfo.coins.toInt()) {
@@ -546,7 +546,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         } else {
             // A logged-out user gets the same three steps here and in payWithGoogle,
             // onWatchAdsAction and onGoodsClick: post the event, show the toast, leave for login.
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
         }
@@ -578,9 +578,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                     null, false,
                     GoogsInfo(
                         StringUtils.toInt(chapter!!.video_id),
-                        "", StringUtils.toStr(chapter!!.price), "",
-                        StringUtils.toStr(chapter!!.google_product_id),
-                        "", 0, StringUtils.toStr(chapter!!.symbol),
+                        "", StringUtils.orEmpty(chapter!!.price), "",
+                        StringUtils.orEmpty(chapter!!.google_product_id),
+                        "", 0, StringUtils.orEmpty(chapter!!.symbol),
                         0, 0, 0, 0, 0, "", "", 0, 0, 0, 0L, 4, 0, 0, 0, ""
                     )
                 )
@@ -607,26 +607,26 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         // new_user_is_watched_ads flag, which the zero-time branch does not check.
         if (entity.time > 0) {
             if (KeyValueStore.mmkv()
-                    .decodeBool(UserSession.key() + "new_user_is_watched_ads", false)
+                    .decodeBool(UserSession.getUserId() + "new_user_is_watched_ads", false)
                 && chapter!!.is_ads
                 && StringUtils.orDefault(userInfo.coins, "0").toInt() < chapter!!.coins
             ) {
                 // 广告解锁
                 binding.tvAdsWatchCount.text =
                     "（" + chapter!!.ads_current + "/" + chapter!!.ads_count + "）"
-                ViewUtils.show(binding.linearAds)
+                ViewUtils.visible(binding.linearAds)
             } else {
-                ViewUtils.hide(binding.linearAds)
+                ViewUtils.gone(binding.linearAds)
             }
             // Example: time 3725 gives hour 1, minute 62 % 60 = 2 and seconds 5, shown as 1:2:5
-            // after TimeFormat.
+            // after TimeFormatter.
             val hour = TimeUnit.SECONDS.toHours(entity.time)
             val minute = TimeUnit.SECONDS.toMinutes(entity.time) % 60
             val seconds = entity.time % 60
-            binding.rtvHour.text = TimeFormat.format(hour)
-            binding.rtvMinute.text = TimeFormat.format(minute)
-            binding.rtvSeconds.text = TimeFormat.format(seconds)
-            ViewUtils.show(binding.linearCutDown)
+            binding.rtvHour.text = TimeFormatter.twoDigits(hour)
+            binding.rtvMinute.text = TimeFormatter.twoDigits(minute)
+            binding.rtvSeconds.text = TimeFormatter.twoDigits(seconds)
+            ViewUtils.visible(binding.linearCutDown)
             // 倒计时
             this.countDownJob =
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -639,11 +639,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 // 广告解锁
                 binding.tvAdsWatchCount.text =
                     "（" + chapter!!.ads_current + "/" + chapter!!.ads_count + "）"
-                ViewUtils.show(binding.linearAds)
+                ViewUtils.visible(binding.linearAds)
             } else {
-                ViewUtils.hide(binding.linearAds)
+                ViewUtils.gone(binding.linearAds)
             }
-            ViewUtils.hide(binding.linearCutDown)
+            ViewUtils.gone(binding.linearCutDown)
         }
     }
 
@@ -666,11 +666,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             val hour = TimeUnit.SECONDS.toHours(remaining)
             val minute = TimeUnit.SECONDS.toMinutes(remaining) % 60
             val seconds = remaining % 60
-            binding.rtvHour.text = TimeFormat.format(hour)
-            binding.rtvMinute.text = TimeFormat.format(minute)
-            binding.rtvSeconds.text = TimeFormat.format(seconds)
+            binding.rtvHour.text = TimeFormatter.twoDigits(hour)
+            binding.rtvMinute.text = TimeFormatter.twoDigits(minute)
+            binding.rtvSeconds.text = TimeFormatter.twoDigits(seconds)
         }
-        ViewUtils.hide(binding.linearCutDown)
+        ViewUtils.gone(binding.linearCutDown)
         loadGoods()
     }
 
@@ -705,7 +705,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
     private fun onEvaluateClick(view: View) {
         // The first close requests the evaluation and sets the flag only once that succeeds. Later
         // closes go straight to showEvaluateOrPay.
-        if (KeyValueStore.mmkv().decodeBool(UserSession.key() + "is_showed_evaluate", false)) {
+        if (KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "is_showed_evaluate", false)) {
             showEvaluateOrPay()
         } else {
             val folder = requireActivity() as MVideoPlayerActivity
@@ -719,7 +719,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (context == null || isDetached) {
             return
         }
-        KeyValueStore.mmkv().encode(UserSession.key() + "is_showed_evaluate", true)
+        KeyValueStore.mmkv().encode(UserSession.getUserId() + "is_showed_evaluate", true)
         showEvaluateOrPay()
     }
 
@@ -743,7 +743,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         if (b.status == "success") {
-            EventHub.getDefault().post(EventMessage(2001, false))
+            EventBus.getDefault().post(EventMessage(2001, false))
         }
     }
 
@@ -808,9 +808,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         onGoodsClick(
             GoogsInfo(
                 StringUtils.toInt(chapter!!.video_id),
-                "", StringUtils.toStr(chapter!!.price), "",
-                StringUtils.toStr(chapter!!.google_product_id),
-                "", 0, StringUtils.toStr(chapter!!.symbol),
+                "", StringUtils.orEmpty(chapter!!.price), "",
+                StringUtils.orEmpty(chapter!!.google_product_id),
+                "", 0, StringUtils.orEmpty(chapter!!.symbol),
                 0, 0, 0, 0, 0, "", "", 0, 0, 0, 0L, 4, 0, 0, 0, ""
             )
         )
@@ -826,15 +826,15 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
 
     private fun showPayResultDialog(info: UserInfo) {
         if (KeyValueStore.mmkv()
-                .decodeBool(UserSession.key() + "google_pay_success", false)
+                .decodeBool(UserSession.getUserId() + "google_pay_success", false)
             || KeyValueStore.mmkv()
-                .decodeBool(UserSession.key() + "paypal_pay_success", false)
+                .decodeBool(UserSession.getUserId() + "paypal_pay_success", false)
         ) {
             //google 支付 成功
             KeyValueStore.mmkv()
-                .encode(UserSession.key() + "google_pay_success", false)
+                .encode(UserSession.getUserId() + "google_pay_success", false)
             KeyValueStore.mmkv()
-                .encode(UserSession.key() + "paypal_pay_success", false)
+                .encode(UserSession.getUserId() + "paypal_pay_success", false)
             PaySuccessDialog(requireContext()) {
                 onPaySuccessConfirmed()
             }.show()
@@ -847,7 +847,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         dialog_vip?.dismissAllowingStateLoss()
-        EventHub.getDefault().post(EventMessage(2001, false))
+        EventBus.getDefault().post(EventMessage(2001, false))
     }
 
     /**
@@ -857,7 +857,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
      * hint.
      */
     private fun handleReturnFromAd() {
-        val other_ads = AppConfigHolder.config().other_ads
+        val other_ads = AppConfigHolder.getConfig().other_ads
         val text = PlaybackState.instance.text
         val duration = PlaybackState.instance.duration
         val count = PlaybackState.instance.count
@@ -1077,15 +1077,15 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             val activity = requireActivity() as MVideoPlayerActivity
             activity.requests.reportTiktokAddToCart(
                 order.order_no,
-                StringUtils.toStr(goodsEntity.google_product_id),
-                StringUtils.toStr(goodsEntity.price),
+                StringUtils.orEmpty(goodsEntity.google_product_id),
+                StringUtils.orEmpty(goodsEntity.price),
             )
             // The order number and goods id are stored per session before billing starts.
             KeyValueStore.mmkv()?.encode(
-                UserSession.key() + "google_order_num", order.order_no
+                UserSession.getUserId() + "google_order_num", order.order_no
             )
             KeyValueStore.mmkv()?.encode(
-                UserSession.key() + "google_product_id", StringUtils.toInt(
+                UserSession.getUserId() + "google_product_id", StringUtils.toInt(
                     goodsEntity.id
                 )
             )
@@ -1095,7 +1095,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // the comparison reads data?.productId. Until queryProductDetails answers, every
             // entry's data is null.
             for (commodityInfo in commodities) {
-                if (goodsEntity.google_product_id == StringUtils.toStr(commodityInfo.data?.productId)) {
+                if (goodsEntity.google_product_id == StringUtils.orEmpty(commodityInfo.data?.productId)) {
                     commodity = commodityInfo
                     break
                 }
@@ -1120,16 +1120,16 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         pay_type: String
     ) {
         // 检查用户登录状态
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             // 用户未登录
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
         } else {
             // The price is stored under the session key plus the order number, so every order
             // keeps its own entry.
             KeyValueStore.mmkv()?.putString(
-                UserSession.key() + body.order_no, goodsEntity.price
+                UserSession.getUserId() + body.order_no, goodsEntity.price
             )
             if (pay_type == "googlePay") {
                 val details = commodity.data
@@ -1285,9 +1285,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (context == null || isDetached) {
             return
         }
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             // 用户未登录
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
         } else {
@@ -1301,7 +1301,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 loadRewardedAd { success -> onAdWatchResult(activity, success) }
             } else {
                 //Other广告
-                val other_ads = AppConfigHolder.config().other_ads
+                val other_ads = AppConfigHolder.getConfig().other_ads
                 if (other_ads != null) {
                     if (chapter!!.times > 0) {
                         ToastUtils.showLong(
@@ -1322,7 +1322,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                             PlaybackState.instance.text = "pay"
                             PlaybackState.instance.duration = System.currentTimeMillis()
                             PlaybackState.instance.count = chapter!!.times
-                            val uri_ads = Uri.parse(StringUtils.toStr(chapter!!.url_ads))
+                            val uri_ads = Uri.parse(StringUtils.orEmpty(chapter!!.url_ads))
                             val i = Intent(Intent.ACTION_VIEW, uri_ads)
                             requireContext().startActivity(i)
                         } catch (e: Exception) {
@@ -1334,13 +1334,13 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                             this,
                             1001,
                             "pay",
-                            StringUtils.toStr(chapter!!.url_ads),
+                            StringUtils.orEmpty(chapter!!.url_ads),
                             chapter!!.times,
                             null
                         )
                     }
                     // 上报广告点击
-                    ReportWorker.reportH5Data(StringUtils.toStr(chapter!!.url_ads))
+                    ReportWorker.reportH5Data(StringUtils.orEmpty(chapter!!.url_ads))
                 }
             }
         }
@@ -1388,9 +1388,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             ToastUtils.show(R.string.tips_must_agree_protocol)
             return
         }
-        if (!(UserSession.isLogin())) {
+        if (!(UserSession.isLoggedIn())) {
             // 用户未登录
-            EventHub.getDefault().post(EventMessage(2003, 4))
+            EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
             AppManager.getInstance().exitToLogin(MainActivity::class.java)
             return

@@ -46,21 +46,18 @@ import app.adapter.AdsTaskAdapter
 import constants.AdsConstants
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
-import event.EventMessage
+import app.event.EventMessage
 import app.user.AppConfigHolder
 import app.user.UserSession
 import listener.FreeAdsH5TaskListener
 import pay.PayUtils
 import app.report.ReportWorker
-import repository.AdsRepository
+import app.repository.AdsRepository
 import app.book.PlaybackState
-import storage.KeyValueStore
-import utils.ToastUtils
-import utils.ViewUtils
-import utils.orDefault
-import utils.orDefaultInt
-import utils.orText
-import utils.orValue
+import app.util.ToastUtils
+import app.util.ViewUtils
+import app.util.orDefault
+import app.storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -98,11 +95,11 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private var lastPurchaseTime: Long = 0
     private var adsEntities: List<FreeAdsH5Entity>? = null
 
-    private val argId by lazy { arguments?.getInt("id").orDefaultInt() }
-    private val argChapterId by lazy { arguments?.getInt("chapterId").orDefaultInt() }
+    private val argId by lazy { arguments?.getInt("id").orDefault() }
+    private val argChapterId by lazy { arguments?.getInt("chapterId").orDefault() }
     private val argH5TaskType by lazy { arguments?.getString("h5TaskType").orDefault() }
     private val argAdsFreeType by lazy { arguments?.getString("adsFreeType").orDefault() }
-    private val argPosition by lazy { arguments?.getInt("position").orDefaultInt() }
+    private val argPosition by lazy { arguments?.getInt("position").orDefault() }
 
     private val leftAdapter by lazy { AdsTaskAdapter() }
     private val rightAdapter by lazy { AdsTaskAdapter() }
@@ -125,16 +122,16 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val completi = KeyValueStore.mmkv.decodeInt("completeFreeAdsH5Numb", 0)
-        val config = AppConfigHolder.config
+        val completi = KeyValueStore.mmkv().decodeInt("completeFreeAdsH5Numb", 0)
+        val config = AppConfigHolder.getConfig()
         val activity = requireActivity()
         val type = argH5TaskType
         var loop = 0
 
         when (type) {
             "video_free" -> {
-                KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", true)
-                loop = config.free_video_ads?.loop.orValue(1)
+                KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", true)
+                loop = config.free_video_ads?.loop.orDefault(1)
                 if (activity is MVideoPlayerActivity) {
                     activity.requests.loadFreeBuyGoods { a, info ->
                         onVideoItemsLoaded(a, info)
@@ -142,8 +139,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 }
             }
             "novel_free" -> {
-                KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", true)
-                loop = config.free_book_ads?.loop.orValue(1)
+                KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", true)
+                loop = config.free_book_ads?.loop.orDefault(1)
                 if (activity is MReadActivity) {
                     activity.requests.getFreeBuyGoods { a, info ->
                         onNovelItemsLoaded(a, info)
@@ -152,7 +149,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             }
         }
 
-        val free_ads_h5_buy = config.free_ads_h5_buy.orText("0").toInt()
+        val free_ads_h5_buy = config.free_ads_h5_buy.orDefault("0").toInt()
 
         lifecycleScope.launch(Dispatchers.Main) {
             // Emits null when the request or the emission fails
@@ -169,8 +166,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 }
         }
 
-        ViewUtils.show(binding.rvLeft)
-        ViewUtils.hide(binding.rvRight)
+        ViewUtils.visible(binding.rvLeft)
+        ViewUtils.gone(binding.rvRight)
 
         binding.radioGroup.setOnCheckedChangeListener { group, i -> onTabChanged(group, i) }
 
@@ -201,15 +198,15 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         setupRecycler(binding.rvRight, rightAdapter, entities[1].data)
 
         if (completi >= buyCount) {
-            ViewUtils.show(binding.imgTag1)
-            ViewUtils.show(binding.imgTag2)
-            ViewUtils.show(binding.clTag3)
-            ViewUtils.show(binding.clTag4)
+            ViewUtils.visible(binding.imgTag1)
+            ViewUtils.visible(binding.imgTag2)
+            ViewUtils.visible(binding.clTag3)
+            ViewUtils.visible(binding.clTag4)
         } else {
-            ViewUtils.hide(binding.imgTag1)
-            ViewUtils.hide(binding.imgTag2)
-            ViewUtils.hide(binding.clTag3)
-            ViewUtils.hide(binding.clTag4)
+            ViewUtils.gone(binding.imgTag1)
+            ViewUtils.gone(binding.imgTag2)
+            ViewUtils.gone(binding.clTag3)
+            ViewUtils.gone(binding.clTag4)
         }
 
         when (argH5TaskType) {
@@ -322,7 +319,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun updateTaskProgress() {
         val taskEntities = currentAdapter.data
         if (taskEntities.isEmpty()) {
-            ToastUtils.showRes(2131952596)
+            ToastUtils.show(2131952596)
             return
         }
 
@@ -442,7 +439,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     // Called when returning from an externally opened rewarded page
     private fun checkRewardedReturn() {
-        val otherAds = AppConfigHolder.config.other_ads
+        val otherAds = AppConfigHolder.getConfig().other_ads
         val strTask = PlaybackState.instance.text
         val lastReportTime = PlaybackState.instance.duration
         val reportAdTimes = PlaybackState.instance.count
@@ -463,8 +460,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun startUnlockAnimation() {
-        ViewUtils.hide(binding.tvGo)
-        ViewUtils.show(binding.lottieUnlock)
+        ViewUtils.gone(binding.tvGo)
+        ViewUtils.visible(binding.lottieUnlock)
         binding.lottieUnlock.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
@@ -473,7 +470,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                     val activity = requireActivity()
                     when (argH5TaskType) {
                         "video_free" -> {
-                            KeyValueStore.mmkv.encode(argId.toString() + "ads_device_video_is_ad", false)
+                            KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", false)
                             if (activity is MVideoPlayerActivity) {
                                 activity.setFreeChapter(adsH5Entity.chapter)
                                 activity.setWatchVideoCount(0)
@@ -481,7 +478,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                             }
                         }
                         "novel_free" -> {
-                            KeyValueStore.mmkv.encode(argId.toString() + "ads_device_book_is_ad", false)
+                            KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", false)
                             if (activity is MReadActivity) {
                                 activity.setAdChapter(adsH5Entity.chapter)
                                 activity.setReadBookCount(0)
@@ -490,7 +487,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         }
                     }
                     listener?.onFreeAdsCompleted(argAdsFreeType, argPosition)
-                    KeyValueStore.mmkv.encode("completeFreeAdsH5Numb", KeyValueStore.mmkv.decodeInt("completeFreeAdsH5Numb", 0) + 1)
+                    KeyValueStore.mmkv().encode("completeFreeAdsH5Numb", KeyValueStore.mmkv().decodeInt("completeFreeAdsH5Numb", 0) + 1)
                     dismissAllowingStateLoss()
                 }
             }
@@ -501,8 +498,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onRechargeClick(view: View) {
-        if (!UserSession.isLogin) {
-            ToastUtils.showRes(2131952367)
+        if (!UserSession.isLoggedIn()) {
+            ToastUtils.show(2131952367)
         } else {
             RechargeVipActivity.start(requireContext())
         }
@@ -524,9 +521,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         if (adapterData.all { it.isComplete }) return
         val adEntity = currentAdapter.data.firstOrNull { !it.isComplete }
         val adUrl = adEntity?.url.orDefault()
-        val adTimes = adEntity?.times.orDefaultInt()
+        val adTimes = adEntity?.times.orDefault()
 
-        if (other_ads.jump.orDefaultInt() == 1) {
+        if (other_ads.jump.orDefault() == 1) {
             try {
                 PlaybackState.instance.apply { text = "rewarded"; duration = System.currentTimeMillis(); count = adTimes }
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(adUrl))
@@ -541,13 +538,13 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onSubscribeClick(activity: FragmentActivity, view: View) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showRes(2131952367)
+            ToastUtils.show(2131952367)
             return
         }
         val currentGoods = goods?.takeIf { it.isNotEmpty() }?.get(0) ?: return
-        val is_hide_good_subscribe_tip = KeyValueStore.mmkv.decodeBool("is_hide_good_subscribe_tip", false)
+        val is_hide_good_subscribe_tip = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (currentGoods.is_sub != 1 || is_hide_good_subscribe_tip) {
             val currentTime = System.currentTimeMillis()
             if (lastPurchaseTime + 2000 < currentTime) {
@@ -586,27 +583,27 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun onTabChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.left_radio -> {
-                ViewUtils.show(binding.rvLeft)
-                ViewUtils.hide(binding.rvRight)
+                ViewUtils.visible(binding.rvLeft)
+                ViewUtils.gone(binding.rvRight)
             }
             R.id.right_radio -> {
-                ViewUtils.hide(binding.rvLeft)
-                ViewUtils.show(binding.rvRight)
+                ViewUtils.gone(binding.rvLeft)
+                ViewUtils.visible(binding.rvRight)
             }
         }
     }
 
     private fun startPurchase(goodsInfo: GoogsInfo) {
-        val sysId = KeyValueStore.mmkv.decodeInt("sysId", 0)
+        val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity()
         when (activity) {
             is MVideoPlayerActivity -> {
-                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefaultInt(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
+                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
                     onVideoOrderResult(goodsInfo, a, info)
                 }
             }
             is MReadActivity -> {
-                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefaultInt(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
+                activity.requests.initiatePayment(sysId.toString(), goodsInfo.id.orDefault(), argId, argChapterId, 1, goodsInfo.goods_type) { a, info ->
                     onNovelOrderResult(goodsInfo, a, info)
                 }
             }
@@ -625,7 +622,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     private fun handleOrderPurchased(orderInfo: OrderInfo?, goodsInfo: GoogsInfo) {
         if (orderInfo == null || orderInfo.order_no.isEmpty()) {
-            ToastUtils.showRes(2131951779)
+            ToastUtils.show(2131951779)
             return
         }
         val activity = requireActivity()
@@ -634,8 +631,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             is MVideoPlayerActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
             is MReadActivity -> activity.requests.reportTiktokAddToCart(orderInfo.order_no, goodsInfo.google_product_id.orDefault(), goodsInfo.price.orDefault())
         }
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_order_num", orderInfo.order_no)
-        KeyValueStore.mmkv?.encode(UserSession.prefix() + "google_product_id", goodsInfo.id.orDefaultInt())
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_order_num", orderInfo.order_no)
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_product_id", goodsInfo.id.orDefault())
 
         var commodityInfo: CommodityInfo? = null
         for (item in commodities) {
@@ -657,12 +654,12 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun launchGooglePay(googsInfo: GoogsInfo, orderInfo: OrderInfo, commodityInfo: CommodityInfo, type: String) {
-        if (!UserSession.isLogin) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
-            ToastUtils.showRes(2131952367)
+            ToastUtils.show(2131952367)
             return
         }
-        KeyValueStore.mmkv?.putString(UserSession.prefix() + orderInfo.order_no, googsInfo.price)
+        KeyValueStore.mmkv()?.putString(UserSession.getUserId() + orderInfo.order_no, googsInfo.price)
         if (type == "googlePay") {
             commodityInfo.data?.let { skuDetails ->
                 try {
@@ -685,9 +682,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         .setProductDetailsParamsList(params)
                         .build()
                     if (commodityInfo.googsInfo.is_sub == 0) {
-                        KeyValueStore.mmkv?.putBoolean("in_app", true)
+                        KeyValueStore.mmkv()?.putBoolean("in_app", true)
                     } else {
-                        KeyValueStore.mmkv?.putBoolean("in_app", false)
+                        KeyValueStore.mmkv()?.putBoolean("in_app", false)
                     }
                     MyApplication.pay.billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
                 } catch (e: Exception) {
@@ -749,10 +746,10 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun checkPaymentSuccess(info: UserInfo) {
-        val prefix = UserSession.prefix()
-        if (KeyValueStore.mmkv.decodeBool(prefix + "google_pay_success", false) || KeyValueStore.mmkv.decodeBool(prefix + "paypal_pay_success", false)) {
-            KeyValueStore.mmkv.encode(prefix + "google_pay_success", false)
-            KeyValueStore.mmkv.encode(prefix + "paypal_pay_success", false)
+        val prefix = UserSession.getUserId()
+        if (KeyValueStore.mmkv().decodeBool(prefix + "google_pay_success", false) || KeyValueStore.mmkv().decodeBool(prefix + "paypal_pay_success", false)) {
+            KeyValueStore.mmkv().encode(prefix + "google_pay_success", false)
+            KeyValueStore.mmkv().encode(prefix + "paypal_pay_success", false)
             SimpleActionDialog(requireContext()) { onPaymentConfirmed() }.show()
         }
     }

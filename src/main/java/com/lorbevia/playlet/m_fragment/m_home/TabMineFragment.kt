@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import Zi.c_2
-import Zi.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -45,18 +45,20 @@ import com.lorbevia.playlet.m_ui.ShangChengActivity
 import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
 import com.lorbevia.playlet.m_ui.m_comment.MyCommentActivity
 import com.lorbevia.playlet.m_ui.m_helpfeedback.MHelpAndFeedbackActivity
-import event.EventMessage
+import app.event.EventMessage
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
-import storage.KeyValueStore
-import auth.credential.C_2
-import auth.credential.E_2
-import auth.credential.I_2
-import auth.credential.n_2
-import utils.StringUtils
-import utils.ThemeUtils
-import utils.ToastUtils
-import utils.ViewUtils
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GetTokenResult
+import com.google.firebase.auth.GoogleAuthProvider
+import auth.credential.FacebookAuthProvider
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
+import app.util.StringUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
+import app.util.ViewUtils
+import app.storage.KeyValueStore
 
 class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, FragmentTabMineBinding>(),
     View.OnClickListener {
@@ -73,17 +75,17 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     var coins = "0" // 用户账户金币数量
 
-    private fun isLoggedIn(): Boolean = UserSession.getCurrentUser().isLogin
+    private fun isLoggedIn(): Boolean = UserSession.getUserInfo().isLogin
 
     fun refreshUserView() {
-        val user = UserSession.getCurrentUser()
+        val user = UserSession.getUserInfo()
         if (user.isLogin) {
             // 用户已登录
             bindUserInfo(user)
             presenter.fetchAccountData { fragment, info ->
                 if (context != null && !isDetached) {
                     bindUserInfo(info!!)
-                    UserSession.saveUser(info)
+                    UserSession.saveUserInfo(info)
                 }
             }
         } else {
@@ -160,10 +162,10 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         binding.coinsTextView.text = coins
 
         //账号绑定
-        if ((AppConfigHolder.isFacebookBound())) {
-            ViewUtils.hide(binding.imgFacebookBind)
+        if ((AppConfigHolder.isFacebookLoginHidden())) {
+            ViewUtils.gone(binding.imgFacebookBind)
         } else {
-            ViewUtils.show(binding.imgFacebookBind)
+            ViewUtils.visible(binding.imgFacebookBind)
         }
 
         // third_type 2 is the Google account and 3 is the Facebook one; a missing entry shows the
@@ -198,7 +200,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     private fun vipStatusText(): String {
-        val user = UserSession.getCurrentUser()
+        val user = UserSession.getUserInfo()
         // Only isVip selects the "forever" text; an SVIP-only user gets the become-VIP text.
         return if (user.isVip) {
             getString(R.string.vip_effective_while_forever)
@@ -248,7 +250,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             startActivity(Intent(requireContext(), MUserInfoActivity::class.java))
         } else if (v == binding.signLayout) {
             //签到奖励，切换到签到页面
-            c_2.f().q(EventMessage(2003, 2))
+            EventBus.getDefault().post(EventMessage(2003, 2))
         } else if (v == binding.szLayout) {
             if (!isLoggedIn()) {
                 fastLogin()
@@ -345,7 +347,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             AuthorWebActivity.openUrl(
                 activity, getString(R.string.messages),
                 "https://www.feedback-portal.example?s=App.Feedback_Gather.Submissions&user_id=" +
-                        "${UserSession.getCurrentUser().id}&os_type=android&lang_type=${
+                        "${UserSession.getUserInfo().id}&os_type=android&lang_type=${
                             serviceLocator.instance().appResources.getString(
                                 R.string.current_language
                             )
@@ -354,12 +356,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         } else if (v == binding.floatCloseImage) {
             // Today's date is saved next to the flag. While today_no_watch_vip_coin is true,
             // loadVipCoin shows nothing.
-            val date = TimeFormatter.formatDate(Calendar.getInstance(), 12)
-            KeyValueStore.getInstance().putString("last_watch_vip_coin_date", date)
-            KeyValueStore.getInstance().putBoolean("today_no_watch_vip_coin", true)
-            ViewUtils.hide(binding.linearFloat)
+            val date = TimeFormatter.format(Calendar.getInstance(), 12)
+            KeyValueStore.mmkv().putString("last_watch_vip_coin_date", date)
+            KeyValueStore.mmkv().putBoolean("today_no_watch_vip_coin", true)
+            ViewUtils.gone(binding.linearFloat)
         } else if (v == binding.googleBindImage) {
-            val user = UserSession.getCurrentUser()
+            val user = UserSession.getUserInfo()
             // The second dialog argument is 2 when Google is already bound and 0 when it is not.
             val thirdAccount = if (user.accounts?.find { it.third_type == 2 } != null) 2 else 0
             // The bind callbacks pass type 1 (link to the current user); the change callbacks pass
@@ -408,7 +410,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
             }).show(childFragmentManager, "FirebaseBindDialogFragment")
         } else if (v == binding.imgFacebookBind) {
-            val user = UserSession.getCurrentUser()
+            val user = UserSession.getUserInfo()
             // This is 2 when Facebook is already bound and 0 otherwise, matching the Google
             // branch.
             val otherAccount = if (user.accounts?.find { it.third_type == 3 } == null) 0 else 2
@@ -463,14 +465,14 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 //请求接口，领取奖励
                 presenter.fetchVipCoins { fragment, simpleReturn ->
                     if (context != null && !isDetached) {
-                        ViewUtils.hide(binding.linearFloat)
+                        ViewUtils.gone(binding.linearFloat)
                         RewardCoinsDialogFragment(simpleReturn.coins).show(
                             childFragmentManager, "RewardCoinsDialogFragment"
                         )
                     }
                 }
             } else {
-                ToastUtils.showRes(R.string.please_recharge_vip_first)
+                ToastUtils.show(R.string.please_recharge_vip_first)
                 //领取vip
                 RechargeVipActivity.launcher.start(requireContext())
             }
@@ -531,30 +533,30 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
         // This registers the fragment for onMessageEvent. onDestroyView undoes it, so the two
         // calls must stay paired.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
 
     private fun loadVipCoin() {
-        val flag = KeyValueStore.getInstance().getBoolean("today_no_watch_vip_coin", false)
+        val flag = KeyValueStore.mmkv().getBoolean("today_no_watch_vip_coin", false)
         // The coin offer float stays hidden for logged-out users and after it was closed. It is
         // also hidden when is_show is false or the request fails.
-        if (!UserSession.getCurrentUser().isLogin || flag) {
+        if (!UserSession.getUserInfo().isLogin || flag) {
             return
         }
         presenter.showVipCoins({ fragment, entity ->
             if (context != null && !isDetached) {
                 if (!entity.is_show) {
-                    ViewUtils.hide(binding.linearFloat)
+                    ViewUtils.gone(binding.linearFloat)
                     return@showVipCoins
                 }
                 binding.vipCoinTextView.text = StringUtils.orEmpty(entity.coins)
                 binding.vipPriceTextView.text = StringUtils.orEmpty(entity.price)
-                ViewUtils.show(binding.linearFloat)
+                ViewUtils.visible(binding.linearFloat)
             }
         }, { fragment, error ->
             if (context != null && !isDetached) {
-                ViewUtils.hide(binding.linearFloat)
+                ViewUtils.gone(binding.linearFloat)
             }
         })
     }
@@ -562,7 +564,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     /**
      * Delivery happens on the main thread because refreshPage touches views.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventMessage: EventMessage<Any?>) {
         if (eventMessage.code == 2004) {
             refreshPage()
@@ -586,7 +588,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     override fun onDestroyView() {
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -614,7 +616,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     /************************************谷歌登陆************************************/
     private fun initLoginProviders() {
-        auth = vb.a_2.c(dc.b_2.a)
+        auth = Firebase.auth
         val googleClientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         // Configure Google Sign In
         val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
@@ -730,12 +732,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     private fun firebaseAuthWithGoogle(idToken: String) {
-        val credential = I_2.a(idToken, null)
-        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
+        auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
                 Log.d(logTag, "signInWithCredential:success")
-                val user: C_2? = auth.getCurrentUser()
+                val user: FirebaseUser? = auth.getCurrentUser()
                 // Type 2 stands for Google and 3 for Facebook, the same codes as third_type in
                 // user.accounts.
                 onFirebaseUserReady(user, 2)
@@ -748,12 +750,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     private fun handleFacebookAccessToken(token: a_2) {
         Log.d(logTag, "handleFacebookAccessToken:$token")
-        val credential = n_2.a(token.t())
-        auth.F(credential).addOnCompleteListener(requireActivity()) { task ->
+        val credential = FacebookAuthProvider.newCredential(token.t())
+        auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
                 Log.d(logTag, "signInWithCredential:success")
-                val user: C_2? = auth.getCurrentUser()
+                val user: FirebaseUser? = auth.getCurrentUser()
                 onFirebaseUserReady(user, 3)
             } else {
                 // If sign in fails, display a message to the user.
@@ -771,15 +773,15 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
      * A null user only ends the loading state. A token request that fails or returns an empty
      * token also ends loading, and neither bind call is made.
      */
-    private fun onFirebaseUserReady(user: C_2?, type: Int) {
+    private fun onFirebaseUserReady(user: FirebaseUser?, type: Int) {
         if (user != null) {
 
-            user.P2(true).addOnCompleteListener { it ->
+            user.getIdToken(true).addOnCompleteListener { it ->
                 Log.w(logTag, "addOnCompleteListener: " + it)
                 Log.w(logTag, "addOnCompleteListener: isSuccessful " + it.isSuccessful + " ")
                 if (it.isSuccessful) {
-                    val tokenResult: E_2 = it.result
-                    val idToken: String? = tokenResult.g()
+                    val tokenResult: GetTokenResult = it.result
+                    val idToken: String? = tokenResult.token
                     Log.w(logTag, "addOnCompleteListener: idToken " + (if (idToken.isNullOrEmpty()) "empty" else "received") + " ")
                     if (idToken.isNullOrEmpty()) {
                         showToast("idToken is empty")
@@ -829,14 +831,14 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 refreshPage()
                 when(type) {
                     2 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
+                        val user = Firebase.auth.getCurrentUser()
                         // This stores the email of the provider entry whose K0() equals
                         // googleDomain, or "" when no entry matches.
-                        KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
-                        KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                        val user = Firebase.auth.getCurrentUser()
+                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
             }
@@ -862,12 +864,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
                 when(type) {
                     2 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
-                        KeyValueStore.getInstance().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                        val user = Firebase.auth.getCurrentUser()
+                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
                     }
                     3 -> {
-                        val user = vb.a_2.c(dc.b_2.a).getCurrentUser()
-                        KeyValueStore.getInstance().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                        val user = Firebase.auth.getCurrentUser()
+                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
                     }
                 }
             }
@@ -891,25 +893,25 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 dismissLoading()
                 //根据后台配置设置默认自动购买类型
                 if (AppConfigHolder.getConfig().auto_buy_switch == 0) {
-                    KeyValueStore.getInstance().putBoolean(user.id.toString() + "open_all_auto_pay", false)
+                    KeyValueStore.mmkv().putBoolean(user.id.toString() + "open_all_auto_pay", false)
                 } else {
-                    KeyValueStore.getInstance().putBoolean(user.id.toString() + "open_all_auto_pay", true)
+                    KeyValueStore.mmkv().putBoolean(user.id.toString() + "open_all_auto_pay", true)
                 }
-                KeyValueStore.getInstance().putInt("sysId", user.sys_id)
+                KeyValueStore.mmkv().putInt("sysId", user.sys_id)
                 MyApplication.serviceLocator.instance().dataViewModel.userInfo.r(user)
                 MyApplication.serviceLocator.instance().dataViewModel.isRefreashBookShelf.r(true)
-                UserSession.saveUser(user!!)
+                UserSession.saveUserInfo(user!!)
                 bindUserInfo(user)
-                KeyValueStore.getInstance().putBoolean("is_first_fast_login", false)
+                KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
 
                 // Code 2004 reaches onMessageEvent here and in any other subscriber, which
                 // refreshes the page after the new login.
-                c_2.f().q(EventMessage(2004))
+                EventBus.getDefault().post(EventMessage(2004))
             }
         }, { fra, error ->
             if (context != null && !isDetached) {
                 dismissLoading()
-                ToastUtils.showRes(R.string.fast_login_error)
+                ToastUtils.show(R.string.fast_login_error)
             }
         })
     }

@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import eventbus.EventBus
-import event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import app.event.EventMessage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,8 +21,8 @@ import com.lorbevia.playlet.m_fragment.ShangpinConfirmFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_ui.ShangChengActivity
 import com.lorbevia.playlet.m_util.dialog.MessageDialog
-import utils.ThemeUtils
-import utils.ToastUtils
+import app.util.ThemeUtils
+import app.util.ToastUtils
 
 /**
  * Detail screen for one points-shop item, identified by the int "id" extra. Item fields loaded
@@ -60,7 +60,7 @@ class JifenshangpinDetailActivity :
 
 
     override fun initView(){
-        ThemeUtils.applyImmersion(binding.topBar.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
         binding.topBar.backButton.visibility = View.VISIBLE
         binding.topBar.backIcon.setImageResource(R.mipmap.icon_back_left)
         binding.topBar.titleText.text = getString(R.string.m_jifenShangpinXiangQing)
@@ -111,7 +111,7 @@ class JifenshangpinDetailActivity :
 
                 // Without a login, the event is posted, a toast is shown, and every activity
                 // except MainActivity is closed.
-                EventBus.getInstance().post(EventMessage(2003, 4))
+                EventBus.getDefault().post(EventMessage(2003, 4))
 
                 ToastUtils.show(R.string.m_pleaseLogInFirst)
                 AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
