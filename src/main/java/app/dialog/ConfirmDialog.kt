@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView
 import com.lorbevia.playlet.R
 

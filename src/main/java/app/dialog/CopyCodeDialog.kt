@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 import pay.GooglePayUtils
 

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import callback.NumberFormatter
 import com.lorbevia.playlet.R
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo

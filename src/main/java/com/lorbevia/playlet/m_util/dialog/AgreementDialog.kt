@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import base.AgreementListener
-import base.BaseDialog
+import app.listener.AgreementListener
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import compat.ApiLevel
@@ -384,7 +384,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
      * Both span builders called here use Context.getColor, hence the same API level.
      */
     @ApiLevel(Build.VERSION_CODES.M)
-    override fun createContentView(): View {
+    override fun onCreateView(): View {
         val view = layoutInflater.inflate(R.layout.d_agreement, null)
         val textPrivacy = view.findViewById<TextView>(R.id.tv_content)
         setPrivacyText(textPrivacy)

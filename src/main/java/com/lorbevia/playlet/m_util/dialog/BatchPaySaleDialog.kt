@@ -14,7 +14,7 @@ import com.lorbevia.playlet.m_entity.BuyPercent
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import app.util.ToastUtils
 import java.util.ArrayList
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 
 /**
  * Batch purchase dialog like BatchDownloadDialog, but it leaves cancelability to the base class.
@@ -37,7 +37,7 @@ class BatchPaySaleDialog(
     var selectIndex = 0
     var paySaleCoin = ""
 
-    override fun y(): View {
+    override fun onCreateView(): View {
         val view = this@BatchPaySaleDialog.layoutInflater.inflate(R.layout.m_util_recylerview_dialog_batch_pay_sale, null)
         val rvBatchPay = view.findViewById<RecyclerView>(R.id.m_util_chapters_bacth_download_rv_listview)
         view.findViewById<TextView>(R.id.m_util_tv_pay_sale_coin).text = UserSession.getUserInfo().coins

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.user.UserSession
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 
 /**
  * mode 1 prices maxCount episodes at first and other modes price 10; the typed count is capped at
@@ -62,7 +62,7 @@ class BatchSubscribeDialog(
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_batch_subscribe, null)
         val coinView = view.findViewById<TextView>(R.id.tv_my_coins)

@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -14,7 +14,7 @@ class ChoiceActionDialog(context: Context?, listener: ChoiceListener) : BaseDial
 
     var listener: ChoiceListener? = null
 
-    public override fun y(): View {
+    public override fun onCreateView(): View {
         val view = this@ChoiceActionDialog.layoutInflater.inflate(R.layout.m_util_cancel_dialog, null)
         view.findViewById<TextView>(R.id.m_util_cancel_dialog_noBtn).setOnClickListener { v ->
             onFirstClick(

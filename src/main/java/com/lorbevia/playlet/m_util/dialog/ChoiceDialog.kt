@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -23,7 +23,7 @@ class ChoiceDialog(
         resultListener?.invoke("0", this)
     }
 
-    override fun createContentView(): View {
+    override fun onCreateView(): View {
         // Back press and outside touches are disabled, so only the two buttons respond.
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lorbevia.playlet.R
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 
 /**
  * A single-button dialog; with the factory's settings, tv_ok is the only way to close it.
@@ -14,7 +14,7 @@ class CloseDialog(context: Context?) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_video_end_close, null)
         view.findViewById<TextView>(R.id.tv_ok).setOnClickListener { onCloseClicked(it) }

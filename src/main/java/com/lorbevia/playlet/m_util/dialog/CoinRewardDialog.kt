@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -27,7 +27,7 @@ class CoinRewardDialog(
         dismiss()
     }
 
-    override fun createContentView(): View {
+    override fun onCreateView(): View {
         // Back press and outside touches don't close it, so the close button is the path that runs
         // the callback.
         this.setCancelable(false)

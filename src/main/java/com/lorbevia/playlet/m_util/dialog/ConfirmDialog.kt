@@ -3,8 +3,8 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
-import base.ConfirmListener
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
+import app.dialog.ConfirmDialog.ConfirmListener
 import com.lorbevia.playlet.R
 
 class ConfirmDialog(context: Context?, private var listener: ConfirmListener?) :
@@ -36,7 +36,7 @@ class ConfirmDialog(context: Context?, private var listener: ConfirmListener?) :
         dismiss()
     }
 
-    override fun createContentView(): View {
+    override fun onCreateView(): View {
         val view = layoutInflater.inflate(R.layout.d_confirm, null)
         view.findViewById<TextView>(R.id.d_confirm_confirm).setOnClickListener {
             onConfirmClick(

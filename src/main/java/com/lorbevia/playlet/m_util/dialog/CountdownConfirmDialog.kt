@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import base.BaseDialog
-import base.ConfirmListener
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
+import app.dialog.ConfirmDialog.ConfirmListener
 
 /**
  * Confirm dialog whose confirm button stays inert until CountdownTickTimer finishes, while cancel
@@ -38,7 +38,7 @@ class CountdownConfirmDialog(context: Context?, var listener: ConfirmListener?) 
         }
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_confirm_countdown, null)
         view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClicked(it) }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import base.BaseDialog2
+import app.base.BaseDialog2
 import com.lorbevia.playlet.R
 
 /**

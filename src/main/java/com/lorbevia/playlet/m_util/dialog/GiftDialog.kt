@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import app.user.UserSession
@@ -67,7 +67,7 @@ class GiftDialog(
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val view: View = layoutInflater.inflate(2131558573, null)
 
         // 重置首充礼包与升级礼包的标记

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.R
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 
 /**
  * Shows the image at url; tapping the image closes the dialog.
@@ -15,7 +15,7 @@ class ImageDialog(context: Context?, var url: String) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_image, null)
         val imageView = view.findViewById<ImageView>(R.id.iv_image)
@@ -23,7 +23,7 @@ class ImageDialog(context: Context?, var url: String) : BaseDialog(context) {
         // when that host goes away.
         Glide.with(view)
                 .load(url)
-                .y0(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into(imageView)
 
         imageView.setOnClickListener { onImageClicked(it) }

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import app.util.ToastUtils
 import util.ResUtils
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import kotlin.system.exitProcess
 
 /**
@@ -58,7 +58,7 @@ class MarketRedirectDialog(context: Context?, val isForced: Boolean, val type: I
         }
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         // Cancelable is set again below from isForced; outside touch stays disabled either way.
         setCancelable(false)
         setCanceledOnTouchOutside(false)

@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -27,7 +27,7 @@ class MessageDialog(context: Context?, private val content: String) : BaseDialog
         dismiss()
     }
 
-    override fun createContentView(): View {
+    override fun onCreateView(): View {
         val view = layoutInflater.inflate(R.layout.d_message, null)
         view.findViewById<TextView>(R.id.dialog_message_confirm).setOnClickListener {
             onCloseClick(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 
@@ -41,7 +41,7 @@ class RechargeDialog(
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val view: View = layoutInflater.inflate(2131558566, null)
 
         val tvRight: TextView = view.findViewById<TextView>(R.id.tvRight)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.lorbevia.playlet.R
-import base.BaseDialog2
+import app.base.BaseDialog2
 
 /**
  * A dialog with a title, a message and two buttons, where a null or blank text hides its part

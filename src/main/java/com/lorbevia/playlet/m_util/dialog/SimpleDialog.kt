@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -35,7 +35,7 @@ class SimpleDialog(context: Context?) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val view: View = layoutInflater.inflate(2131558532, null)
         view.findViewById<TextView>(R.id.tvConfirm)
             .setOnClickListener { v: View -> this.onConfirmClick(v) }

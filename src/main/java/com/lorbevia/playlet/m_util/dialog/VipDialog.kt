@@ -10,7 +10,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
 import adapter.BaseBindingAdapter
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 
 /**
  * @className: VipDialog

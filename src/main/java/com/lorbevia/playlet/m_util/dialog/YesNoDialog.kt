@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_util.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
 
 /**
@@ -12,7 +12,7 @@ import com.lorbevia.playlet.R
  */
 class YesNoDialog(private val context: Context, private val listener: ((String, YesNoDialog) -> Unit)? = null) : BaseDialog(context) {
 
-    override fun y(): View {
+    override fun onCreateView(): View {
         // Back and outside touches can't close it. With a null listener, the buttons can't close
         // it either.
         setCancelable(false)
