@@ -17,7 +17,7 @@ import com.lorbevia.playlet.m_db.entity.BookChapter
 import com.lorbevia.playlet.m_db.entity.UserCacheTask
 import com.lorbevia.playlet.m_db.entity.UserChapterCache
 import com.lorbevia.playlet.m_entity.BookChapterListener
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -188,7 +188,7 @@ class BookUtils(val presenter: ChapterPresenter) {
         if (context == null) {
             Log.e(tag, "addBookshelf: context is null ")
         } else {
-            SimpleDialog2.showRemoveFromLibraryDialog(context) {
+            SimpleDialog.showRemoveFromLibraryDialog(context) {
                 presenter.removeFromLibrary(chapterIds) {
                     // The listener receives a null View and runs after the server responds.
                     listener?.onClick(null)
@@ -206,7 +206,7 @@ class BookUtils(val presenter: ChapterPresenter) {
         if (context == null) {
             Log.e(tag, "addBookshelf: context is null ")
         } else {
-            SimpleDialog2.showAddBookshelfDialog(context) {
+            SimpleDialog.showAddBookshelfDialog(context) {
                 presenter.addToLibrary(workId, chapterId) {
                     lifecycleOwner?.lifecycle
                     lifecycleOwner?.lifecycleScope
@@ -225,7 +225,7 @@ class BookUtils(val presenter: ChapterPresenter) {
         if (context == null) {
             Log.e(tag, "addBookshelf: context is null ")
         } else {
-            SimpleDialog2.showRemoveInventoryDialog(context) {
+            SimpleDialog.showRemoveInventoryDialog(context) {
                 presenter.removeFromInventory(chapterIds) {
                     listener?.onClick(null)
                 }

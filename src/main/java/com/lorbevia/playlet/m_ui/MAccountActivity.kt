@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityAccountBinding
 import com.lorbevia.playlet.m_util.dialog.CountdownConfirmDialog
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import listener.ConfirmListener
 import app.request.AccountApi2
 import app.storage.KeyValueStore
@@ -103,12 +103,12 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
             binding.tvDeleteAccount.setOnClickListener(null)
             binding.tvCancelAccount.setOnClickListener {
                 //恢复注销
-                SimpleDialog2(
-                    activity = this@MAccountActivity,
+                SimpleDialog(
+                    context = this@MAccountActivity,
                     title = getString(R.string.cancel_deletion_title),
                     message = getString(R.string.cancel_deletion_message),
-                    negativeButtonText = getString(R.string.cancel),
-                    positiveButtonText = getString(R.string.confirm),
+                    leftText = getString(R.string.cancel),
+                    rightText = getString(R.string.confirm),
                 ) {
                     showLoading()
                     // Callbacks may arrive after the screen is closed, so each one returns before

@@ -23,7 +23,7 @@ import com.lorbevia.playlet.m_entity.AdsH5TaskEntity
 import com.lorbevia.playlet.m_entity.ServiceConfig
 import com.lorbevia.playlet.m_ui.AdWebActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -264,13 +264,13 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
             "video_pay" -> fragment.getString(R.string.txt_helpandVideoDrama)
             else -> fragment.getString(R.string.txt_helpandVideoDrama)
         }
-        SimpleDialog2(
+        SimpleDialog(
             ctx,
             fragment.getString(R.string.txt_noticeDialogTitle),
             content,
             fragment.getString(R.string.cancel),
             fragment.getString(R.string.verify),
-            onRightClickListener = { onExitClick(fragment, it) },
+            rightListener = { onExitClick(fragment, it) },
         ).show()
     }
 

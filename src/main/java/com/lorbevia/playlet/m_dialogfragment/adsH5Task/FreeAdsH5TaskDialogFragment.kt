@@ -41,7 +41,7 @@ import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.adapter.AdsTaskAdapter
 import constants.AdsConstants
 import app.dialog.SimpleActionDialog
@@ -507,7 +507,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     private fun onCloseClick(view: View) {
         val msg = if (argH5TaskType == "video_free") getString(2131952811) else getString(2131952810)
-        SimpleDialog2(requireContext(), getString(2131952842), msg, getString(2131952645), getString(2131951978), rightListener = { v -> finishActivity(v) }).show()
+        SimpleDialog(requireContext(), getString(2131952842), msg, getString(2131952645), getString(2131951978), rightListener = { v -> finishActivity(v) }).show()
     }
 
     private fun finishActivity(view: View) {

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import decoration.SpaceItemDecoration
 import app.event.EventMessage
 import listener.OnItemClickListener
@@ -37,7 +37,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         override fun onItemLongClick(adapter: BaseAdapter<*, *>, view: View, i: Int): Boolean {
             val item = videoAdapter.getItem(i)
             // Deletion runs only from the confirmation callback, not on the long press itself.
-            SimpleDialog2
+            SimpleDialog
                 .createConfirmation(fragment.requireContext()) {
                     // 长按，删除已观看
                     onDeleteClick(videoAdapter, fragment, item, adapter, i, it)

@@ -11,7 +11,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import decoration.SpaceItemDecoration
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -172,7 +172,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
             //弹出对话框，询问是否删除
             val info = (novelAdapter.getItem(position)) as NovelInfo
             //构建删除对话框
-            SimpleDialog2.factory.createWarning(fragment.requireContext()) {
+            SimpleDialog.createWarning(fragment.requireContext()) {
                 //执行删除数据
                 val request = fragment.viewModel
                 // The row is removed only after the delete call returns, and only if the adapter

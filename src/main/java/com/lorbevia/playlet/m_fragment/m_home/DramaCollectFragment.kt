@@ -12,7 +12,7 @@ import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentDramaCollectBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.util.DensityUtil
 import app.util.ViewUtils
 import k0.e_2
@@ -109,7 +109,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
             if (selectedVideos.isNotEmpty()) {
                 // Selected ids are sent as one comma-joined string, e.g. ids 12 and 7 give "12,7".
                 val videoIds = selectedVideos.joinToString(separator = ",") { it.video_id.toString() }
-                SimpleDialog2.factory.createConfirmation(requireContext()) {
+                SimpleDialog.createConfirmation(requireContext()) {
                     (requireActivity() as MainActivity).showProgressDialog()
                     (requireActivity() as MainActivity).viewModel.removeVideosFromLibrary(
                         videoIds

@@ -22,7 +22,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentNovelCollectBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import org.greenrobot.eventbus.ThreadMode
 
 class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNovelCollectBinding>() {
@@ -137,7 +137,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         }
         // Selected ids are sent as one comma-separated string, e.g. "3,7".
         val deleteBookIds = localDeleteList.joinToString(",") { it.book_id.toString() }
-        SimpleDialog2.factory.createWarning(
+        SimpleDialog.createWarning(
             requireContext()
         ) { view ->
             (requireActivity() as MainActivity).showProgressDialog()

@@ -20,7 +20,7 @@ import com.lorbevia.playlet.m_entity.TextItemClickListener
 import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import refresh.RefreshLayout
@@ -142,7 +142,7 @@ class CommentItemActivity :
                     }
 
                     1 -> {
-                        SimpleDialog2.showConfirm(this@CommentItemActivity) { _ ->
+                        SimpleDialog.createConfirmation(this@CommentItemActivity) { _ ->
                             getApi().removeFeedback(comment.id) { _, _ ->
                                 showMessage(getString(R.string.delete_success))
                             }

@@ -21,7 +21,7 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import ee.f_2
 import he.h_2
 import app.util.ToastUtils
@@ -188,7 +188,7 @@ class MyCommentActivity :
 
             0 -> ReportActivity.start(activity, comment.id, reportType = 1)
             1 -> {
-                SimpleDialog2.factory
+                SimpleDialog
                     .show(activity) { activity.deleteComment(comment, it) }
             }
 
