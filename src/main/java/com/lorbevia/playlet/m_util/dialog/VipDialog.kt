@@ -11,6 +11,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.m_read.VipDialogListener
 import app.base.BaseBindingAdapter
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 
 /**
  * @className: VipDialog
