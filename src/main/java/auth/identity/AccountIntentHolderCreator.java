@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds AccountIntentHolder, whose only field is the PendingIntent at id 1.
+ * Rebuilds SavePasswordResult, whose only field is the PendingIntent at id 1.
  */
 public final class AccountIntentHolderCreator implements Parcelable.Creator {
     @Override
@@ -32,11 +32,11 @@ public final class AccountIntentHolderCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, p);
 
 
-        return new AccountIntentHolder(pendingIntentN);
+        return new SavePasswordResult(pendingIntentN);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AccountIntentHolder[size];
+        return new SavePasswordResult[size];
     }
 }

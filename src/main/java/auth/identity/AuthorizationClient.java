@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
  * Client for authorization, revocation and token clearing. The asynchronous calls each return a
  * Task.
  */
-public interface AuthorizationClient extends com.google.android.gms.common.api.o_2<NoOptions2> {
+public interface AuthorizationClient extends com.google.android.gms.common.api.HasApiKey<NoOptions2> {
 
     
     @NonNull
@@ -25,7 +25,7 @@ public interface AuthorizationClient extends com.google.android.gms.common.api.o
      * declared checked exception.
      */
     @NonNull
-    AuthorizationResult getAuthorizationResultFromIntent(@Nullable Intent intent) throws com.google.android.gms.common.api.b_2;
+    AuthorizationResult getAuthorizationResultFromIntent(@Nullable Intent intent) throws com.google.android.gms.common.api.ApiException;
 
     @NonNull
     Task<Void> revokeAccess(@NonNull RevokeAccessRequest revokeAccessRequest);

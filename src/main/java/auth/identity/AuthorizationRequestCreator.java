@@ -3,6 +3,8 @@ package auth.identity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
+
+import com.google.android.gms.common.api.Scope;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
         String rctN = null;
         ArrayList<String> fceidN = null;
         boolean forceCodeForRefreshTokenN = false;
-        ArrayList<ConsentScope> requestedScopesN = null;
+        ArrayList<Scope> requestedScopesN = null;
 
         // Reads one field per pass until the read position reaches p. A repeated id overwrites the
         // earlier value.
@@ -61,7 +63,7 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
                     forceCodeForRefreshTokenN = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    requestedScopesN = SafeParcelReader.createTypedList(parcel, header, ConsentScope.CREATOR);
+                    requestedScopesN = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -19,8 +19,8 @@ import java.util.List;
  * Result of an authorization call that crosses process boundaries. Each annotated id must match
  * the id used in writeToParcel.
  */
-@safeparcel.SafeParcelable.Class(creator = "AuthorizationResultCreator")
-public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable {
+@SafeParcelable.Class(creator = "AuthorizationResultCreator")
+public final class AuthorizationResult extends AbstractSafeParcelable {
 
     
     /**
@@ -30,20 +30,20 @@ public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable
     @NonNull
     public static final Parcelable.Creator<AuthorizationResult> CREATOR = new AuthorizationResultCreator();
 
-    @safeparcel.SafeParcelable.Field(getter = "toGoogleSignInAccount", id = 5)
+    @SafeParcelable.Field(getter = "toGoogleSignInAccount", id = 5)
     @Nullable
     
     public final GoogleSignInAccount googleSignInAccount;
 
-    @safeparcel.SafeParcelable.Field(getter = "getServerAuthCode", id = 1)
+    @SafeParcelable.Field(getter = "getServerAuthCode", id = 1)
     @Nullable
     public final String serverAuthCode;
 
-    @safeparcel.SafeParcelable.Field(getter = "getAccessToken", id = 2)
+    @SafeParcelable.Field(getter = "getAccessToken", id = 2)
     @Nullable
     public final String accessToken;
 
-    @safeparcel.SafeParcelable.Field(getter = "getIdToken", id = 3)
+    @SafeParcelable.Field(getter = "getIdToken", id = 3)
     @Nullable
     public final String idToken;
 
@@ -51,20 +51,20 @@ public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable
      * Unlike the other reference fields, this one is not marked nullable, and the constructor
      * requires a non-null list.
      */
-    @safeparcel.SafeParcelable.Field(getter = "getGrantedScopes", id = 4)
+    @SafeParcelable.Field(getter = "getGrantedScopes", id = 4)
     public final List grantedScopes;
 
-    @safeparcel.SafeParcelable.Field(getter = "getPendingIntent", id = 6)
+    @SafeParcelable.Field(getter = "getPendingIntent", id = 6)
     @Nullable
     public final PendingIntent pendingIntent;
 
-    @safeparcel.SafeParcelable.Constructor
+    @SafeParcelable.Constructor
     
-    public AuthorizationResult(@safeparcel.SafeParcelable.Param(id = 1) @Nullable String serverAuthCode, @safeparcel.SafeParcelable.Param(id = 2) @Nullable String accessToken, @safeparcel.SafeParcelable.Param(id = 3) @Nullable String idToken, @safeparcel.SafeParcelable.Param(id = 4) @NonNull List<String> grantedScopes, @safeparcel.SafeParcelable.Param(id = 5) @Nullable GoogleSignInAccount googleSignInAccount, @safeparcel.SafeParcelable.Param(id = 6) @Nullable PendingIntent pendingIntent) {
+    public AuthorizationResult(@SafeParcelable.Param(id = 1) @Nullable String serverAuthCode, @SafeParcelable.Param(id = 2) @Nullable String accessToken, @SafeParcelable.Param(id = 3) @Nullable String idToken, @SafeParcelable.Param(id = 4) @NonNull List<String> grantedScopes, @SafeParcelable.Param(id = 5) @Nullable GoogleSignInAccount googleSignInAccount, @SafeParcelable.Param(id = 6) @Nullable PendingIntent pendingIntent) {
         this.serverAuthCode = serverAuthCode;
         this.accessToken = accessToken;
         this.idToken = idToken;
-        this.grantedScopes = com.google.android.gms.common.internal.A_2.r(grantedScopes);
+        this.grantedScopes = com.google.android.gms.common.internal.Preconditions.checkNotNull(grantedScopes);
         this.pendingIntent = pendingIntent;
         this.googleSignInAccount = googleSignInAccount;
     }
@@ -115,13 +115,13 @@ public final class AuthorizationResult extends safeparcel.AbstractSafeParcelable
         AuthorizationResult authorizationResult = (AuthorizationResult) obj;
         // Compares all six fields. Any field added here must also go into hashCode, so that equal
         // results hash alike.
-        return com.google.android.gms.common.internal.y_2.b(this.serverAuthCode, authorizationResult.serverAuthCode) && com.google.android.gms.common.internal.y_2.b(this.accessToken, authorizationResult.accessToken) && com.google.android.gms.common.internal.y_2.b(this.idToken, authorizationResult.idToken) && com.google.android.gms.common.internal.y_2.b(this.grantedScopes, authorizationResult.grantedScopes) && com.google.android.gms.common.internal.y_2.b(this.pendingIntent, authorizationResult.pendingIntent) && com.google.android.gms.common.internal.y_2.b(this.googleSignInAccount, authorizationResult.googleSignInAccount);
+        return com.google.android.gms.common.internal.Objects.equal(this.serverAuthCode, authorizationResult.serverAuthCode) && com.google.android.gms.common.internal.Objects.equal(this.accessToken, authorizationResult.accessToken) && com.google.android.gms.common.internal.Objects.equal(this.idToken, authorizationResult.idToken) && com.google.android.gms.common.internal.Objects.equal(this.grantedScopes, authorizationResult.grantedScopes) && com.google.android.gms.common.internal.Objects.equal(this.pendingIntent, authorizationResult.pendingIntent) && com.google.android.gms.common.internal.Objects.equal(this.googleSignInAccount, authorizationResult.googleSignInAccount);
     }
 
     @Override
     public int hashCode() {
         // Uses the same six fields as equals.
-        return com.google.android.gms.common.internal.y_2.c(this.serverAuthCode, this.accessToken, this.idToken, this.grantedScopes, this.pendingIntent, this.googleSignInAccount);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.serverAuthCode, this.accessToken, this.idToken, this.grantedScopes, this.pendingIntent, this.googleSignInAccount);
     }
 
 

@@ -1,19 +1,20 @@
 package auth.identity;
 
+import com.google.android.gms.auth.api.identity.SignInPassword;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds ClientResult from a NumberFormatter at id 1, a string at id 2 and an int at id 3.
+ * Rebuilds SavePasswordRequest from a SignInPassword at id 1, a string at id 2 and an int at id 3.
  */
 public final class ClientResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int p = SafeParcelReader.validateObjectHeader(parcel);
 
-        NumberFormatter valueN = null;
+        SignInPassword valueN = null;
         String keyN = null;
         // When its id is absent, the int stays 0 and the other two stay null.
         int statusCodeN = 0;
@@ -25,9 +26,9 @@ public final class ClientResultCreator implements Parcelable.Creator {
 
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    // The nested value is read with NumberFormatter.CREATOR, so it follows that
+                    // The nested value is read with SignInPassword.CREATOR, so it follows that
                     // type's own parcel layout.
-                    valueN = SafeParcelReader.createParcelable(parcel, header, NumberFormatter.CREATOR);
+                    valueN = SafeParcelReader.createParcelable(parcel, header, SignInPassword.CREATOR);
                     break;
                 case 2:
                     keyN = SafeParcelReader.createString(parcel, header);
@@ -43,11 +44,11 @@ public final class ClientResultCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, p);
 
 
-        return new ClientResult(valueN, keyN, statusCodeN);
+        return new SavePasswordRequest(valueN, keyN, statusCodeN);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ClientResult[size];
+        return new SavePasswordRequest[size];
     }
 }

@@ -1,5 +1,6 @@
 package auth.identity;
 
+import com.google.android.gms.auth.api.identity.Claim;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -2,7 +2,7 @@ package auth.identity;
 
 import androidx.annotation.Nullable;
 
-public final class NoOptions implements com.google.android.gms.common.api.a_2.d_2.f_2 {
+public final class NoOptions implements com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions {
     @Override
     public final boolean equals(@Nullable Object obj) {
         // Any two instances are equal. hashCode depends only on the class, so the two stay
@@ -12,6 +12,6 @@ public final class NoOptions implements com.google.android.gms.common.api.a_2.d_
 
     @Override
     public final int hashCode() {
-        return com.google.android.gms.common.internal.y_2.c(NoOptions.class);
+        return com.google.android.gms.common.internal.Objects.hashCode(NoOptions.class);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Objects;
 /**
  * Carries no state. The constructor argument is ignored and all instances are equal.
  */
-public final class NoOptions2 implements com.google.android.gms.common.api.a_2.d_2.f_2 {
+public final class NoOptions2 implements com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions {
     public NoOptions2(String str) {
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds PendingIntentHolder, whose only field is the PendingIntent at id 1.
+ * Rebuilds SaveAccountLinkingTokenResult, whose only field is the PendingIntent at id 1.
  */
 public final class PendingIntentHolderCreator implements Parcelable.Creator {
     @Override
@@ -32,11 +32,11 @@ public final class PendingIntentHolderCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, p);
 
 
-        return new PendingIntentHolder(pendingIntentN);
+        return new SaveAccountLinkingTokenResult(pendingIntentN);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new PendingIntentHolder[size];
+        return new SaveAccountLinkingTokenResult[size];
     }
 }

@@ -1,5 +1,6 @@
 package auth.identity;
 
+import com.google.android.gms.auth.api.identity.SignInPassword;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +26,7 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
   /** Builder class for {@link SavePasswordRequest}. */
   @Deprecated
   public static final class Builder {
-    public NumberFormatter signInPassword;
+    public SignInPassword signInPassword;
     @Nullable public String sessionId;
     public int theme;
 
@@ -37,9 +38,9 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
       return new SavePasswordRequest(signInPassword, sessionId, theme);
     }
 
-    /** Sets the {@link NumberFormatter} containing the password. */
+    /** Sets the {@link SignInPassword} containing the password. */
     @NonNull
-    public Builder setSignInPassword(@NonNull NumberFormatter signInPassword) {
+    public Builder setSignInPassword(@NonNull SignInPassword signInPassword) {
       // No null check here, so a null password is only rejected at build().
       this.signInPassword = signInPassword;
       return this;
@@ -67,7 +68,7 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
   @SafeParcelable.Field(
       id = 1,
       getter = "getSignInPassword")
-  @NonNull public final NumberFormatter signInPassword;
+  @NonNull public final SignInPassword signInPassword;
 
   @SafeParcelable.Field(
       id = 2,
@@ -81,7 +82,7 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
 
   @SafeParcelable.Constructor
   public SavePasswordRequest(
-      @SafeParcelable.Param(id = 1) NumberFormatter signInPassword,
+      @SafeParcelable.Param(id = 1) SignInPassword signInPassword,
       @SafeParcelable.Param(id = 2) @Nullable String sessionId,
       @SafeParcelable.Param(id = 3) int theme) {
     this.signInPassword = Preconditions.checkNotNull(signInPassword);
@@ -113,9 +114,9 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
     return builder;
   }
 
-  /** Returns the {@link NumberFormatter} containing the password to be saved. */
+  /** Returns the {@link SignInPassword} containing the password to be saved. */
   @NonNull
-  public NumberFormatter getSignInPassword() {
+  public SignInPassword getSignInPassword() {
     return signInPassword;
   }
 

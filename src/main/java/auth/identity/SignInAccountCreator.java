@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.webauthn.common.PublicKeyCredential;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
 /**
  * Produces SignInCredential instances from nine fields at ids 1 to 9.

@@ -1,12 +1,13 @@
 package auth.identity;
 
+import com.google.android.gms.auth.api.identity.SignInPassword;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Produces NumberFormatter from two strings: id 1 becomes the first constructor argument and id 2
+ * Produces SignInPassword from two strings: id 1 becomes the first constructor argument and id 2
  * the second.
  */
 public final class StringPairCreator implements Parcelable.Creator {
@@ -41,13 +42,13 @@ public final class StringPairCreator implements Parcelable.Creator {
 
 
         // Both arguments are strings, so swapping them compiles but exchanges the two fields.
-        return new NumberFormatter(keyN, valueN);
+        return new SignInPassword(keyN, valueN);
 
 
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new NumberFormatter[i];
+        return new SignInPassword[i];
     }
 }

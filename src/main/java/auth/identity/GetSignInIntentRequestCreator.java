@@ -1,0 +1,62 @@
+package auth.identity;
+
+import com.google.android.gms.auth.api.identity.Claim;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Rebuilds GetSignInIntentRequest from what its writeToParcel writes: strings at ids 1 to 4, the
+ * flag at 5, the theme at 6 and the claims at 7.
+ */
+public final class GetSignInIntentRequestCreator implements Parcelable.Creator<GetSignInIntentRequest> {
+    @Override
+    public GetSignInIntentRequest createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String serverClientId = null;
+        String hostedDomainFilter = null;
+        String sessionId = null;
+        String nonce = null;
+        boolean requestVerifiedPhoneNumber = false;
+        int theme = 0;
+        List<Claim> claims = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    serverClientId = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 2:
+                    hostedDomainFilter = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 3:
+                    sessionId = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 4:
+                    nonce = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 5:
+                    requestVerifiedPhoneNumber = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                case 6:
+                    theme = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 7:
+                    claims = SafeParcelReader.createTypedList(parcel, header, Claim.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new GetSignInIntentRequest(serverClientId, hostedDomainFilter, sessionId, nonce, requestVerifiedPhoneNumber, theme, claims);
+    }
+
+    @Override
+    public GetSignInIntentRequest[] newArray(int size) {
+        return new GetSignInIntentRequest[size];
+    }
+}
