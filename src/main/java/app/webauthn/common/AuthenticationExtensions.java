@@ -1,5 +1,14 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
+import com.google.android.gms.fido.fido2.api.common.zzs;
+import com.google.android.gms.fido.fido2.api.common.zzz;
+import com.google.android.gms.fido.fido2.api.common.zzab;
+import com.google.android.gms.fido.fido2.api.common.zzad;
+import com.google.android.gms.fido.fido2.api.common.zzu;
+import com.google.android.gms.fido.fido2.api.common.zzag;
+import com.google.android.gms.fido.fido2.api.common.zzai;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,31 +40,31 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
      */
     @Nullable
     @SafeParcelable.Field(getter = "getUserVerificationMethodExtension", id = 4)
-    public final BooleanParcelable userVerificationMethodExtension;
+    public final UserVerificationMethodExtension userVerificationMethodExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getCableAuthenticationExtension", id = 3)
-    public final CableAuthenticationExtension cableAuthenticationExtension;
+    public final zzs cableAuthenticationExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getGoogleMultiAssertionExtension", id = 5)
-    public final GoogleMultiAssertionExtension googleMultiAssertionExtension;
+    public final zzz googleMultiAssertionExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getGoogleSessionIdExtension", id = 6)
-    public final GoogleSessionIdExtension googleSessionIdExtension;
+    public final zzab googleSessionIdExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getGoogleSilentVerificationExtension", id = 7)
-    public final CredBlobExtension googleSilentVerificationExtension;
+    public final zzad googleSilentVerificationExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getDevicePublicKeyExtension", id = 8)
-    public final DevicePublicKeyExtension devicePublicKeyExtension;
+    public final zzu devicePublicKeyExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getGoogleTunnelServerIdExtension", id = 9)
-    public final AuthenticatorExtension googleTunnelServerIdExtension;
+    public final zzag googleTunnelServerIdExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getGoogleThirdPartyPaymentExtension", id = 10)
     public final ThirdPartyPaymentExtension googleThirdPartyPaymentExtension;
     @Nullable
     @SafeParcelable.Field(getter = "getPrfExtension", id = 11)
-    public final PrfExtension prfExtension;
+    public final zzai prfExtension;
 
     /**
      * Parameters run in id order 2 to 11, which differs from the field declaration order: cable
@@ -63,7 +72,7 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
      * arguments in this order.
      */
     @SafeParcelable.Constructor
-    public AuthenticationExtensions(@Nullable @SafeParcelable.Param(id = 2) FidoAppIdExtension fidoAppIdExtension, @Nullable @SafeParcelable.Param(id = 3) CableAuthenticationExtension cableAuthenticationExtension, @Nullable @SafeParcelable.Param(id = 4) BooleanParcelable userVerificationMethodExtension, @Nullable @SafeParcelable.Param(id = 5) GoogleMultiAssertionExtension googleMultiAssertionExtension, @Nullable @SafeParcelable.Param(id = 6) GoogleSessionIdExtension googleSessionIdExtension, @Nullable @SafeParcelable.Param(id = 7) CredBlobExtension googleSilentVerificationExtension, @Nullable @SafeParcelable.Param(id = 8) DevicePublicKeyExtension devicePublicKeyExtension, @Nullable @SafeParcelable.Param(id = 9) AuthenticatorExtension googleTunnelServerIdExtension, @Nullable @SafeParcelable.Param(id = 10) ThirdPartyPaymentExtension googleThirdPartyPaymentExtension, @Nullable @SafeParcelable.Param(id = 11) PrfExtension prfExtension) {
+    public AuthenticationExtensions(@Nullable @SafeParcelable.Param(id = 2) FidoAppIdExtension fidoAppIdExtension, @Nullable @SafeParcelable.Param(id = 3) zzs cableAuthenticationExtension, @Nullable @SafeParcelable.Param(id = 4) UserVerificationMethodExtension userVerificationMethodExtension, @Nullable @SafeParcelable.Param(id = 5) zzz googleMultiAssertionExtension, @Nullable @SafeParcelable.Param(id = 6) zzab googleSessionIdExtension, @Nullable @SafeParcelable.Param(id = 7) zzad googleSilentVerificationExtension, @Nullable @SafeParcelable.Param(id = 8) zzu devicePublicKeyExtension, @Nullable @SafeParcelable.Param(id = 9) zzag googleTunnelServerIdExtension, @Nullable @SafeParcelable.Param(id = 10) ThirdPartyPaymentExtension googleThirdPartyPaymentExtension, @Nullable @SafeParcelable.Param(id = 11) zzai prfExtension) {
         this.fidoAppIdExtension = fidoAppIdExtension;
         this.userVerificationMethodExtension = userVerificationMethodExtension;
         this.cableAuthenticationExtension = cableAuthenticationExtension;
@@ -82,32 +91,32 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
     }
 
     @Nullable
-    public BooleanParcelable getUserVerificationMethodExtension() {
+    public UserVerificationMethodExtension getUserVerificationMethodExtension() {
         return this.userVerificationMethodExtension;
     }
 
     @Nullable
-    public final CableAuthenticationExtension getCableAuthenticationExtension() {
+    public final zzs getCableAuthenticationExtension() {
         return this.cableAuthenticationExtension;
     }
 
     @Nullable
-    public final DevicePublicKeyExtension getDevicePublicKeyExtension() {
+    public final zzu getDevicePublicKeyExtension() {
         return this.devicePublicKeyExtension;
     }
 
     @Nullable
-    public final GoogleMultiAssertionExtension getGoogleMultiAssertionExtension() {
+    public final zzz getGoogleMultiAssertionExtension() {
         return this.googleMultiAssertionExtension;
     }
 
     @Nullable
-    public final GoogleSessionIdExtension getGoogleSessionIdExtension() {
+    public final zzab getGoogleSessionIdExtension() {
         return this.googleSessionIdExtension;
     }
 
     @Nullable
-    public final CredBlobExtension getGoogleSilentVerificationExtension() {
+    public final zzad getGoogleSilentVerificationExtension() {
         return this.googleSilentVerificationExtension;
     }
 
@@ -117,12 +126,12 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
     }
 
     @Nullable
-    public final AuthenticatorExtension getGoogleTunnelServerIdExtension() {
+    public final zzag getGoogleTunnelServerIdExtension() {
         return this.googleTunnelServerIdExtension;
     }
 
     @Nullable
-    public final PrfExtension getPrfExtension() {
+    public final zzai getPrfExtension() {
         return this.prfExtension;
     }
 
@@ -178,15 +187,15 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
      */
     public static final class AuthenticationExtensionsBuilder {
         public FidoAppIdExtension fidoAppIdExtension;
-        public BooleanParcelable userVerificationMethodExtension;
-        public CableAuthenticationExtension cableAuthenticationExtension;
-        public GoogleMultiAssertionExtension googleMultiAssertionExtension;
-        public GoogleSessionIdExtension googleSessionIdExtension;
-        public CredBlobExtension googleSilentVerificationExtension;
-        public DevicePublicKeyExtension devicePublicKeyExtension;
-        public AuthenticatorExtension googleTunnelServerIdExtension;
+        public UserVerificationMethodExtension userVerificationMethodExtension;
+        public zzs cableAuthenticationExtension;
+        public zzz googleMultiAssertionExtension;
+        public zzab googleSessionIdExtension;
+        public zzad googleSilentVerificationExtension;
+        public zzu devicePublicKeyExtension;
+        public zzag googleTunnelServerIdExtension;
         public ThirdPartyPaymentExtension googleThirdPartyPaymentExtension;
-        public PrfExtension prfExtension;
+        public zzai prfExtension;
 
         public AuthenticationExtensionsBuilder() {
         }
@@ -227,7 +236,7 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
         }
 
         @NonNull
-        public AuthenticationExtensions.AuthenticationExtensionsBuilder setUserVerificationMethodExtension(@Nullable BooleanParcelable ext) {
+        public AuthenticationExtensions.AuthenticationExtensionsBuilder setUserVerificationMethodExtension(@Nullable UserVerificationMethodExtension ext) {
             this.userVerificationMethodExtension = ext;
             return this;
         }

@@ -1,5 +1,7 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.ErrorCode;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -56,8 +58,8 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
             @SafeParcelable.Param(id = 4) int internalErrorCode) {
 
         try {
-            this.errorCode = ErrorCode.fromCode(errorCode);
-        } catch (ErrorCode.ErrorCodeException e) {
+            this.errorCode = ErrorCode.toErrorCode(errorCode);
+        } catch (ErrorCode.UnsupportedErrorCodeException e) {
             throw new IllegalArgumentException(e);
         }
         this.errorMessage = errorMessage;
@@ -97,7 +99,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
     }
 
     /**
-     * Field 2 is parcelled as this int, so getCode() and ErrorCode.fromCode must stay inverse for
+     * Field 2 is parcelled as this int, so getCode() and ErrorCode.toErrorCode must stay inverse for
      * a round trip to succeed.
      */
     public int getErrorCodeAsInt() {

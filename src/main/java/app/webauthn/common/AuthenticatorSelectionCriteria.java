@@ -1,5 +1,8 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.Attachment;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +27,7 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
      */
     @SafeParcelable.Field(id = 2, type = "java.lang.String", getter = "getAttachmentAsString")
     @Nullable
-    public final AuthenticatorAttachment attachment;
+    public final Attachment attachment;
 
     @SafeParcelable.Field(id = 3, getter = "getRequireResidentKey")
     @Nullable
@@ -55,7 +58,7 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
             String residentKeyRequirement) {
         try {
             this.attachment =
-                    attachment == null ? null : AuthenticatorAttachment.fromString(attachment);
+                    attachment == null ? null : Attachment.fromString(attachment);
             this.requireResidentKey = requireResidentKey;
             this.requireUserVerification = requireUserVerification == null
                     ? null
@@ -64,9 +67,9 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
                     ? null
                     : ResidentKeyRequirement.fromString(residentKeyRequirement);
         } catch (
-                AuthenticatorAttachment.AuthenticatorAttachmentException
+                Attachment.UnsupportedAttachmentException
                 | UserVerificationRequirementException
-                | ResidentKeyRequirement.ValueParseException e) {
+                | ResidentKeyRequirement.UnsupportedResidentKeyRequirementException e) {
 
             throw new IllegalArgumentException(e);
         }
@@ -76,7 +79,7 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
      * Gets the desired authenticator attachment modality.
      */
     @Nullable
-    public AuthenticatorAttachment getAttachment() {
+    public Attachment getAttachment() {
         return attachment;
     }
 
@@ -169,7 +172,7 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
     public static class Builder {
 
         @Nullable
-        public AuthenticatorAttachment attachment;
+        public Attachment attachment;
 
         @Nullable
         public Boolean requireResidentKey;
@@ -181,7 +184,7 @@ public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
          * Sets the attachment modality.
          */
         @NonNull
-        public Builder setAttachment(@Nullable AuthenticatorAttachment val) {
+        public Builder setAttachment(@Nullable Attachment val) {
             attachment = val;
             return this;
         }

@@ -1,12 +1,14 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creates {@link BooleanParcelable} instances from parcels.
+ * Creates {@link UserVerificationMethodExtension} instances from parcels.
  */
 public final class BooleanParcelableCreator implements Parcelable.Creator {
 
@@ -29,11 +31,11 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, headerEnd);
-        return new BooleanParcelable(value);
+        return new UserVerificationMethodExtension(value);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new BooleanParcelable[size];
+        return new UserVerificationMethodExtension[size];
     }
 }

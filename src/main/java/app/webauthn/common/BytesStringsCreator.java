@@ -1,12 +1,14 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a BytesStringsData: a byte array at id 2 and strings at ids 3, 4 and 5.
+ * Reads a PublicKeyCredentialUserEntity: a byte array at id 2 and strings at ids 3, 4 and 5.
  */
 public final class BytesStringsCreator implements Parcelable.Creator {
     public BytesStringsCreator() {
@@ -27,7 +29,7 @@ public final class BytesStringsCreator implements Parcelable.Creator {
         while(true) {
             if (parcel.dataPosition() >= end) {
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new BytesStringsData(bytes, first, second, third);
+                return new PublicKeyCredentialUserEntity(bytes, first, second, third);
             }
 
             int header = SafeParcelReader.readHeader(parcel);
@@ -52,6 +54,6 @@ public final class BytesStringsCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new BytesStringsData[size];
+        return new PublicKeyCredentialUserEntity[size];
     }
 }

@@ -1,12 +1,14 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.Algorithm;
+
 import androidx.annotation.NonNull;
 
 /**
  * fromValue matches on these numbers in declaration order, so with duplicate values the earlier
  * constant wins.
  */
-public enum CoseAlgorithm implements AlgorithmIdentifier {
+public enum CoseAlgorithm implements Algorithm {
     @NonNull
     ED256(-260),
     @NonNull
@@ -29,7 +31,7 @@ public enum CoseAlgorithm implements AlgorithmIdentifier {
     }
 
     @Override
-    public int getValue() {
+    public int getAlgoValue() {
         return this.value;
     }
 }

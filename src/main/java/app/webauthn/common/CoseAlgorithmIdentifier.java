@@ -1,5 +1,8 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.Algorithm;
+import com.google.android.gms.fido.fido2.api.common.RSAAlgorithm;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,29 +12,29 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Wraps one COSE algorithm, either a SignatureAlgorithm or a CoseAlgorithm constant.
+ * Wraps one COSE algorithm, either a RSAAlgorithm or a CoseAlgorithm constant.
  */
 public class CoseAlgorithmIdentifier implements Parcelable {
     @NonNull
     public static final Parcelable.Creator<CoseAlgorithmIdentifier> CREATOR = new CoseAlgorithmIdentifierCreator();
     @NonNull
-    public final AlgorithmIdentifier algorithm;
+    public final Algorithm algorithm;
 
-    public CoseAlgorithmIdentifier(@NonNull AlgorithmIdentifier algorithmIdentifier) {
+    public CoseAlgorithmIdentifier(@NonNull Algorithm algorithmIdentifier) {
         this.algorithm = Preconditions.checkNotNull(algorithmIdentifier);
     }
 
     @NonNull
     public static CoseAlgorithmIdentifier fromValue(int value) throws UnsupportedAlgorithmException {
-        AlgorithmIdentifier algorithmIdentifier;
-        if (value == SignatureAlgorithm.LEGACY_RS1.getValue()) {
-            algorithmIdentifier = SignatureAlgorithm.RS1;
+        Algorithm algorithmIdentifier;
+        if (value == RSAAlgorithm.LEGACY_RS1.getAlgoValue()) {
+            algorithmIdentifier = RSAAlgorithm.RS1;
         } else {
-            SignatureAlgorithm[] signatureAlgorithms = SignatureAlgorithm.values();
+            RSAAlgorithm[] signatureAlgorithms = RSAAlgorithm.values();
             int length = signatureAlgorithms.length;
             int index = 0;
             while (true) {
-                // Reached only when no SignatureAlgorithm constant matched.
+                // Reached only when no RSAAlgorithm constant matched.
                 if (index >= length) {
                     // Not a signature algorithm, fall back to the other COSE algorithms
                     CoseAlgorithm[] coseAlgorithms = CoseAlgorithm.values();
@@ -40,7 +43,7 @@ public class CoseAlgorithmIdentifier implements Parcelable {
                     while (true) {
                         if (index < length) {
                             algorithmIdentifier = coseAlgorithms[index];
-                            if (algorithmIdentifier.getValue() == value) {
+                            if (algorithmIdentifier.getAlgoValue() == value) {
                                 break;
                             }
                         } else {
@@ -51,7 +54,7 @@ public class CoseAlgorithmIdentifier implements Parcelable {
                     break;
                 }
                 algorithmIdentifier = signatureAlgorithms[index];
-                if (algorithmIdentifier.getValue() == value) {
+                if (algorithmIdentifier.getAlgoValue() == value) {
                     break;
                 }
                 ++index;
@@ -61,7 +64,7 @@ public class CoseAlgorithmIdentifier implements Parcelable {
     }
 
     public int getValue() {
-        return this.algorithm.getValue();
+        return this.algorithm.getAlgoValue();
     }
 
     @Override
@@ -78,7 +81,7 @@ public class CoseAlgorithmIdentifier implements Parcelable {
             return false;
         }
         CoseAlgorithmIdentifier other = (CoseAlgorithmIdentifier) object;
-        return this.algorithm.getValue() == other.algorithm.getValue();
+        return this.algorithm.getAlgoValue() == other.algorithm.getAlgoValue();
     }
 
     @Override
@@ -89,7 +92,7 @@ public class CoseAlgorithmIdentifier implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Only the numeric value is written, not the enum constant itself.
-        parcel.writeInt(this.algorithm.getValue());
+        parcel.writeInt(this.algorithm.getAlgoValue());
     }
 
     public static class UnsupportedAlgorithmException

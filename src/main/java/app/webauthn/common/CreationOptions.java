@@ -1,5 +1,12 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -24,14 +31,14 @@ import java.util.List;
 @SafeParcelable.Reserved(1)
 public class CreationOptions extends ResponseBase {
     @NonNull
-    public static final Parcelable.Creator<CreationOptions> CREATOR = new ChoiceListener();
+    public static final Parcelable.Creator<CreationOptions> CREATOR = new CreationOptionsCreator();
     /**
-     * Held as ProtocolName but parcelled as a String through the getter, so reading goes back
-     * through ProtocolName.fromString.
+     * Held as AttestationConveyancePreference but parcelled as a String through the getter, so reading goes back
+     * through AttestationConveyancePreference.fromString.
      */
     @SafeParcelable.Field(getter = "getAttestationConveyancePreferenceAsString", id = 11, type = "java.lang.String")
     @Nullable
-    public final ProtocolName attestationConveyancePreference;
+    public final AttestationConveyancePreference attestationConveyancePreference;
     @SafeParcelable.Field(getter = "getAuthenticationExtensions", id = 12)
     @Nullable
     public final AuthenticationExtensions authenticationExtensions;
@@ -52,23 +59,23 @@ public class CreationOptions extends ResponseBase {
     public final Integer requestId;
     @SafeParcelable.Field(getter = "getRp", id = 2)
     @NonNull
-    public final TripleStringData rp;
+    public final PublicKeyCredentialRpEntity rp;
     @SafeParcelable.Field(getter = "getTimeoutSeconds", id = 6)
     @Nullable
     public final Double timeoutSeconds;
     @SafeParcelable.Field(getter = "getTokenBinding", id = 10)
     @Nullable
-    public final StringPair tokenBinding;
+    public final TokenBinding tokenBinding;
     @SafeParcelable.Field(getter = "getUser", id = 3)
     @NonNull
-    public final BytesStringsData user;
+    public final PublicKeyCredentialUserEntity user;
 
     /**
      * rp, user, challenge and parameters must be non-null, or checkNotNull throws. The other
      * arguments may be null.
      */
     @SafeParcelable.Constructor
-    public CreationOptions(@SafeParcelable.Param(id = 2) @NonNull TripleStringData tripleStringData, @SafeParcelable.Param(id = 3) @NonNull BytesStringsData bytesStringsData, @SafeParcelable.Param(id = 4) @NonNull byte[] challenge, @SafeParcelable.Param(id = 5) @NonNull List parameters, @SafeParcelable.Param(id = 6) @Nullable Double timeoutSeconds, @SafeParcelable.Param(id = 7) @Nullable List excludeList, @SafeParcelable.Param(id = 8) @Nullable AuthenticatorSelectionCriteria authenticatorSelectionCriteria, @SafeParcelable.Param(id = 9) @Nullable Integer requestId, @SafeParcelable.Param(id = 10) @Nullable StringPair stringPair, @SafeParcelable.Param(id = 11) @Nullable String attestationPreference, @SafeParcelable.Param(id = 12) @Nullable AuthenticationExtensions authenticationExtensions) {
+    public CreationOptions(@SafeParcelable.Param(id = 2) @NonNull PublicKeyCredentialRpEntity tripleStringData, @SafeParcelable.Param(id = 3) @NonNull PublicKeyCredentialUserEntity bytesStringsData, @SafeParcelable.Param(id = 4) @NonNull byte[] challenge, @SafeParcelable.Param(id = 5) @NonNull List parameters, @SafeParcelable.Param(id = 6) @Nullable Double timeoutSeconds, @SafeParcelable.Param(id = 7) @Nullable List excludeList, @SafeParcelable.Param(id = 8) @Nullable AuthenticatorSelectionCriteria authenticatorSelectionCriteria, @SafeParcelable.Param(id = 9) @Nullable Integer requestId, @SafeParcelable.Param(id = 10) @Nullable TokenBinding stringPair, @SafeParcelable.Param(id = 11) @Nullable String attestationPreference, @SafeParcelable.Param(id = 12) @Nullable AuthenticationExtensions authenticationExtensions) {
         this.rp = Preconditions.checkNotNull(tripleStringData);
         this.user = Preconditions.checkNotNull(bytesStringsData);
         this.challenge = Preconditions.checkNotNull(challenge);
@@ -78,13 +85,13 @@ public class CreationOptions extends ResponseBase {
         this.authenticatorSelection = authenticatorSelectionCriteria;
         this.requestId = requestId;
         this.tokenBinding = stringPair;
-        // A non-null preference string that ProtocolName cannot parse becomes
+        // A non-null preference string that AttestationConveyancePreference cannot parse becomes
         // IllegalArgumentException. Deserialising a parcel with an unrecognised value therefore
         // fails instead of dropping the field.
         if (attestationPreference != null) {
             try {
-                this.attestationConveyancePreference = ProtocolName.fromString(attestationPreference);
-            } catch (ProtocolName.ProtocolNameException e) {
+                this.attestationConveyancePreference = AttestationConveyancePreference.fromString(attestationPreference);
+            } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
                 throw new IllegalArgumentException(e);
             }
         } else {
@@ -124,7 +131,7 @@ public class CreationOptions extends ResponseBase {
 
     @Override
     @Nullable
-    public StringPair getTokenBinding() {
+    public TokenBinding getTokenBinding() {
         return this.tokenBinding;
     }
 
@@ -135,7 +142,7 @@ public class CreationOptions extends ResponseBase {
     }
 
     @Nullable
-    public ProtocolName getAttestationConveyancePreference() {
+    public AttestationConveyancePreference getAttestationConveyancePreference() {
         return this.attestationConveyancePreference;
     }
 
@@ -145,7 +152,7 @@ public class CreationOptions extends ResponseBase {
      */
     @Nullable
     public String getAttestationConveyancePreferenceAsString() {
-        ProtocolName protocolName = this.attestationConveyancePreference;
+        AttestationConveyancePreference protocolName = this.attestationConveyancePreference;
         if (protocolName == null) {
             return null;
         }
@@ -158,22 +165,22 @@ public class CreationOptions extends ResponseBase {
     }
 
     @Nullable
-    public List<CredentialDescriptor> getExcludeList() {
+    public List<PublicKeyCredentialDescriptor> getExcludeList() {
         return this.excludeList;
     }
 
     @NonNull
-    public List<CredentialParameters> getParameters() {
+    public List<PublicKeyCredentialParameters> getParameters() {
         return this.parameters;
     }
 
     @NonNull
-    public TripleStringData getRp() {
+    public PublicKeyCredentialRpEntity getRp() {
         return this.rp;
     }
 
     @NonNull
-    public BytesStringsData getUser() {
+    public PublicKeyCredentialUserEntity getUser() {
         return this.user;
     }
 
@@ -240,27 +247,27 @@ public class CreationOptions extends ResponseBase {
      */
     public static final class CreationOptionsBuilder {
         public Double timeoutSeconds;
-        public TripleStringData rp;
-        public BytesStringsData user;
-        public ProtocolName attestationConveyancePreference;
+        public PublicKeyCredentialRpEntity rp;
+        public PublicKeyCredentialUserEntity user;
+        public AttestationConveyancePreference attestationConveyancePreference;
         public List excludeList;
         public AuthenticationExtensions authenticationExtensions;
         public byte[] challenge;
         public Integer requestId;
-        public StringPair tokenBinding;
+        public TokenBinding tokenBinding;
         public AuthenticatorSelectionCriteria authenticatorSelection;
         public List parameters;
 
         @NonNull
         public CreationOptions build() {
-            ProtocolName protocolName = this.attestationConveyancePreference;
+            AttestationConveyancePreference protocolName = this.attestationConveyancePreference;
             // The constructor takes the preference as a string, so it is converted here and parsed
             // back by fromString.
             return new CreationOptions(this.rp, this.user, this.challenge, this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.requestId, this.tokenBinding, protocolName == null ? null : protocolName.toString(), this.authenticationExtensions);
         }
 
         @NonNull
-        public CreationOptionsBuilder setAttestationConveyancePreference(@Nullable ProtocolName protocolName) {
+        public CreationOptionsBuilder setAttestationConveyancePreference(@Nullable AttestationConveyancePreference protocolName) {
             this.attestationConveyancePreference = protocolName;
             return this;
         }
@@ -285,13 +292,13 @@ public class CreationOptions extends ResponseBase {
         }
 
         @NonNull
-        public CreationOptionsBuilder setExcludeList(@Nullable List<CredentialDescriptor> excludeList) {
+        public CreationOptionsBuilder setExcludeList(@Nullable List<PublicKeyCredentialDescriptor> excludeList) {
             this.excludeList = excludeList;
             return this;
         }
 
         @NonNull
-        public CreationOptionsBuilder setParameters(@NonNull List<CredentialParameters> parameters) {
+        public CreationOptionsBuilder setParameters(@NonNull List<PublicKeyCredentialParameters> parameters) {
             this.parameters = Preconditions.checkNotNull(parameters);
             return this;
         }
@@ -303,7 +310,7 @@ public class CreationOptions extends ResponseBase {
         }
 
         @NonNull
-        public CreationOptionsBuilder setRp(@NonNull TripleStringData tripleStringData) {
+        public CreationOptionsBuilder setRp(@NonNull PublicKeyCredentialRpEntity tripleStringData) {
             this.rp = Preconditions.checkNotNull(tripleStringData);
             return this;
         }
@@ -315,13 +322,13 @@ public class CreationOptions extends ResponseBase {
         }
 
         @NonNull
-        public CreationOptionsBuilder setTokenBinding(@Nullable StringPair stringPair) {
+        public CreationOptionsBuilder setTokenBinding(@Nullable TokenBinding stringPair) {
             this.tokenBinding = stringPair;
             return this;
         }
 
         @NonNull
-        public CreationOptionsBuilder setUser(@NonNull BytesStringsData bytesStringsData) {
+        public CreationOptionsBuilder setUser(@NonNull PublicKeyCredentialUserEntity bytesStringsData) {
             this.user = Preconditions.checkNotNull(bytesStringsData);
             return this;
         }

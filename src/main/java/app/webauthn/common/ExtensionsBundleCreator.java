@@ -1,5 +1,14 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
+import com.google.android.gms.fido.fido2.api.common.zzs;
+import com.google.android.gms.fido.fido2.api.common.zzz;
+import com.google.android.gms.fido.fido2.api.common.zzab;
+import com.google.android.gms.fido.fido2.api.common.zzad;
+import com.google.android.gms.fido.fido2.api.common.zzu;
+import com.google.android.gms.fido.fido2.api.common.zzag;
+import com.google.android.gms.fido.fido2.api.common.zzai;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,15 +23,15 @@ public final class ExtensionsBundleCreator implements Parcelable.Creator<Authent
     // Every extension starts null and is passed as null when its field is absent.
     FidoAppIdExtension fidoAppIdExtension = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    CableAuthenticationExtension cableAuthenticationExtension = null;
-    BooleanParcelable booleanParcelable = null;
-    GoogleMultiAssertionExtension googleMultiAssertionExtension = null;
-    GoogleSessionIdExtension googleSessionIdExtension = null;
-    CredBlobExtension credBlobExtension = null;
-    DevicePublicKeyExtension devicePublicKeyExtension = null;
-    AuthenticatorExtension authenticatorExtension = null;
+    zzs cableAuthenticationExtension = null;
+    UserVerificationMethodExtension booleanParcelable = null;
+    zzz googleMultiAssertionExtension = null;
+    zzab googleSessionIdExtension = null;
+    zzad credBlobExtension = null;
+    zzu devicePublicKeyExtension = null;
+    zzag authenticatorExtension = null;
     ThirdPartyPaymentExtension thirdPartyPaymentExtension = null;
-    PrfExtension prfExtension = null;
+    zzai prfExtension = null;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       // Known ids run from 2 to 11. Id 1 has no case and is skipped like any unknown id. A
@@ -32,31 +41,31 @@ public final class ExtensionsBundleCreator implements Parcelable.Creator<Authent
           fidoAppIdExtension = SafeParcelReader.createParcelable(parcel, header, FidoAppIdExtension.CREATOR);
           break;
         case 3:
-          cableAuthenticationExtension = SafeParcelReader.createParcelable(parcel, header, CableAuthenticationExtension.CREATOR);
+          cableAuthenticationExtension = SafeParcelReader.createParcelable(parcel, header, zzs.CREATOR);
           break;
         case 4:
-          booleanParcelable = SafeParcelReader.createParcelable(parcel, header, BooleanParcelable.CREATOR);
+          booleanParcelable = SafeParcelReader.createParcelable(parcel, header, UserVerificationMethodExtension.CREATOR);
           break;
         case 5:
-          googleMultiAssertionExtension = SafeParcelReader.createParcelable(parcel, header, GoogleMultiAssertionExtension.CREATOR);
+          googleMultiAssertionExtension = SafeParcelReader.createParcelable(parcel, header, zzz.CREATOR);
           break;
         case 6:
-          googleSessionIdExtension = SafeParcelReader.createParcelable(parcel, header, GoogleSessionIdExtension.CREATOR);
+          googleSessionIdExtension = SafeParcelReader.createParcelable(parcel, header, zzab.CREATOR);
           break;
         case 7:
-          credBlobExtension = SafeParcelReader.createParcelable(parcel, header, CredBlobExtension.CREATOR);
+          credBlobExtension = SafeParcelReader.createParcelable(parcel, header, zzad.CREATOR);
           break;
         case 8:
-          devicePublicKeyExtension = SafeParcelReader.createParcelable(parcel, header, DevicePublicKeyExtension.CREATOR);
+          devicePublicKeyExtension = SafeParcelReader.createParcelable(parcel, header, zzu.CREATOR);
           break;
         case 9:
-          authenticatorExtension = SafeParcelReader.createParcelable(parcel, header, AuthenticatorExtension.CREATOR);
+          authenticatorExtension = SafeParcelReader.createParcelable(parcel, header, zzag.CREATOR);
           break;
         case 10:
           thirdPartyPaymentExtension = SafeParcelReader.createParcelable(parcel, header, ThirdPartyPaymentExtension.CREATOR);
           break;
         case 11:
-          prfExtension = SafeParcelReader.createParcelable(parcel, header, PrfExtension.CREATOR);
+          prfExtension = SafeParcelReader.createParcelable(parcel, header, zzai.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);

@@ -1,17 +1,19 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ProtocolNameCreator implements Parcelable.Creator<ProtocolName> {
+public final class ProtocolNameCreator implements Parcelable.Creator<AttestationConveyancePreference> {
   @Override
-  public final ProtocolName createFromParcel(Parcel parcel) {
+  public final AttestationConveyancePreference createFromParcel(Parcel parcel) {
     // This is a plain string, not a safeparcel object with a header.
     String string = parcel.readString();
     try {
-      return ProtocolName.fromString(string);
+      return AttestationConveyancePreference.fromString(string);
     }
-    catch (ProtocolName.UnsupportedProtocolException e) {
+    catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
       // createFromParcel cannot throw checked exceptions, so an unsupported name surfaces as an
       // unchecked exception.
       throw new RuntimeException(e);
@@ -19,7 +21,7 @@ public final class ProtocolNameCreator implements Parcelable.Creator<ProtocolNam
   }
 
   @Override
-  public final ProtocolName[] newArray(int i) {
-    return new ProtocolName[i];
+  public final AttestationConveyancePreference[] newArray(int i) {
+    return new AttestationConveyancePreference[i];
   }
 }

@@ -1,5 +1,7 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class StringValueCreator implements Parcelable.Creator {
 
         try {
             return ResidentKeyRequirement.fromString(value);
-        } catch (ResidentKeyRequirement.ValueParseException e) {
+        } catch (ResidentKeyRequirement.UnsupportedResidentKeyRequirementException e) {
             throw new RuntimeException(e);
         }
     }

@@ -1,12 +1,14 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a TripleStringData from a headed safe-parcel object whose string fields use ids 2, 3 and
+ * Reads a PublicKeyCredentialRpEntity from a headed safe-parcel object whose string fields use ids 2, 3 and
  * 4.
  */
 public final class TripleStringCreator implements Parcelable.Creator {
@@ -27,7 +29,7 @@ public final class TripleStringCreator implements Parcelable.Creator {
         while(true) {
             if (parcel.dataPosition() >= end) {
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new TripleStringData(first, second, third);
+                return new PublicKeyCredentialRpEntity(first, second, third);
             }
 
             int header = SafeParcelReader.readHeader(parcel);
@@ -49,6 +51,6 @@ public final class TripleStringCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new TripleStringData[size];
+        return new PublicKeyCredentialRpEntity[size];
     }
 }
