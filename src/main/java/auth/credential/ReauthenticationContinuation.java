@@ -6,8 +6,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
-public final class ReauthenticationContinuation implements Continuation<AuthResult, Task<Void>> {
+public final class ReauthenticationContinuation implements Continuation<GetTokenResult, Task<Void>> {
 
   public final String email;
   public final ActionCodeSettings actionCodeSettings;
@@ -25,10 +27,10 @@ public final class ReauthenticationContinuation implements Continuation<AuthResu
    * settings stored at construction pass through unchanged.
    */
   @Override
-  public final Task<Void> then(@NonNull Task<AuthResult> task) throws Exception {
-    AuthResult authResult = task.getResult();
-    FirebaseAuth auth = FirebaseAuth.getInstance(user.l3());
-    return auth.T(
-        Preconditions.checkNotNull(authResult.g()), email, actionCodeSettings);
+  public final Task<Void> then(@NonNull Task<GetTokenResult> task) throws Exception {
+    GetTokenResult authResult = task.getResult();
+    FirebaseAuth auth = FirebaseAuth.getInstance(user.getFirebaseApp());
+    return auth.verifyBeforeUpdateEmail(
+        Preconditions.checkNotNull(authResult.getToken()), email, actionCodeSettings);
   }
 }

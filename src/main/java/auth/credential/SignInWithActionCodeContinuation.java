@@ -6,9 +6,11 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
 public final class SignInWithActionCodeContinuation implements
-    Continuation<AuthResult, Task<AuthResult>> {
+    Continuation<GetTokenResult, Task<Void>> {
 
   public final ActionCodeSettings actionCodeSettings;
   public final FirebaseUser user;
@@ -23,10 +25,10 @@ public final class SignInWithActionCodeContinuation implements
    * token continuation, the stored settings go through in place of null.
    */
   @Override
-  public final Task<AuthResult> then(@NonNull Task<AuthResult> task) throws Exception {
-    AuthResult authResult = task.getResult();
-    FirebaseAuth auth = FirebaseAuth.getInstance(user.l3());
-    return auth.U(
-        actionCodeSettings, Preconditions.checkNotNull(authResult.g()));
+  public final Task<Void> then(@NonNull Task<GetTokenResult> task) throws Exception {
+    GetTokenResult authResult = task.getResult();
+    FirebaseAuth auth = FirebaseAuth.getInstance(user.getFirebaseApp());
+    return auth.sendEmailVerification(
+        actionCodeSettings, Preconditions.checkNotNull(authResult.getToken()));
   }
 }

@@ -6,8 +6,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 
-public final class SignInWithTokenContinuation implements Continuation<AuthResult, Task<AuthResult>> {
+public final class SignInWithTokenContinuation implements Continuation<GetTokenResult, Task<Void>> {
 
   public final FirebaseUser user;
 
@@ -17,13 +19,13 @@ public final class SignInWithTokenContinuation implements Continuation<AuthResul
 
   /**
    * getResult rethrows the previous task's failure, and checkNotNull throws on a null value, so
-   * neither case reaches auth.U.
+   * neither case reaches auth.sendEmailVerification.
    */
   @Override
-  public final Task<AuthResult> then(@NonNull Task<AuthResult> task) throws Exception {
-    AuthResult authResult = task.getResult();
-    FirebaseAuth auth = FirebaseAuth.getInstance(user.l3());
-    return auth.U(
-        null, Preconditions.checkNotNull(authResult.g()));
+  public final Task<Void> then(@NonNull Task<GetTokenResult> task) throws Exception {
+    GetTokenResult authResult = task.getResult();
+    FirebaseAuth auth = FirebaseAuth.getInstance(user.getFirebaseApp());
+    return auth.sendEmailVerification(
+        null, Preconditions.checkNotNull(authResult.getToken()));
   }
 }

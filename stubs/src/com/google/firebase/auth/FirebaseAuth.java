@@ -2,7 +2,8 @@
 // A sign-in service without a server: signing in with a credential always succeeds and makes a local user (the tree's
 // firebase.auth.internal.DefaultFirebaseUser, the SDK's user class) whose uid is derived from the credential, with a
 // "firebase" entry and one entry per signed-in or linked provider. Its id token is an unsigned JWT carrying the uid
-// and the sign-in provider. There is no second-factor service: enrolling or unenrolling one fails.
+// and the sign-in provider. There is no second-factor service: enrolling or unenrolling one fails. There is no mail
+// service either: the SDK's internal email calls (verification mail, verify-before-update-email) fail.
 // Answers come as play-services Tasks.
 package com.google.firebase.auth;
 
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import auth.credential.ActionCodeSettings;
 import auth.credential.AuthCredential;
 import auth.credential.UserInfo2;
 import firebase.auth.internal.DefaultFirebaseUser;
@@ -112,6 +114,18 @@ public class FirebaseAuth {
     @NonNull
     public Task<Void> unenroll(@NonNull FirebaseUser user, @NonNull String factorUid) {
         return Tasks.forException(new FirebaseException("No enrolled second factor has the uid " + factorUid + "."));
+    }
+
+    /** The SDK's internal call behind FirebaseUser.sendEmailVerification, given the user's id token. */
+    @NonNull
+    public Task<Void> sendEmailVerification(@Nullable ActionCodeSettings settings, @NonNull String idToken) {
+        return Tasks.forException(new FirebaseException("No verification email can be sent: there is no Firebase Auth backend."));
+    }
+
+    /** The SDK's internal call behind FirebaseUser.verifyBeforeUpdateEmail, given the user's id token. */
+    @NonNull
+    public Task<Void> verifyBeforeUpdateEmail(@NonNull String idToken, @NonNull String newEmail, @Nullable ActionCodeSettings settings) {
+        return Tasks.forException(new FirebaseException("No verification email can be sent to " + newEmail + ": there is no Firebase Auth backend."));
     }
 
     private static String idToken(String uid, String signInProvider) throws JSONException {
