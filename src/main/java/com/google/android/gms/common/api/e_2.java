@@ -29,7 +29,7 @@ public final class e_2 extends BasePendingResult<BatchResult> {
         // With no results no listener will ever count down, so the batch completes at once with a
         // success result.
         if (pendingResults.isEmpty()) {
-            setResult(new BatchResult(Status.f, this.d));
+            setResult(new BatchResult(Status.RESULT_SUCCESS, this.d));
             return;
         }
         for (int i = 0; i < pendingResults.size(); i++) {
@@ -51,7 +51,7 @@ public final class e_2 extends BasePendingResult<BatchResult> {
                         if (this.b) {
                             super.cancel();
                         } else {
-                            setResult(new BatchResult(this.c ? new Status(13) : Status.f, this.d));
+                            setResult(new BatchResult(this.c ? new Status(13) : Status.RESULT_SUCCESS, this.d));
                         }
                     }
                 }

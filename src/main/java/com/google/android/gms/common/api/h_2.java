@@ -3,15 +3,15 @@ package com.google.android.gms.common.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.KeepMember;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 
 public class h_2 implements Result {
     public final Status a;
     public final boolean b;
 
-    @KeepMember
-    @com.google.android.gms.common.internal.F_2
+    @KeepForSdk
+    @com.google.android.gms.common.internal.ShowFirstParty
     public h_2(@NonNull Status status, boolean success) {
         // Status must not be null; equals and hashCode rely on that.
         this.a = Preconditions.checkNotNull(status, "Status must not be null");

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.KeepMember;
-import data.BaseItemBuffer;
-import data.ItemBuffer;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.common.data.DataBuffer;
 
 import java.util.Iterator;
 
 /**
- * Each ItemBuffer method forwards to the object d() returns, cast to BaseItemBuffer.
+ * Each DataBuffer method forwards to the object getResult() returns, cast to AbstractDataBuffer.
  */
-@KeepMember
-public class k_2<T, R extends BaseItemBuffer<T> & Result> extends w_2<R> implements ItemBuffer<T> {
+@KeepForSdk
+public class k_2<T, R extends AbstractDataBuffer<T> & Result> extends Response<R> implements DataBuffer<T> {
 
-    @KeepMember
+    @KeepForSdk
     public k_2(@NonNull R result) {
         super(result);
     }
@@ -27,52 +27,52 @@ public class k_2<T, R extends BaseItemBuffer<T> & Result> extends w_2<R> impleme
      */
     @Override
     public final void close() {
-        ((BaseItemBuffer) d()).close();
+        ((AbstractDataBuffer) getResult()).close();
     }
 
     @Override
     @NonNull
     public final T get(int index) {
-        return (T) ((BaseItemBuffer) d()).get(index);
+        return (T) ((AbstractDataBuffer) getResult()).get(index);
     }
 
     @Override
     public final int getCount() {
-        return ((BaseItemBuffer) d()).getCount();
+        return ((AbstractDataBuffer) getResult()).getCount();
     }
 
     @Override
     public final boolean isClosed() {
-        return ((BaseItemBuffer) d()).isClosed();
+        return ((AbstractDataBuffer) getResult()).isClosed();
     }
 
     @Override
     @NonNull
     public final Iterator<T> iterator() {
-        return ((BaseItemBuffer) d()).iterator();
+        return ((AbstractDataBuffer) getResult()).iterator();
     }
 
     @Override
     public final void release() {
-        ((BaseItemBuffer) d()).release();
+        ((AbstractDataBuffer) getResult()).release();
     }
 
     @Override
     @Nullable
-    public final Bundle getBundle() {
-        return ((BaseItemBuffer) d()).getBundle();
+    public final Bundle getMetadata() {
+        return ((AbstractDataBuffer) getResult()).getMetadata();
     }
 
     @Override
     @NonNull
-    public final Iterator<T> bufferIterator() {
-        return ((BaseItemBuffer) d()).bufferIterator();
+    public final Iterator<T> singleRefIterator() {
+        return ((AbstractDataBuffer) getResult()).singleRefIterator();
     }
 
     /**
-     * Passes no result to super; the buffer methods use whatever d() returns.
+     * Passes no result to super; the buffer methods use whatever getResult() returns.
      */
-    @KeepMember
+    @KeepForSdk
     public k_2() {
     }
 }
