@@ -3,13 +3,13 @@ package firebase.auth.internal;
 import android.app.Activity;
 import android.content.Context;
 
-import annotations.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 
-import auth.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 import auth.credential.SignInResponse;
 
 /**
