@@ -17,22 +17,21 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import java.util.List;
 
-import auth.AuthCredential;
-import auth.FirebaseUser;
-import auth.MultiFactorInfo;
-import auth.MultiFactorResolverBase;
-import auth.PhoneMultiFactorInfo;
-import auth.ReauthCredential;
-import auth.SessionInfo;
+import auth.credential.AuthCredential;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.MultiFactorInfo;
+import com.google.firebase.auth.MultiFactorAssertion;
+import com.google.firebase.auth.MultiFactorResolver;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
 import auth.credential.SignInResponse;
-import auth.TotpMultiFactorInfo;
+import com.google.firebase.auth.TotpMultiFactorInfo;
 
 /**
  * Parcelable resolver for a multi-factor sign-in. Field ids 1 to 6 must match writeToParcel and
  * the parcel constructor.
  */
 @SafeParcelable.Class(creator = "DefaultMultiFactorResolverCreator")
-public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
+public final class MultiFactorResolverImpl extends MultiFactorResolver {
 
   public static final Parcelable.Creator<MultiFactorResolverImpl> CREATOR =
       new MultiFactorResolverCreator();
@@ -62,7 +61,7 @@ public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
       zzaaj response, FirebaseAuth firebaseAuth, @Nullable FirebaseUser reauthUser) {
 
     // Factors are split by type, keeping their order within each type. Factors that are neither
-    // phone nor TOTP appear in neither list, so getFactorInfos never returns them.
+    // phone nor TOTP appear in neither list, so getHints never returns them.
     List<PhoneMultiFactorInfo> phoneMultiFactorInfos = new ArrayList<>();
     for (MultiFactorInfo multiFactorInfo : response.zzc()) {
       if (multiFactorInfo instanceof PhoneMultiFactorInfo) {
@@ -87,7 +86,7 @@ public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
     return new MultiFactorResolverImpl(
         phoneMultiFactorInfos,
         session,
-        firebaseAuth.l().getName(),
+        firebaseAuth.getApp().getName(),
         response.zza(),
         (DefaultFirebaseUser) reauthUser,
         totpMultiFactorInfos);
@@ -127,7 +126,7 @@ public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
   }
 
   @Override
-  public final List<MultiFactorInfo> getFactorInfos() {
+  public final List<MultiFactorInfo> getHints() {
     // Phone factors always come before TOTP factors, whatever order the response used. Example: a
     // response of [TOTP A, phone B] gives [B, A].
     List<MultiFactorInfo> enrolledFactors = new ArrayList<>();
@@ -141,17 +140,17 @@ public final class MultiFactorResolverImpl extends MultiFactorResolverBase {
   }
 
   @Override
-  public final SessionInfo getSession() {
+  public final com.google.firebase.auth.MultiFactorSession getSession() {
     return session;
   }
 
   @Override
-  public final Task<SignInResponse> resolveSignIn(ReauthCredential reauthCredential) {
+  public final Task<SignInResponse> resolveSignIn(MultiFactorAssertion reauthCredential) {
     FirebaseAuth firebaseAuth = getFirebaseAuth();
     // The continuation adds defaultOAuthCredential to a successful result. It also adds it to a
     // further MFA-required error.
     return firebaseAuth
-        .f0(reauthCredential, session, reauthUser)
+        .resolveMultiFactorSignIn(reauthCredential, session, reauthUser)
         .continueWithTask(
             new MultiFactorResultContinuation(
                 this));

@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import auth.AuthCredential;
-import auth.MultiFactorRequiredException;
+import auth.credential.AuthCredential;
+import com.google.firebase.auth.FirebaseAuthMultiFactorException;
 import auth.credential.SignInResponse;
 
 public final class MultiFactorResultContinuation
@@ -41,9 +41,9 @@ public final class MultiFactorResultContinuation
               defaultOauthCredential));
     } else {
       Exception exception = task.getException();
-      if (exception instanceof MultiFactorRequiredException) {
-        MultiFactorRequiredException multiFactorException =
-            (MultiFactorRequiredException) exception;
+      if (exception instanceof FirebaseAuthMultiFactorException) {
+        FirebaseAuthMultiFactorException multiFactorException =
+            (FirebaseAuthMultiFactorException) exception;
         // The credential is attached to a further MFA-required error, so the next resolver can
         // still return it.
         multiFactorException.setDefaultCredential(defaultOauthCredential);

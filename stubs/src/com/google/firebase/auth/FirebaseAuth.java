@@ -2,7 +2,8 @@
 // A sign-in service without a server: signing in with a credential always succeeds and makes a local user (the tree's
 // firebase.auth.internal.DefaultFirebaseUser, the SDK's user class) whose uid is derived from the credential, with a
 // "firebase" entry and one entry per signed-in or linked provider. Its id token is an unsigned JWT carrying the uid
-// and the sign-in provider. There is no second-factor service: enrolling or unenrolling one fails. There is no mail
+// and the sign-in provider. There is no second-factor service: enrolling or unenrolling one, or finishing a sign-in
+// with one, fails. There is no mail
 // service either: the SDK's internal email calls (verification mail, verify-before-update-email) fail.
 // Answers come as play-services Tasks.
 package com.google.firebase.auth;
@@ -32,10 +33,12 @@ import java.util.UUID;
 
 import auth.credential.ActionCodeSettings;
 import auth.credential.AuthCredential;
+import auth.credential.SignInResponse;
 import auth.credential.UserInfo2;
 import firebase.auth.internal.DefaultFirebaseUser;
 import firebase.auth.internal.FirebaseUserInfo;
 import firebase.auth.internal.TokenParser;
+import firebase.auth.internal.UserAuthResult;
 
 public class FirebaseAuth {
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
@@ -63,6 +66,11 @@ public class FirebaseAuth {
         return auth;
     }
 
+    @NonNull
+    public FirebaseApp getApp() {
+        return app;
+    }
+
     @Nullable
     public FirebaseUser getCurrentUser() {
         return currentUser;
@@ -73,7 +81,7 @@ public class FirebaseAuth {
     }
 
     @NonNull
-    public Task<AuthResult> signInWithCredential(@NonNull AuthCredential credential) {
+    public Task<SignInResponse> signInWithCredential(@NonNull AuthCredential credential) {
         String key = keyOf(credential);
         String uid = UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString();
         FirebaseUser user = new DefaultFirebaseUser(app, Arrays.asList(
@@ -85,20 +93,20 @@ public class FirebaseAuth {
             return Tasks.forException(e);
         }
         currentUser = user;
-        return Tasks.forResult(() -> user);
+        return Tasks.forResult(new UserAuthResult(user, null, null));
     }
 
     @NonNull
-    Task<AuthResult> linkWithCredential(@NonNull FirebaseUser user, @NonNull AuthCredential credential) {
+    Task<SignInResponse> linkWithCredential(@NonNull FirebaseUser user, @NonNull AuthCredential credential) {
         List<UserInfo2> userInfos = new ArrayList<>(user.getProviderData());
         for (UserInfo2 info : userInfos) {
             if (info.getProviderId().equals(credential.getProviderId())) {
-                return Tasks.forResult(() -> user);
+                return Tasks.forResult(new UserAuthResult(user, null, null));
             }
         }
         userInfos.add(new FirebaseUserInfo(keyOf(credential), credential.getProviderId(), null, null, null, false));
         user.setUserInfos(userInfos);
-        return Tasks.forResult(() -> user);
+        return Tasks.forResult(new UserAuthResult(user, null, null));
     }
 
     @NonNull
@@ -114,6 +122,12 @@ public class FirebaseAuth {
     @NonNull
     public Task<Void> unenroll(@NonNull FirebaseUser user, @NonNull String factorUid) {
         return Tasks.forException(new FirebaseException("No enrolled second factor has the uid " + factorUid + "."));
+    }
+
+    /** The SDK's internal call behind MultiFactorResolver.resolveSignIn. */
+    @NonNull
+    public Task<SignInResponse> resolveMultiFactorSignIn(@NonNull MultiFactorAssertion assertion, @NonNull MultiFactorSession session, @Nullable FirebaseUser user) {
+        return Tasks.forException(new FirebaseException("No second factor can be verified: there is no Firebase Auth backend."));
     }
 
     /** The SDK's internal call behind FirebaseUser.sendEmailVerification, given the user's id token. */

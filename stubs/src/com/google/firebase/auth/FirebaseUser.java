@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 import java.util.List;
 
 import auth.credential.AuthCredential;
+import auth.credential.SignInResponse;
 import auth.credential.UserInfo2;
 
 public abstract class FirebaseUser extends AbstractSafeParcelable implements UserInfo2 {
@@ -39,7 +40,7 @@ public abstract class FirebaseUser extends AbstractSafeParcelable implements Use
     }
 
     @NonNull
-    public Task<AuthResult> linkWithCredential(@NonNull AuthCredential credential) {
+    public Task<SignInResponse> linkWithCredential(@NonNull AuthCredential credential) {
         return FirebaseAuth.getInstance(getFirebaseApp()).linkWithCredential(this, credential);
     }
 

@@ -1,0 +1,57 @@
+package firebase.auth.internal;
+
+import android.os.Parcel;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.firebase.auth.FirebaseUser;
+
+import auth.credential.AuthCredential;
+import auth.credential.ProviderInfo;
+import auth.credential.SignInResponse;
+
+/**
+ * The result of a sign-in: the signed-in user, the provider's information and the provider's
+ * credential (either may be null), parcelled under ids 1 to 3.
+ */
+public final class UserAuthResult extends AbstractSafeParcelable implements SignInResponse {
+  private final FirebaseUser user;
+  @Nullable
+  private final UserCredentialInfo providerInfo;
+  @Nullable
+  private final AuthCredential credential;
+
+  public UserAuthResult(FirebaseUser user, @Nullable UserCredentialInfo providerInfo, @Nullable AuthCredential credential) {
+    this.user = user;
+    this.providerInfo = providerInfo;
+    this.credential = credential;
+  }
+
+  @Nullable
+  @Override
+  public ProviderInfo getProviderInfo() {
+    return providerInfo;
+  }
+
+  @Nullable
+  @Override
+  public AuthCredential getCredential() {
+    return credential;
+  }
+
+  @Override
+  public FirebaseUser getUser() {
+    return user;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 1, user, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, providerInfo, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 3, credential, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
+  }
+}
