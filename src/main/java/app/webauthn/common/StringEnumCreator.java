@@ -1,10 +1,12 @@
 package app.webauthn.common;
 
+import com.google.android.gms.fido.fido2.api.common.TokenBinding;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creates {@link StringPair.StringEnum} values from parcels.
+ * Creates {@link TokenBinding.TokenBindingStatus} values from parcels.
  */
 public final class StringEnumCreator implements Parcelable.Creator
 {
@@ -13,15 +15,15 @@ public final class StringEnumCreator implements Parcelable.Creator
         // The value is stored as a bare string, not a field block; an unrecognised string stops
         // unparcelling with an unchecked exception.
         try {
-            return StringPair.StringEnum.parse(parcel.readString());
+            return TokenBinding.TokenBindingStatus.fromString(parcel.readString());
         }
-        catch (final StringPair.StringEnumException ex) {
+        catch (final TokenBinding.UnsupportedTokenBindingStatusException ex) {
             throw new RuntimeException(ex);
         }
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new StringPair.StringEnum[size];
+        return new TokenBinding.TokenBindingStatus[size];
     }
 }
