@@ -2,10 +2,10 @@ package app.crash
 
 import android.os.Handler
 import android.os.Looper
-import app.diagnostics.CrashReport
-import app.diagnostics.ThrowableAnalyzer
-import com.facebook.M_2
-import m.i0_2
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.FacebookSdk
+import androidx.annotation.VisibleForTesting
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -20,7 +20,7 @@ object ErrorGuard {
     private var enabled = false
 
     @JvmStatic
-    @i0_2
+    @VisibleForTesting
     fun disable() {
         enabled = false
     }
@@ -39,16 +39,16 @@ object ErrorGuard {
         // throws.
         reportedObjects.add(o)
 
-        if (M_2.s()) {
-            ThrowableAnalyzer.analyze(e)
-            CrashReport.Builder.build(e, CrashReport.Type.CrashShield).save()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
 
         rethrowOnMain(e)
     }
 
     @JvmStatic
-    @i0_2
+    @VisibleForTesting
     fun shouldRethrow(): Boolean = false
 
     @JvmStatic
@@ -69,7 +69,7 @@ object ErrorGuard {
 
     // Rethrows the error on the main thread when shouldRethrow() allows it
     @JvmStatic
-    @i0_2
+    @VisibleForTesting
     fun rethrowOnMain(e: Throwable?) {
         if (shouldRethrow()) {
             Handler(Looper.getMainLooper()).post(object : Runnable {

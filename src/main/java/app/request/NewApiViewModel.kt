@@ -28,10 +28,10 @@ class NewApiViewModel : ViewModel() {
         val shopData = ShopData(
 
             amount = money.toBigDecimal(),
-            appId = orderNo,
-            sendAppName = MyApplication.getInstance().packageName,
+            orderNo = orderNo,
+            packageName = MyApplication.getInstance().packageName,
             url = "www.video-app.example",
-            ua = ""
+            userAgent = ""
         )
         data = shopData
         // utm_content 中带 sysId 时改用其中的来源信息
@@ -42,10 +42,10 @@ class NewApiViewModel : ViewModel() {
                 data = ShopData(
 
                     amount = money.toBigDecimal(),
-                    appId = orderNo,
-                    sendAppName = MyApplication.getInstance().packageName,
+                    orderNo = orderNo,
+                    packageName = MyApplication.getInstance().packageName,
                     url = json.source.url,
-                    ua = json.source.userAgent
+                    userAgent = json.source.userAgent
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

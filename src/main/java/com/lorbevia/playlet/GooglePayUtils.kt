@@ -19,13 +19,13 @@ import com.lorbevia.playlet.m_entity.GooglePurchase
 
 import app.book.GsonUtils
 import app.request.AppRepository
-import app.request.PurchaseReportViewModel
+import app.request.NewApiViewModel
 import app.user.UserSession
 import app.storage.KeyValueStore
-import tracking.Analytics
+import app.tracking.Analytics
 
-import events.MoneyBuilder
-import events.PriceCurrency
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -33,7 +33,7 @@ import java.util.Currency
 class GooglePayUtils(val application: MyApplication) {
     lateinit var billingClient: BillingClient
     var mainPresenter: AppRepository<MainActivity>? = null
-    var reportViewModel: PurchaseReportViewModel? = null
+    var reportViewModel: NewApiViewModel? = null
 
 
     // 添加重试机制
@@ -42,7 +42,7 @@ class GooglePayUtils(val application: MyApplication) {
 
 
 
-    fun setPurchaseReportViewModel(viewModel: PurchaseReportViewModel) {
+    fun setPurchaseReportViewModel(viewModel: NewApiViewModel) {
         reportViewModel = viewModel
     }
 
@@ -78,7 +78,7 @@ class GooglePayUtils(val application: MyApplication) {
 
 
                     // 上报收款数据
-                    this.reportViewModel?.uploadPurchase(amountStr.toString(), orderNo)
+                    this.reportViewModel?.uploadPurchaseToFb(amountStr.toString(), orderNo)
                     MyApplication.payAnalytics.logPayEvent(amountStr)
 
 
@@ -335,7 +335,7 @@ class GooglePayUtils(val application: MyApplication) {
                     )
 
                     // 上报收款数据
-                    this.reportViewModel?.uploadPurchase(amountStr.toString(), order.orderNo)
+                    this.reportViewModel?.uploadPurchaseToFb(amountStr.toString(), order.orderNo)
                     mainPresenter?.logTiktokCompletePayment(
                         order.orderNo,
                         order.productId,

@@ -27,7 +27,7 @@ import app.report.FastLoginManager
 import app.report.PushManager
 import app.report.ReportWorker
 import app.request.AppRepository
-import app.request.PurchaseReportViewModel
+import app.request.NewApiViewModel
 import app.storage.KeyValueStore
 import app.tip.KeyboardUtils
 import app.tip.Logger
@@ -117,7 +117,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
 
     override fun initData() {
-        val purchaseReportViewModel = ViewModelProvider(this)[PurchaseReportViewModel::class.java]
+        val purchaseReportViewModel = ViewModelProvider(this)[NewApiViewModel::class.java]
         MyApplication.serviceLocator.pay().setPresenter(presenter)
         MyApplication.serviceLocator.pay().setPurchaseReportViewModel(purchaseReportViewModel)
         initAdsCacheData()

@@ -36,7 +36,7 @@ import com.lorbevia.playlet.m_entity.LimitDiscountEntity
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import app.user.UserSession
-import pay.PayUtils
+import app.pay.PayUtils
 import span.SpanBuilder
 import app.util.StringUtils
 import app.util.ThemeUtils
@@ -136,7 +136,7 @@ class LimitDiscountDialogFragment(
                 // get plain text built from PayUtils.vipDesc.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ <img src='icon_small_discount'/>" +
                                 "${context?.getString(R.string.coupon_get, goods.coupon.toString())}",
@@ -144,7 +144,7 @@ class LimitDiscountDialogFragment(
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ ${context?.getString(R.string.coupon_get, goods.coupon.toString())}"
                     )
@@ -154,13 +154,13 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 && goods.coins > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
                                 context?.getString(R.string.coin_get, goods.coins.toString()),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coin_get, goods.coins.toString())
                     )
                 }
@@ -169,13 +169,13 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 && goods.coupon > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_discount'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_discount'/>" +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString()),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString())
                     )
                 }
@@ -199,12 +199,12 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip),
+                        PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text =
-                        StringUtils.orEmpty(PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip))
+                        StringUtils.orEmpty(PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip))
                 }
             }
             // 金币

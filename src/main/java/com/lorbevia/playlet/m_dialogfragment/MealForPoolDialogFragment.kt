@@ -43,7 +43,7 @@ import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
 import listener.MealForPoolListener
 import app.activitymanager.AppManager
-import pay.PayUtils
+import app.pay.PayUtils
 import app.storage.KeyValueStore
 import app.user.UserSession
 import app.util.ThemeUtils

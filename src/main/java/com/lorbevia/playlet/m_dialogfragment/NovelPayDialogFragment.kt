@@ -8,7 +8,7 @@ import app.user.UserSession
 import app.dialog.SimpleActionDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import payment.PayUtils
+import app.pay.PayUtils
 import app.report.ReportWorker
 import android.content.Intent
 import android.graphics.Color
@@ -531,9 +531,9 @@ class NovelPayDialogFragment(
                 }
             } else {
                 if (count > 0) {
-                    ToastUtils.show(PayUtils.getTimesLeftTip())
+                    ToastUtils.show(PayUtils.tipWithCount())
                 } else {
-                    ToastUtils.show(PayUtils.getNoLimitTip())
+                    ToastUtils.show(PayUtils.tipNoCount())
                 }
             }
         }

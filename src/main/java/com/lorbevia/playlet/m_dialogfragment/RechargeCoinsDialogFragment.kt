@@ -41,7 +41,7 @@ import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import app.storage.KeyValueStore
 import app.network.ApiError
 import listeners.DefaultWatchAdsListener
-import listeners.RechargeCoinListener
+import app.pay.RechargeCoinListener
 import app.util.ToastUtils
 import app.util.setNavigationBarHeight
 import app.util.ThemeUtils
@@ -49,7 +49,7 @@ import app.util.gone
 import app.util.orDefault
 import app.util.visible
 import app.event.EventMessage
-import pay.PayUtils
+import app.pay.PayUtils
 import org.greenrobot.eventbus.EventBus
 /**
  * Bottom-anchored dialog for a chapter the user cannot afford. It offers a coin recharge, a VIP
@@ -315,9 +315,9 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             } else {
                 // 时间不足，提示用户
                 if (count > 0) {
-                    ToastUtils.show(PayUtils.retryMessage())
+                    ToastUtils.show(PayUtils.tipWithCount())
                 } else {
-                    ToastUtils.show(PayUtils.limitReachedMessage())
+                    ToastUtils.show(PayUtils.tipNoCount())
                 }
 
             }

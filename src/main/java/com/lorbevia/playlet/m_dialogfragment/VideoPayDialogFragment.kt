@@ -58,7 +58,7 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import decoration.SpaceItemDecoration
 import dialogs.AdCouponDialog
 import dialogs.BannerListDialog
-import dialogs.PaySuccessDialog
+import app.pay.PaySuccessDialog
 import dialogs.SubscribeTipDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus

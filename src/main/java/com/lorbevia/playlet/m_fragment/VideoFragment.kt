@@ -40,7 +40,7 @@ import app.util.gone
 import app.util.orDefault
 import app.util.visible
 import app.event.EventMessage
-import helper.PayUtils
+import app.pay.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener
 import listener.ClockListener
@@ -418,7 +418,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
             // 当前剧目是否开启自动充值
             val autoPayLocalData = MyApplication.dataViewModel.autoPayVideoChapterRepository.findId(chapter.video_id)
             // 开启付费免密 && 开启当前剧目集数自动充值 && 金币足够 && 非VIP资源
-            if (PayUtils.isAutoPayEnabled(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
+            if (PayUtils.shouldAutoPay(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
                 val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
                 // 自动充值接口调用
                 request.purchaseAutoClip(chapter.id, 0

@@ -18,7 +18,7 @@ import com.lorbevia.playlet.R
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
-import pay.PayUtils
+import app.pay.PayUtils
 
 class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
     private var webView: VivoWebView? = null

@@ -36,19 +36,19 @@ import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.PayTypeEntity
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
-import constant.ConstPayType
+import app.pay.ConstPayType
 import decoration.SpaceItemDecoration
 import dialog.ThemeDialog
 import app.event.EventMessage
 import listener.ItemClickListener
 import app.activitymanager.AppManager
-import app.request.PurchaseReportViewModel
-import mvp.RechargePresenter
+import app.request.NewApiViewModel
+import app.request.OrderRequests
 import app.user.UserSession
 import app.storage.KeyValueStore
-import tracking.Analytics
-import trackingevent.Builder
-import trackingevent.CurrencyId
+import app.tracking.Analytics
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -57,13 +57,13 @@ import app.util.visible
 import java.math.BigDecimal
 import java.util.Currency
 
-class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinActivity>, ActivityRechargeBinding>(
+class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivity>, ActivityRechargeBinding>(
     R.layout.activity_recharge
 ) {
 
     var lastClickTime: Long = 0
-    val orderViewModel: PurchaseReportViewModel by lazy {
-        ViewModelProvider(this).get(PurchaseReportViewModel::class.java)
+    val orderViewModel: NewApiViewModel by lazy {
+        ViewModelProvider(this).get(NewApiViewModel::class.java)
     }
     /**
      * Empty until a PayPal order is created; the PayPal result callback reads it.
@@ -108,11 +108,11 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                 showProgressDialog()
                 //去查询订单状态，请求后台等三方查询是否支付成功
                 val paymentId = payIntent.getStringExtra("paymentId").toString()
-                presenter.checkPaypalOrder(pendingOrderNo, paymentId) {
+                presenter.confirmPaypalPurchase(pendingOrderNo, paymentId) {
                     // The server check can return after the activity is gone. Touching dialogs or
                     // views then would fail, so the result is dropped.
                     if (isDestroyed) {
-                        return@checkPaypalOrder
+                        return@confirmPaypalPurchase
                     }
                     dismissProgress()
                     if (it.status == "success") {
@@ -131,7 +131,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                         // revenue event below reports zero.
                         val str = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + pendingOrderNo, "0")
                         AppEventsLogger.newLogger(application).logPurchase(BigDecimal(str), Currency.getInstance("USD"))
-                        orderViewModel.reportPurchase(str.toString(), pendingOrderNo)
+                        orderViewModel.uploadPurchaseToFb(str.toString(), pendingOrderNo)
                         MyApplication.serviceLocator.firebaseAnalytics().logPurchase(str)
 
                         val eventValues = HashMap<String, Any>()
@@ -152,9 +152,9 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                                         })
 
                         Analytics.trackEvent(
-                                Builder.create()
-                                        .currency(CurrencyId.Code.USD)
-                                        .revenue(str.toDouble())
+                                MoneyBuilder.newBuilder()
+                                        .setCurrency(PriceCurrency.Currency.USD)
+                                        .setValue(str.toDouble())
                                         .build()
                         )
                     }
@@ -369,10 +369,10 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
 
 
     fun loadPaymentChannels(onSuccess: (() -> Unit)? = null) {
-        presenter.requestPaymentInfo({ _, paymentInfo ->
+        presenter.loadPaymentInfo({ _, paymentInfo ->
             // 处理成功逻辑
             if (isDestroyed) {
-                return@requestPaymentInfo
+                return@loadPaymentInfo
             }
             // Only channel ids 0 (Google Pay) and 1 (PayPal) are kept; any other id is dropped.
             val payTypes = paymentInfo.getChannel().mapNotNullTo(ArrayList<PayTypeEntity>()) { channel ->
@@ -415,7 +415,7 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         }, { _, apiError ->
             // 处理失败逻辑
             if (isDestroyed) {
-                return@requestPaymentInfo
+                return@loadPaymentInfo
             }
             ToastUtils.show(apiError.message)
         })
@@ -430,9 +430,9 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
     }
 
     fun loadGoodsList(userInfo: UserInfo) {
-        presenter.requestGoodsList { _, baseListInfo ->
+        presenter.loadSupplyGoodsType1 { _, baseListInfo ->
             if (isDestroyed) {
-                return@requestGoodsList
+                return@loadSupplyGoodsType1
             }
             // For users past their first recharge, first-recharge items are removed from the list.
             if (!userInfo.isFirstRecharge) {//不是首充，过滤掉首充商品
@@ -555,16 +555,16 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
         if (payType == 0) {
             //0为google
             val sysId: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
-            presenter.requestOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 1, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
+            presenter.initiateOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 1, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
                 if (isDestroyed) {
-                    return@requestOrder
+                    return@initiateOrder
                 }
                 // An empty order number is treated the same as no order.
                 if (orderInfo == null || orderInfo.getOrder_no().isEmpty()) {
                     showError(R.string.err_io)
-                    return@requestOrder
+                    return@initiateOrder
                 }
-                presenter.reportOrder(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
+                presenter.reportAddToCart(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
                 mmkv?.encode(UserSession.getUserId() + "google_order_num", orderInfo.getOrder_no())
                 mmkv?.encode(UserSession.getUserId() + "google_product_id", commodityInfo.getGoogsInfo().getId())
                 // Product details arrive asynchronously from queryProductDetails. Until they come
@@ -572,22 +572,22 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
                 // is reported for the new order.
                 if (commodityInfo.getData() == null) {
                     dismissProgress()
-                    presenter?.reportPayFailure(orderInfo.getOrder_no(), 101, getString(R.string.err_data))
+                    presenter?.reportPaymentIssue(orderInfo.getOrder_no(), 101, getString(R.string.err_data))
                 } else {
                     launchGooglePurchase(orderInfo, commodityInfo, "googlePay")
                 }
             }
         } else if (1 == payType) {
             val sysId: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
-            presenter.requestOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 3, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
+            presenter.initiateOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 3, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
                 if (isDestroyed) {
-                    return@requestOrder
+                    return@initiateOrder
                 }
                 if (orderInfo == null || orderInfo.getOrder_no().isEmpty()) {
                     showError(R.string.err_io)
-                    return@requestOrder
+                    return@initiateOrder
                 }
-                presenter.reportOrder(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
+                presenter.reportAddToCart(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
                 val payUrl = orderInfo.getPay_url()
                 // The order number and price are saved before launching the PayPal page, so the
                 // result callback can read both later.

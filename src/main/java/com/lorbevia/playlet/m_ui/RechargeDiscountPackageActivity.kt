@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_ui
 import app.user.UserSession
 import adapter.CommodityAdapter
 import app.adapter.PayTypeAdapter
-import analytics.RevenueTracker
+import app.tracking.Analytics
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -42,18 +42,18 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import decoration.SpaceItemDecoration
-import dialog.PaySuccessDialog
+import app.pay.PaySuccessDialog
 import dialog.SubscribeTipDialog
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
 import itemclick.ItemClickListener
 import listadapter.ListItemAdapter
 import app.activitymanager.AppManager
-import payment.PayConstants
-import recharge.PurchaseViewModel
-import recharge.RechargePresenter
-import revenue.Revenue
-import revenue.RevenueEvent
+import app.pay.ConstPayType
+import app.request.NewApiViewModel
+import app.request.OrderRequests
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -63,7 +63,7 @@ import java.math.BigDecimal
 import java.util.Currency
 
 class RechargeDiscountPackageActivity :
-    NovelBaseActivity<RechargePresenter<RechargeDiscountPackageActivity>, ActivityDiscountPackageBinding>(
+    NovelBaseActivity<OrderRequests<RechargeDiscountPackageActivity>, ActivityDiscountPackageBinding>(
     R.layout.activity_discount_package
     ) {
 
@@ -81,7 +81,7 @@ class RechargeDiscountPackageActivity :
     }
 
     private var lastClickTime = 0L
-    private val viewModel by lazy { ViewModelProvider(this).get(PurchaseViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this).get(NewApiViewModel::class.java) }
     private var orderNum = ""
     val googleAdapter by lazy {
         CommodityAdapter(this)
@@ -402,14 +402,14 @@ class RechargeDiscountPackageActivity :
             // reporter and RevenueTracker.
             val coins = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + activity.orderNum, "0")
             AppEventsLogger.newLogger(activity.application).logPurchase(BigDecimal(coins), Currency.getInstance("USD"))
-            activity.viewModel.reportPurchase(coins.toString(), activity.orderNum)
+            activity.viewModel.uploadPurchaseToFb(coins.toString(), activity.orderNum)
             m.getRevenueReporter().logRevenue(coins)
 
             val map = HashMap<String, Any>()
             map["af_revenue"] = coins!!
             AppsFlyerLib.getInstance().logEvent(activity.application, AFInAppEventType.PURCHASE, map, PaymentLogListener(activity))
-            RevenueTracker.trackRevenue(
-                RevenueEvent.builder().currency(Revenue.CurrencyCode.USD).amount(coins.toDouble()).build()
+            Analytics.trackEvent(
+                MoneyBuilder.newBuilder().setCurrency(PriceCurrency.Currency.USD).setValue(coins.toDouble()).build()
             )
 
         }
@@ -448,7 +448,7 @@ class RechargeDiscountPackageActivity :
         }
     }
 
-    private fun createOrder(info: CommodityInfo, @PayConstants.PayType payType: Int) {
+    private fun createOrder(info: CommodityInfo, @ConstPayType.PayType payType: Int) {
         if (payType == 0) {
             // sysId defaults to 0 when it was never stored.
             val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)

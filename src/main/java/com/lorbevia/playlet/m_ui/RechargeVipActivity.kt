@@ -53,12 +53,12 @@ import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
 import quickadapter.BaseAdapter
 import app.request.OrderRequests
-import app.request.PurchaseReportViewModel
-import revenue.MoneyBuilder
-import revenue.PriceCurrency
+import app.request.NewApiViewModel
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 import app.user.UserSession
 import app.storage.KeyValueStore
-import tracking.Analytics
+import app.tracking.Analytics
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -102,8 +102,8 @@ class RechargeVipActivity :
      * accepted one is ignored.
      */
     private var lastClickTime: Long = 0
-    private val vpm: PurchaseReportViewModel by lazy {
-        ViewModelProvider(this).get(PurchaseReportViewModel::class.java)
+    private val vpm: NewApiViewModel by lazy {
+        ViewModelProvider(this).get(NewApiViewModel::class.java)
     }
     /**
      * Holds the PayPal order number between onPayPalOrderCreated and onPayResult/onPaymentSuccess.
@@ -900,7 +900,7 @@ class RechargeVipActivity :
             val sv =
                 KeyValueStore.mmkv()?.getString(UserSession.getUserId() + order_no, "0")
             AppEventsLogger.newLogger(application).logPurchase(BigDecimal(sv), Currency.getInstance("USD"))
-            vpm.uploadPurchase(sv.toString(), order_no)
+            vpm.uploadPurchaseToFb(sv.toString(), order_no)
             MyApplication.firebaseAnalytics().logRevenue(sv)
 
             val eventValues = HashMap<String, Any>()
@@ -916,11 +916,11 @@ class RechargeVipActivity :
                         Log.e(logTag, "onSuccess: ")
                     }
                 })
-            val money = MoneyBuilder.create()
-                .currency(PriceCurrency.CurrencyCode.USD)
-                .amount(sv.toDouble())
+            val money = MoneyBuilder.newBuilder()
+                .setCurrency(PriceCurrency.Currency.USD)
+                .setValue(sv.toDouble())
                 .build()
-            Analytics.track(money)
+            Analytics.trackEvent(money)
         }
     }
 

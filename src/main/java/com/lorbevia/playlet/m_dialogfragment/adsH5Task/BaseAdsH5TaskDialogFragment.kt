@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import pay.PayUtils
+import app.pay.PayUtils
 import app.report.ReportWorker
 import app.repository.AdsRepository
 import app.user.AppConfigHolder

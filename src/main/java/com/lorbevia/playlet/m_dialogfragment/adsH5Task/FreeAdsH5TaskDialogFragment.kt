@@ -50,7 +50,7 @@ import app.event.EventMessage
 import app.user.AppConfigHolder
 import app.user.UserSession
 import listener.FreeAdsH5TaskListener
-import pay.PayUtils
+import app.pay.PayUtils
 import app.report.ReportWorker
 import app.repository.AdsRepository
 import app.book.PlaybackState
@@ -450,9 +450,9 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 if (strTask == "rewarded") updateTaskProgress()
             } else {
                 if (reportAdTimes > 0) {
-                    ToastUtils.show(PayUtils.adTipsInProgress())
+                    ToastUtils.show(PayUtils.tipWithCount())
                 } else {
-                    ToastUtils.show(PayUtils.adTipsWaiting())
+                    ToastUtils.show(PayUtils.tipNoCount())
                 }
             }
         }

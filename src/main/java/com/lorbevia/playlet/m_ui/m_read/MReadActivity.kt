@@ -68,7 +68,7 @@ import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.FreeAdsH5TaskListener
-import listener.RechargeCoinListener
+import app.pay.RechargeCoinListener
 import app.activitymanager.AppManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
