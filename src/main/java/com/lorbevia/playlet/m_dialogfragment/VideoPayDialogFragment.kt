@@ -69,7 +69,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.DefaultWatchAdsListener
 import listener.FreeAdsH5TaskListener
-import listener.OnVideoPayListener
+import app.pay.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
 import app.network.ApiError

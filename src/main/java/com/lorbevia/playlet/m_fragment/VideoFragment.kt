@@ -45,7 +45,7 @@ import app.tip.TimeFormatter
 import listener.AdsUseUpListener
 import listener.ClockListener
 import listener.PendingIntentHolder
-import listener.VideoPayListener
+import app.pay.OnVideoPayListener
 import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +54,7 @@ import app.request.PlayerRequests
 import app.storage.KeyValueStore
 import app.user.UserSession
 
-class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseUpListener, ClockListener {
+class VideoFragment : Fragment(), OnVideoPayListener, PendingIntentHolder, AdsUseUpListener, ClockListener {
     private val chapterId: Int? by lazy { arguments?.getInt("chapterId") }
     private val videoId: Int? by lazy { arguments?.getInt("videoId") }
     private val position: Int? by lazy { arguments?.getInt("position") }
@@ -242,7 +242,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         })
     }
 
-    override fun onUnlockResult(video: VideoChapter, data: Long?) {
+    override fun onPayDialogClose(video: VideoChapter, data: Long?) {
         // The activity countdown is refreshed only for a positive value. Null or 0 leaves it as
         // is.
         if (data != null && data > 0) {
@@ -498,7 +498,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         videoPayDialog?.dismissAllowingStateLoss()
     }
 
-    override fun onPayDialogClosed() {
+    override fun onAdsTaskClosed() {
         videoPayDialog?.onWatchAdsAction()
     }
 
@@ -510,7 +510,7 @@ class VideoFragment : Fragment(), VideoPayListener, PendingIntentHolder, AdsUseU
         returnToPreviousPage()
     }
 
-    override fun onReloadChapter() {
+    override fun onPayFinished() {
         refreshChapter()
     }
 
