@@ -264,7 +264,7 @@ class GooglePayUtils(val application: MyApplication) {
             }
             // The progress dialog is hidden here on failure. On success it is hidden in
             // refreshAccountInfo after the account reloads.
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.r(false)
+            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
 
 
 
@@ -289,8 +289,8 @@ class GooglePayUtils(val application: MyApplication) {
             // The dialog is hidden and the user info is published only once the silent account
             // reload returns.
             UserSession.saveUserInfo(it!!)
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.r(false)
-            MyApplication.serviceLocator.dataViewModel.userInfo.r(it)
+            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.serviceLocator.dataViewModel.userInfo.postValue(it)
         }
     }
     fun verifyGoogleOrder(order: Order){
