@@ -180,7 +180,7 @@ class GooglePayUtils(val application: MyApplication) {
 
         // 处理未完成的PayPal订单
         var unfilledPaypalOrders =
-            application.dataViewModel.paypalOrderRepository.unfilledOrders
+            application.dataViewModel.paypalOrderRepository.getUnfilledOrders()
         unfilledPaypalOrders?.forEach { paypalPayInfo ->
             mainPresenter?.reportOrderIssue(paypalPayInfo.order_id, 202, "未验证补单")
             Log.e("harmonia","MainActivity queryPurchases 未验证Paypal补单")

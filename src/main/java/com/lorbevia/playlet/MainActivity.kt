@@ -465,7 +465,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             Log.e(this.simpleName2, "首页弹窗限时折扣弹窗就无需提前查询补单操作")
         } else {
             Log.e(this.simpleName2, "MainActivity onResume 查询订单是否需要补单")
-            MyApplication.serviceLocator.pay().checkUnfinishedOrders()
+            MyApplication.serviceLocator.pay().reprocessUnfilledOrders()
         }
         if (UserSession.isLoggedIn()) {
             presenter.loadAccountInfo({ _, info ->

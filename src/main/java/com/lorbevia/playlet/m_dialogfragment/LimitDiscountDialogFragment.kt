@@ -522,7 +522,7 @@ class LimitDiscountDialogFragment(
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(inAppProductList)
                 .build()
-            MyApplication.serviceLocator.pay().billingClient()
+            MyApplication.serviceLocator.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParams) { result: BillingResult, mutableProductDetailsList: MutableList<ProductDetails> ->
                     bindInAppProductDetails(
                         commodities, result, mutableProductDetailsList
@@ -533,7 +533,7 @@ class LimitDiscountDialogFragment(
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(subsProductList)
                 .build()
-            MyApplication.serviceLocator.pay().billingClient()
+            MyApplication.serviceLocator.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParams
                 ) { result: BillingResult, mutableProductDetailsList: MutableList<ProductDetails> ->
@@ -715,7 +715,7 @@ class LimitDiscountDialogFragment(
                 else KeyValueStore.mmkv()?.putBoolean("in_app", false)
                 MyApplication.serviceLocator
                     .pay()
-                    .billingClient()
+                    .billingClient
                     .launchBillingFlow(requireActivity(), flowParams)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -246,7 +246,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                         // a subscription (false).
                         KeyValueStore.mmkv()?.putBoolean("in_app", true)
                         MyApplication.serviceLocator.pay()
-                            .billingClient().launchBillingFlow(requireActivity(), purchase_param)
+                            .billingClient.launchBillingFlow(requireActivity(), purchase_param)
                     } else {
                         val offerDetails =
                             it.subscriptionOfferDetails
@@ -273,7 +273,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                         // 启动计费流程
                         KeyValueStore.mmkv()?.putBoolean("in_app", false)
                         MyApplication.serviceLocator.pay()
-                            .billingClient()
+                            .billingClient
                             .launchBillingFlow(requireActivity(), billingFlowParams)
                     }
                 }
@@ -320,7 +320,7 @@ class MealForPoolDialogFragment : DialogFragment() {
             val params: QueryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
                 queryProductDetailsParamsList
             ).build()
-            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(
+            MyApplication.serviceLocator.pay().billingClient.queryProductDetailsAsync(
                 params
             ) { billingResult: BillingResult, productDetailsList: MutableList<ProductDetails> ->
                 onInAppDetailsLoaded(
@@ -335,7 +335,7 @@ class MealForPoolDialogFragment : DialogFragment() {
             val params: QueryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
                 queryProductDetailsParamsSubList
             ).build()
-            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(
+            MyApplication.serviceLocator.pay().billingClient.queryProductDetailsAsync(
                 params
             ) { billingResult: BillingResult, productDetailsList: MutableList<ProductDetails> ->
                 onSubsDetailsLoaded(

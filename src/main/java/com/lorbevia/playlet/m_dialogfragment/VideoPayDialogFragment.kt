@@ -449,7 +449,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
         activity.setAdAllowed(true)
         activity.dismissLoading()
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -897,7 +897,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -929,7 +929,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -946,7 +946,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.
         if (this.autoPayMode == 1) {
@@ -1170,7 +1170,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                         // for a subscription. It is a single global key, so a later purchase
                         // overwrites it.
                         KeyValueStore.mmkv()?.putBoolean("in_app", commodity.googsInfo.is_sub == 0)
-                        MyApplication.payManager().billing()
+                        MyApplication.payManager().billingClient
                             .launchBillingFlow(
                                 (requireActivity()),
                                 billingFlowParams
@@ -1214,7 +1214,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(inappProductList)
                     .build()
-            MyApplication.payManager().billing()
+            MyApplication.payManager().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsInApp
                 ) { billingResult, productDetailsList ->
@@ -1231,7 +1231,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(subscriptionProductList)
                     .build()
-            MyApplication.payManager().billing()
+            MyApplication.payManager().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsSubs
                 ) { billingResult, productDetailsList ->
@@ -1377,7 +1377,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         activity.dismissLoading()
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()

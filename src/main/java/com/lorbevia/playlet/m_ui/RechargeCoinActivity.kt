@@ -123,7 +123,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         MyApplication()
                                 .getDataViewModel().getPaypalOrderRepository().orderEnd(pendingOrderNo)
 
-                        MyApplication.serviceLocator.pay().onPurchaseCompleted()
+                        MyApplication.serviceLocator.pay().refreshAccountInfo()
                         KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", it.coins)
 
                         // Reads the price that createOrder stored under the user prefix plus this
@@ -657,7 +657,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                     } else {
                         mmkv?.putBoolean("in_app", false)
                     }
-                    MyApplication.serviceLocator.pay().billingClient()
+                    MyApplication.serviceLocator.pay().billingClient
                             .launchBillingFlow(currentActivity(), billingFlowParams)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -700,14 +700,14 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         if (inappList.isNotEmpty()) {
             val productDetailsParams =
                     QueryProductDetailsParams.newBuilder().setProductList(inappList).build()
-            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(productDetailsParams) { billingResult, productDetailsList ->
+            MyApplication.serviceLocator.pay().billingClient.queryProductDetailsAsync(productDetailsParams) { billingResult, productDetailsList ->
                 applyInAppDetails(products, billingResult, productDetailsList)
             }
         }
         if (subsList.isNotEmpty()) {
             val productDetailsParams =
                     QueryProductDetailsParams.newBuilder().setProductList(subsList).build()
-            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(productDetailsParams) { billingResult, productDetailsList ->
+            MyApplication.serviceLocator.pay().billingClient.queryProductDetailsAsync(productDetailsParams) { billingResult, productDetailsList ->
                 applySubscriptionDetails(products, billingResult, productDetailsList)
             }
         }

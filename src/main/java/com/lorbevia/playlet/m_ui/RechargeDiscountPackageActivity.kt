@@ -331,7 +331,7 @@ class RechargeDiscountPackageActivity :
                     } else {
                         mmkv?.putBoolean("in_app", false)
                     }
-                    MyApplication.getPayManager().getBillingClient().launchBillingFlow(hostActivity, built)
+                    MyApplication.getPayManager().billingClient.launchBillingFlow(hostActivity, built)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -355,11 +355,11 @@ class RechargeDiscountPackageActivity :
             // subscriptions ("subs") are split by is_sub and sent separately. No query is sent for
             // an empty group.
             val qpl = QueryProductDetailsParams.newBuilder().setProductList(iaps).build()
-            MyApplication.getPayManager().getBillingClient().queryProductDetailsAsync(qpl) { result, list5 -> applyProductDetails(list, result, list5) }
+            MyApplication.getPayManager().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applyProductDetails(list, result, list5) }
         }
         if (!subs.isEmpty()) {
             val qpl = QueryProductDetailsParams.newBuilder().setProductList(subs).build()
-            MyApplication.getPayManager().getBillingClient().queryProductDetailsAsync(qpl) { result, list5 -> applySubscriptionDetails(list, result, list5) }
+            MyApplication.getPayManager().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applySubscriptionDetails(list, result, list5) }
         }
     }
 
@@ -395,7 +395,7 @@ class RechargeDiscountPackageActivity :
         if (sr.status == "success") {
             MyApplication().dataViewModel.paypalOrderRepository.orderEnd(activity.orderNum)
             val m = MyApplication
-            m.getPayManager().refreshUser()
+            m.getPayManager().refreshAccountInfo()
             KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", sr.coins)
             // The amount is the price saved when the order was created, falling back to "0" if
             // nothing was stored. It is reported as USD to Facebook, AppsFlyer, the revenue

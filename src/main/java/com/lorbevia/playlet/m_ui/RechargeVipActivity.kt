@@ -779,7 +779,7 @@ class RechargeVipActivity :
                             googsInfo.googsInfo.is_sub() == 0
                         )
                         val billingResult =
-                            MyApplication.pay().getBillingClient()
+                            MyApplication.pay().billingClient
                                 .launchBillingFlow(hostActivity, billingFlowParams.build())
                     }
                 } catch (e: Exception) {
@@ -823,7 +823,7 @@ class RechargeVipActivity :
             val queryProductDetailsParamsh = QueryProductDetailsParams.newBuilder()
                 .setProductList(fph)
                 .build()
-            MyApplication.pay().getBillingClient()
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParamsh) { billingResult,
                                                                         productDetailsList ->
                     if (productDetailsList.isNotEmpty()) {
@@ -844,7 +844,7 @@ class RechargeVipActivity :
             val queryProductDetailsParamsh = QueryProductDetailsParams.newBuilder()
                 .setProductList(fsh)
                 .build()
-            MyApplication.pay().getBillingClient()
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParamsh) { billingResult,
                                                                         productDetailsList ->
                     if (productDetailsList.isNotEmpty()) {
@@ -888,7 +888,7 @@ class RechargeVipActivity :
             MyApplication().dataViewModel.paypalOrderRepository.orderEnd(
                 order_no
             )
-            MyApplication.pay().refreshPayState()
+            MyApplication.pay().refreshAccountInfo()
 
             KeyValueStore.mmkv().encode(
                 UserSession.getUserId() + "google_pay_coins",
