@@ -207,7 +207,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // so the list must not be rebuilt between query and purchase.
         if (inAppProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(inAppProductList).build()
-            MyApplication.getBillingManager().getBillingClient().queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -221,7 +221,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
         if (subProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(subProductList).build()
-            MyApplication.getBillingManager().getBillingClient().queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -290,7 +290,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                                     getMmkv()?.putBoolean("in_app", false)
                                 }
 
-                                MyApplication.getBillingManager().getBillingClient().launchBillingFlow(getActivity(), billingFlowParams)
+                                MyApplication.getBillingManager().billingClient.launchBillingFlow(getActivity(), billingFlowParams)
                             }  catch (e: Exception) { e.printStackTrace() }
                         }
                     }
