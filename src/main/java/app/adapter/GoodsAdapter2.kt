@@ -1,7 +1,7 @@
 package app.adapter
 
 import base.BaseAdapter
-import listener.GoodsClickListener
+import app.listener.GoodsClickListener
 import android.graphics.Paint
 import android.os.Build
 import android.text.Html

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.MealForPoolListener
+import app.listener.MealForPoolListener
 import app.activitymanager.AppManager
 import app.pay.PayUtils
 import app.storage.KeyValueStore

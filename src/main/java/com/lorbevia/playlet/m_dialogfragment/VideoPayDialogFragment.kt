@@ -59,7 +59,7 @@ import decoration.SpaceItemDecoration
 import dialogs.AdCouponDialog
 import dialogs.BannerListDialog
 import app.pay.PaySuccessDialog
-import dialogs.SubscribeTipDialog
+import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -1400,7 +1400,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         // key is global, not per session.
         val boolean = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (goodsEntity.is_sub == 1 && !boolean) {
-            SubscribeTipDialog(
+            VipPurchaseDialog(
                 requireContext(),
                 goodsEntity
             ) {

@@ -26,7 +26,7 @@ import decoration.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.GoodsClickListener
+import app.listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
 import app.storage.KeyValueStore
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -70,15 +70,15 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     private fun readVideoIdArg(): Int = intent.getIntExtra("videoId", 0)
     private fun createGoodsAdapter(): GoodsAdapter2 {
         return GoodsAdapter2(object : GoodsClickListener{
-            override fun onItemClick(item: GoogsInfo, position: Int) {
+            override fun onCoinsClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onButtonClick(item: GoogsInfo, position: Int) {
+            override fun onVipClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onPriceClick(item: GoogsInfo, position: Int) {
+            override fun onBundleClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
         })
@@ -353,7 +353,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
 
         // Start the countdown, ticking once per second
-        mcountdownJob = lifecycleScope.launch(i0_2.e()) {
+        mcountdownJob = lifecycleScope.launch(Dispatchers.Main) {
             // The first value is emitted before any delay, so the displayed time drops by one
             // second as soon as the countdown starts.
             flow<Any> {
@@ -361,7 +361,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                     emit(Any())
                     delay(1000)
                 }
-            }.flowOn(i0_2.c())
+            }.flowOn(Dispatchers.Default)
                 .collect {
                     // data.time is decremented in place, so the entity itself holds the remaining
                     // seconds.

@@ -43,7 +43,7 @@ import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import decoration.SpaceItemDecoration
 import app.pay.PaySuccessDialog
-import dialog.SubscribeTipDialog
+import app.dialog.VipPurchaseDialog
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
 import itemclick.ItemClickListener
@@ -270,7 +270,7 @@ class RechargeDiscountPackageActivity :
             // flag says to hide it.
             val hintFirst = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
             if (info.googsInfo.is_sub == 1 && !hintFirst) {
-                SubscribeTipDialog(this, info.googsInfo) { payDelayed(this, info, entity) }.show()
+                VipPurchaseDialog(this, info.googsInfo) { payDelayed(this, info, entity) }.show()
             } else {
                 // Clicks within 2 seconds of the last accepted one are ignored
                 val currentTime = System.currentTimeMillis()
