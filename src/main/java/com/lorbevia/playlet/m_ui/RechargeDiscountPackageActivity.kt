@@ -1,7 +1,7 @@
 package com.lorbevia.playlet.m_ui
 
 import app.user.UserSession
-import adapter.CommodityAdapter
+import app.adapter.DiscountPackageAdapter
 import app.adapter.PayTypeAdapter
 import app.tracking.Analytics
 import android.content.Context
@@ -84,10 +84,10 @@ class RechargeDiscountPackageActivity :
     private val viewModel by lazy { ViewModelProvider(this).get(NewApiViewModel::class.java) }
     private var orderNum = ""
     val googleAdapter by lazy {
-        CommodityAdapter(this)
+        DiscountPackageAdapter(this)
     }
     val paypalAdapter by lazy {
-        CommodityAdapter(this)
+        DiscountPackageAdapter(this)
     }
     private val payTypeAdapter by lazy { PayTypeAdapter()
     }
