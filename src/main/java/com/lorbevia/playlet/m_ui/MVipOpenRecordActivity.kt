@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityVipOpenRecordBinding
 import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import recycler.BaseBindingAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.MembershipRequests
 
 class MVipOpenRecordActivity :
@@ -36,7 +36,7 @@ class MVipOpenRecordActivity :
 
         binding.rvVipOpenRecord.adapter = adapter
 
-        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex += 1
                 loadRecords()
