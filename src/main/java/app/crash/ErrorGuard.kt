@@ -2,8 +2,8 @@ package app.crash
 
 import android.os.Handler
 import android.os.Looper
-import com.facebook.internal.instrument.InstrumentData
-import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData as CrashReport
+import com.facebook.internal.instrument.ExceptionAnalyzer as ThrowableAnalyzer
 import com.facebook.FacebookSdk
 import androidx.annotation.VisibleForTesting
 import java.util.Collections
@@ -40,8 +40,8 @@ object ErrorGuard {
         reportedObjects.add(o)
 
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-            ExceptionAnalyzer.execute(e)
-            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
+            ThrowableAnalyzer.execute(e)
+            CrashReport.Builder.build(e, CrashReport.Type.CrashShield).save()
         }
 
         rethrowOnMain(e)

@@ -3,8 +3,8 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.BaseDialog
-import callback.NumberFormatter
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
+import app.dialog.ConfirmDialog.ConfirmListener
 import com.lorbevia.playlet.R
 
 /**
@@ -13,7 +13,7 @@ import com.lorbevia.playlet.R
  */
 class CountDialog(
     private val context: Context, private val today: Int, private val remain: Int,
-    private val callback: NumberFormatter
+    private val callback: ConfirmListener
 ) : BaseDialog(context) {
 
     private fun onPositiveClick(view: View) {
@@ -26,7 +26,7 @@ class CountDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         // Back or an outside tap closes the dialog without calling callback.onCancel. Only the
         // cancel button does.
         setCancelable(true)

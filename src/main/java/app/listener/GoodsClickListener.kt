@@ -2,13 +2,9 @@ package app.listener
 
 import com.lorbevia.playlet.m_entity.GoogsInfo
 
-/**
- * Taps on GoodsAdapter2's rows, by kind of goods, with the row's adapter position.
- */
+/** A goods row was tapped: the row, its buy button or its price. */
 interface GoodsClickListener {
-    fun onCoinsClick(item: GoogsInfo, position: Int)
-
-    fun onVipClick(item: GoogsInfo, position: Int)
-
-    fun onBundleClick(item: GoogsInfo, position: Int)
+    fun onItemClick(item: GoogsInfo, position: Int)
+    fun onButtonClick(item: GoogsInfo, position: Int)
+    fun onPriceClick(item: GoogsInfo, position: Int)
 }

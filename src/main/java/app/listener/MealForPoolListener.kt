@@ -1,9 +1,6 @@
 package app.listener
 
-/**
- * Host of MealForPoolDialogFragment (its parent fragment or activity), told when the dialog closes,
- * with the offer's time left.
- */
+/** The meal-for-pool offer dialog closed; time is the offer's time left, if any. */
 interface MealForPoolListener {
     fun onMealForPoolClosed(time: Long?)
 }

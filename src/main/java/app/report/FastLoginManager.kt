@@ -24,7 +24,7 @@ object FastLoginManager : ScopeHolder() {
 
     @SuppressLint("HardwareIds", "CommitPrefEdits")
     fun onFastLoginSuccess(info: UserInfo) {
-        Logger.instance.debug(
+        Logger.debug(
             "harmonia",
             "快速登录:success"
         )
@@ -37,11 +37,11 @@ object FastLoginManager : ScopeHolder() {
             KeyValueStore.mmkv()
                 .putBoolean("${info.id}open_all_auto_pay", true)
         }
-        KeyValueStore.mmkv().putString("sysId", info.sys_id)
+        KeyValueStore.mmkv().putInt("sysId", info.sys_id)
         // 存入用户信息
-        MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(info)
+        MyApplication.serviceLocator.instance.dataViewModel.userInfo.postValue(info)
         MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf()
-            .r(true)
+            .postValue(true)
         UserSession.saveUserInfo(info)
         KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
         //发送消息
@@ -68,7 +68,7 @@ object FastLoginManager : ScopeHolder() {
                     val dr = AdsRepository.fastLogin(sysId!!)
                     emit(dr)
                 } catch (e: Exception) {
-                    Logger.instance.debug(
+                    Logger.debug(
                         "harmonia",
                         "快速登录失败:${e.message}"
                     )
@@ -87,7 +87,7 @@ object FastLoginManager : ScopeHolder() {
             value?.let {
                 onFastLoginSuccess(it)
             } ?: run {
-                Logger.instance.debug(
+                Logger.debug(
                     "harmonia",
                     "快速登录:failure"
                 )

@@ -43,8 +43,7 @@ import app.event.EventMessage
 import app.pay.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener
-import listener.ClockListener
-import listener.PendingIntentHolder
+import app.listener.ClockListener
 import app.pay.OnVideoPayListener
 import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
@@ -54,7 +53,7 @@ import app.request.PlayerRequests
 import app.storage.KeyValueStore
 import app.user.UserSession
 
-class VideoFragment : Fragment(), OnVideoPayListener, PendingIntentHolder, AdsUseUpListener, ClockListener {
+class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockListener {
     private val chapterId: Int? by lazy { arguments?.getInt("chapterId") }
     private val videoId: Int? by lazy { arguments?.getInt("videoId") }
     private val position: Int? by lazy { arguments?.getInt("position") }

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui
 
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -64,7 +64,7 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
         adapter.n0().a { if (!isDestroyed) loadNextPage() }
     }
 
-    override fun onBundle(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         binding.refreshLayout.N()
     }
 

@@ -2,8 +2,8 @@ package com.lorbevia.playlet.m_fragment.m_home
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import decoration.SpaceItemDecoration
 import app.event.EventMessage
+import app.base.SpaceItemDecoration
 import app.request.LibraryListApi
 import app.user.UserSession
 import app.adapter.VideoHistoryAdapter
@@ -58,7 +58,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     private val pageSize = 18
     private var isEditing = false
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun getLayoutId(): Int {

@@ -7,7 +7,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentDramaFreeBinding
 import app.util.DensityUtil
 import app.util.ViewUtils
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -22,7 +22,7 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
      */
     private val pageSize = 15
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.refreshLayout.N()
     }
 

@@ -31,7 +31,7 @@ import d2.P_2
 import d2.h0_2
 
 import app.event.EventMessage
-import listener.VideoWatchListener
+import app.listener.VideoWatchListener
 
 import app.util.ToastUtils
 import app.util.orDefault
@@ -301,7 +301,7 @@ class MWatchFragment(
                         player?.seekTo(0)  // back to the start
                         // At the end of a video it rewinds to the start and asks the listener for
                         // the next page.
-                        videoWatchListener.onNextVideo(position + 1)
+                        videoWatchListener.onVideoSelected(position + 1)
                     }
                 }
             }

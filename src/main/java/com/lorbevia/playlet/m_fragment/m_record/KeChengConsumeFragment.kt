@@ -2,9 +2,9 @@ package com.lorbevia.playlet.m_fragment.m_record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import listadapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.tip.TimeFormatter
-import request.CourseConsumeApi
+import app.request.CourseConsumeApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
@@ -71,7 +71,7 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
     }
 
     fun loadData() {
-        viewModel.fetchCourseSpendHistory(
+        presenter.fetchCourseSpendHistory(
             binding.timeText.text.toString(), page, 20
         ) { _: KeChengConsumeFragment?, it: BaseListInfo<KeChengConsumeRecordInfo?> ->
 

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_search
 
-import app.history.SearchHistoryEntity
+import com.lorbevia.playlet.m_db.entity.SearchHistoryEntity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -102,7 +102,7 @@ class MVideoSearchActivity :
     }
 
     private fun loadHotWords() {
-        request.loadHotSearchVideos { activity, info ->
+        presenter.loadHotSearchVideos { activity, info ->
             run {
                 showHotWords(activity, this, info)
             }
@@ -140,7 +140,7 @@ class MVideoSearchActivity :
         binding.historyGroup.addView(newChip)
     }
 
-    override fun setListeners() {
+    override fun initListener() {
 
         // 设置返回按钮的点击事件
         binding.rlBack.setOnClickListener { view -> onBackButtonClick(this, view) }
@@ -304,7 +304,7 @@ class MVideoSearchActivity :
                 if (data.items.size <= 0) {
                     binding.sRefreshLayout.K() // 已加载所有数据
                 }
-                historyAdapter.appendItems(data.items, data.items.size)
+                historyAdapter.addItems(data.items, data.items.size)
                 binding.sRefreshLayout.C() // 结束加载数据的刷新状态
             }
 
@@ -317,7 +317,7 @@ class MVideoSearchActivity :
         ) {
             activity1.apply {
                 showResultsView()
-                historyAdapter.submitList(data.items)
+                historyAdapter.setData(data.items)
                 binding.sRefreshLayout.Z() // 结束刷新动画
             }
 
@@ -333,14 +333,14 @@ class MVideoSearchActivity :
             if (data.items!=null && data.items.size>0){
                 activity1.apply {
                     showResultsView()
-                    historyAdapter.submitList(data.items)
+                    historyAdapter.setData(data.items)
                 }
             }else{
                 activity1.apply {
                     binding.llHot.visibility = View.GONE
                     binding.rlHasContent.visibility = View.GONE
                     binding.llOther.visibility = View.VISIBLE
-                    request.loadRatedVideos { activity3, info ->
+                    presenter.loadRatedVideos { activity3, info ->
                         run {
                             onRecommendLoaded(activity3, activity1, info)
                         }
@@ -357,7 +357,7 @@ class MVideoSearchActivity :
             data: BaseListInfo
         ) {
             activity1.apply {
-                hotAdapter.submitList(data.items)
+                hotAdapter.setData(data.items)
             }
         }
     }
@@ -392,7 +392,7 @@ class MVideoSearchActivity :
         // rvHotSearch starts on the empty resultItems list and is filled when the
         // popular-discoveries request returns.
         binding.rvHotSearch.adapter = adapterRef.element
-        request.loadPopularDiscoveries { activity, info ->
+        presenter.loadPopularDiscoveries { activity, info ->
             run {
                 refreshResultsAdapter(adapterRef,activity, info)
             }
@@ -459,7 +459,7 @@ class MVideoSearchActivity :
     private fun loadMoreResults() {
         // The next page is requested for whatever the search box holds now, which may differ from
         // the text of the first search.
-        request.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity1, info ->
+        presenter.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity1, info ->
             onMoreResultsLoaded(this,this@MVideoSearchActivity,info)
 
         }
@@ -470,7 +470,7 @@ class MVideoSearchActivity :
      */
     private fun reloadResults()  {
         // 重新加载结果时的逻辑
-        request.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity, info ->
+        presenter.searchVideos(binding.etSearch.text.toString(), pageNumber) { activity, info ->
             run {
                 onReloadResultsLoaded(this,this@MVideoSearchActivity,info)
             }
@@ -506,7 +506,7 @@ class MVideoSearchActivity :
         // 搜索关键字的操作
         searchViewModel.insert(SearchHistoryEntity(keyword))
         // The request uses pageNumber as it stands; searchKeyword itself does not change it.
-        request.searchVideos(keyword,pageNumber) { activity, info ->
+        presenter.searchVideos(keyword,pageNumber) { activity, info ->
             run {
                 onSearchResultsLoaded(this,this@MVideoSearchActivity,info)
             }
