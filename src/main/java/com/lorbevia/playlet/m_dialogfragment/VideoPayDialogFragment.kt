@@ -58,8 +58,8 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import app.base.SpaceItemDecoration
 import dialogs.AdCouponDialog
 import dialogs.BannerListDialog
-import dialogs.PaySuccessDialog
-import dialogs.SubscribeTipDialog
+import app.pay.PaySuccessDialog
+import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.DefaultWatchAdsListener
 import listener.FreeAdsH5TaskListener
-import listener.OnVideoPayListener
+import app.pay.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
 import app.network.ApiError
@@ -448,7 +448,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
         activity.setAdAllowed(true)
         activity.dismissLoading()
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -896,7 +896,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -928,7 +928,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -945,7 +945,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.
         if (this.autoPayMode == 1) {
@@ -1169,7 +1169,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                         // for a subscription. It is a single global key, so a later purchase
                         // overwrites it.
                         KeyValueStore.mmkv()?.putBoolean("in_app", commodity.googsInfo.is_sub == 0)
-                        MyApplication.payManager().billing()
+                        MyApplication.payManager().billingClient
                             .launchBillingFlow(
                                 (requireActivity()),
                                 billingFlowParams
@@ -1213,7 +1213,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(inappProductList)
                     .build()
-            MyApplication.payManager().billing()
+            MyApplication.payManager().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsInApp
                 ) { billingResult, productDetailsList ->
@@ -1230,7 +1230,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(subscriptionProductList)
                     .build()
-            MyApplication.payManager().billing()
+            MyApplication.payManager().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsSubs
                 ) { billingResult, productDetailsList ->
@@ -1376,7 +1376,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         activity.dismissLoading()
-        MyApplication.payManager().refresh()
+        MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -1399,7 +1399,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         // key is global, not per session.
         val boolean = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
         if (goodsEntity.is_sub == 1 && !boolean) {
-            SubscribeTipDialog(
+            VipPurchaseDialog(
                 requireContext(),
                 goodsEntity
             ) {
