@@ -6,7 +6,10 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.Log
-import com.bumptech.glide.b_2
+import app.util.DensityUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_db.entity.BookChapter
 import com.lorbevia.playlet.m_ui.m_view.read.PageView
@@ -62,15 +65,15 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
     override fun drawMaskContent(canvas: Canvas, cur: TxtPage) {
         val cover = cur.coverUrl
         if (!cover.isNullOrEmpty()) {
-            val width = DpUtil.dpToPx(84)
-            val height = DpUtil.dpToPx(128)
-            b_2.F(MyApplication.serviceLocator.instance)
-                .u()
-                .q(cover)
-                .x0(width , height)
-                .f()
-                .n1(object : n6.e_2<Bitmap>() {
-                    override fun j(resource: Bitmap, transition: o6.f_2<in Bitmap>?) {
+            val width = DensityUtil.dp2px(84)
+            val height = DensityUtil.dp2px(128)
+            Glide.with(MyApplication.serviceLocator.instance)
+                .asBitmap()
+                .load(cover)
+                .override(width , height)
+                .centerCrop()
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         val src = Rect(0 , 0 , resource.width , resource.height)
                         // Cover is centered horizontally with its bottom at the vertical middle,
                         // e.g. displayWidth 1080 and width 252 give left 414, right 666.
@@ -85,14 +88,14 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
                         }
                     }
 
-                    override fun f(drawable: Drawable?) {
+                    override fun onLoadCleared(drawable: Drawable?) {
                         Log.e("NovelPageLoader", "onLoadCleared: ")
                     }
                 })
         }
 
         // Title starts 10dp below the middle, under the cover.
-        var top = marginHeight + displayHeight / 2 + DpUtil.dpToPx(10)
+        var top = marginHeight + displayHeight / 2 + DensityUtil.dp2px(10)
         cur.title?.let {
             if (it.isNotEmpty()) {
                 // drawTextLines returns the height it used, so the body starts after the title.
@@ -100,7 +103,7 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
             }
         }
 
-        top += DpUtil.dpToPx(10)
+        top += DensityUtil.dp2px(10)
         cur.text?.let {
             if (it.isNotEmpty()) {
                 drawTextLines(textPaint , it , canvas , top, 0)
@@ -136,7 +139,7 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
         textPaint.textAlign = Paint.Align.CENTER
         lines.forEach {
             canvas.drawText(it , left.toFloat() , (startHeightInFloat + offset).toFloat() , textPaint)
-            offset += DpUtil.dpToPx(3) + textInterval
+            offset += DensityUtil.dp2px(3) + textInterval
         }
         textPaint.textAlign = textAlign
         // Equals indent + lines × (3dp + textInterval), e.g. 3 lines at 9px + 12px give 63.

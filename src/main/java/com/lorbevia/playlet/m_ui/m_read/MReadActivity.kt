@@ -77,9 +77,9 @@ import app.dialog.ConfirmListener
 import app.dialog.ConfirmDialog
 import app.request.AppActionApi
 import app.reader.NovelPageLoader
-import reader.PageLoader
-import reader.ReaderSettings
-import reader.SettingsDialog
+import app.reader.PageLoader
+import app.reader.ReaderSettings
+import app.reader.SettingsDialog
 import app.user.AppConfigHolder
 import app.user.UserSession
 import app.storage.KeyValueStore
