@@ -180,17 +180,15 @@ abstract class PageLoader(private val pageView: PageView, val isLangTypeTwo: Boo
         }
     }
 
-    fun openChapter(chapterId: Int, progress: Int) {
-        open(chapterId, progress)
-    }
-
     /**
      * Opens a chapter at a progress. A chapter that is still being fetched leaves the page
-     * loading; the subclass opens it again once it arrives.
+     * loading; the subclass opens it again once it arrives, and it then opens at the progress
+     * first asked for.
      */
     fun open(chapterId: Int, progress: Int) {
+        val start = if (pageStatus == STATUS_LOADING && chapterId == curChapterId) pendingProgress else progress
         curChapterId = chapterId
-        pendingProgress = progress
+        pendingProgress = start
         if (displayWidth <= 0) return
         val chapter = getChapter(chapterId)
         if (chapter == null) {
@@ -212,7 +210,7 @@ abstract class PageLoader(private val pageView: PageView, val isLangTypeTwo: Boo
             drawCurPage()
         } else {
             val max = pages.size - 1
-            setCurPage(((progress * max + 50) / 100).coerceIn(0, max))
+            setCurPage(((start * max + 50) / 100).coerceIn(0, max))
         }
     }
 

@@ -1137,7 +1137,7 @@ class MReadActivity :
         chapterId: Int,
         chapterProgress: Int = 0
     ) {
-        reader?.openChapter(chapterId, chapterProgress)
+        reader?.open(chapterId, chapterProgress)
     }
 
     override fun initSavedInstance(savedInstanceState: Bundle?) {
