@@ -44,7 +44,7 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
     override fun getChapter(index: Int): BookChapter? {
         findCachedChapter(index)?.let { return it }
 
-        val chapter = MyApplication.serviceLocator.instance.sessionManager.findChapter(index)
+        val chapter = MyApplication.serviceLocator.instance.sessionManager.getDownloadedChapter(index)
         if (hasContent(chapter)) {
             // Written to disk before caching, so openChapterReader can find the file.
             ChapterFiles.saveChapter(chapter)
@@ -54,7 +54,7 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
         }
 
         val application = MyApplication.serviceLocator.instance
-        application.analyticsService.fetchChapter(index) { loaded ->
+        application.chapterPresenter.getBookChapterDetail(index) { loaded ->
             onChapterLoaded(application, this, index, loaded)
         }
         // Null for now; the fetched chapter arrives through onChapterLoaded, which calls
@@ -184,7 +184,7 @@ class NovelPageLoader(pageView: PageView, flag: Boolean) : PageLoader(pageView, 
             application.dataViewModel.updateChapter(chapter!!)
             ChapterFiles.saveChapter(chapter)
             // isCanRead decides which cache holds the chapter.
-            if (chapter.isCanRead) {
+            if (chapter.isCanRead()) {
                 loader.readableChapters[index] = chapter
             } else {
                 loader.unreadableChapters[index] = chapter

@@ -134,7 +134,7 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
             override fun onItemClick(view: View, data: BookmarkInfo, position: Int) {
                 // Uses this fragment's bookId rather than data.book_id, and carries the title and
                 // line number to the caller.
-                val bookChapter = BookChapter(data.chapter_id, bookId, title = data.chapter_title, lineNumber = data.line_number)
+                val bookChapter = BookChapter(data.chapter_id, bookId, title = data.chapter_title, progress = data.line_number)
                 returnChapter(bookChapter)
             }
         })

@@ -793,7 +793,7 @@ class MReadActivity :
                 showToast(getString(2131951753))
                 val chapter = currentChapter
                 if (chapter != null && chapterId == chapter.id) {
-                    chapter.set_is_bookmark(1)
+                    chapter._is_bookmark = 1
                     updateBookmarkState(chapter)
                 }
             }
@@ -1304,7 +1304,7 @@ class MReadActivity :
                 Logger.instance.debug("harmonia", "onChapterChange=>chapter:$chapter")
                 // The free flag is applied before isCanRead is read, so the check below takes it
                 // into account.
-                chapter.setFree(this@MReadActivity.isFree == 1)
+                chapter.isFree = this@MReadActivity.isFree == 1
                 if (chapter.isCanRead()) {
                     val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                     // Only readable chapters are reported as read.
