@@ -70,7 +70,7 @@ class ChapterGridAdapter(
             // and never matches, so the toast shows.
             if (position - 1 == firstLockedPosition) {
                 (context as? MVideoPlayerActivity)?.let {
-                    (it.getViewModel() as PlayerRequests?)
+                    (it.presenter as PlayerRequests?)
                         ?.loadChapterInfo(item.id) { item ->
                             playChapter(it, adapter, position, item)
                         }
@@ -112,7 +112,7 @@ class ChapterGridAdapter(
         // the zero-based index.
         it.dismissProgress()
         MyApplication.getAppViewModel().refresh()
-        it.onChapterUnlocked(position - 1)
+        it.onChapterBought(position - 1)
     }
 
     override fun onBindViewHolder(holder: ChapterViewHolder, position: Int) {
@@ -183,13 +183,13 @@ class ChapterGridAdapter(
             && info.coins.toInt() > item.coins
         ) {
             it.showProgressDialog()
-            (it.getViewModel() as PlayerRequests)
+            (it.presenter as PlayerRequests)
                 .purchaseSingleChapter(item.id, 0) { it2, s ->
                     onUnlockSuccess(it, position, it2, s)
                 }
         } else {
             // Without auto-buy, the activity handles the chapter and the dialog closes.
-            it?.onChapterSelected(item, position)
+            it?.onChapterClick(item, position)
             it.selectDialog?.dismissAllowingStateLoss()
         }
     }

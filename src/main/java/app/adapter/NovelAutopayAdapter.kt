@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.binding.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -37,9 +37,9 @@ class NovelAutopayAdapter(list: ArrayList<NovelInfo>) :
         // toggle only changes locally.
         itemBinding.autoPayCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                listener?.setAutoPay(item.book_id, 1)
+                listener?.onAutopayChanged(item.book_id, 1)
             } else {
-                listener?.setAutoPay(item.book_id, 2)
+                listener?.onAutopayChanged(item.book_id, 2)
             }
         }
         itemBinding.dataLayout.setOnClickListener { v ->

@@ -26,7 +26,7 @@ object ReportWorker : ScopeHolder()
     fun markUserOnline()
     {
         // Read once and reused for every tick of this collection.
-        val androidId = Settings.Secure.getString(MyApplication.serviceLocator.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
+        val androidId = Settings.Secure.getString(MyApplication.serviceLocator.instance.contentResolver, Settings.Secure.ANDROID_ID)
 
         scope.launch {
             heartbeat()
@@ -77,7 +77,7 @@ object ReportWorker : ScopeHolder()
                     AdsRepository.reportHeartbeat(androidId!!)
                 }
             } catch (e: Exception) {
-                Logger.instance.debug(tag, "心跳上报失败")
+                Logger.debug(tag, "心跳上报失败")
             }
         }
     }
@@ -91,10 +91,10 @@ object ReportWorker : ScopeHolder()
 
         private fun handleResult(dr: DefaultReturn?)
         {
-            if (dr != null && dr.getStatus() == "success") {
-                Logger.instance.debug(tag, "上报H5信息成功")
+            if (dr != null && dr.status == "success") {
+                Logger.debug(tag, "上报H5信息成功")
             } else {
-                Logger.instance.debug(tag, "上报H5信息失败")
+                Logger.debug(tag, "上报H5信息失败")
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.BaseRecyclerAdapter
 import org.greenrobot.eventbus.EventBus
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -37,10 +37,10 @@ import com.lorbevia.playlet.m_entity.PayTypeEntity
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import constant.ConstPayType
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import dialog.ThemeDialog
 import app.event.EventMessage
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.activitymanager.AppManager
 import app.request.PurchaseReportViewModel
 import mvp.RechargePresenter
@@ -183,10 +183,10 @@ class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinAct
     }
 
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         val appContext = MyApplication.serviceLocator
 
         appContext.instance().getDataViewModel().getUserInfo().observe(this) { userInfo ->

@@ -41,13 +41,13 @@ import com.lorbevia.playlet.m_entity.PaymentInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import dialog.PaySuccessDialog
 import dialog.SubscribeTipDialog
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import itemclick.ItemClickListener
-import listadapter.ListItemAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
 import app.activitymanager.AppManager
 import payment.PayConstants
 import recharge.PurchaseViewModel
@@ -58,7 +58,6 @@ import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
-import app.storage.KeyValueStore
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -119,7 +118,7 @@ class RechargeDiscountPackageActivity :
 
     override fun getStatusBarColor(): Int = Color.parseColor("#F2F9FF")
 
-    override fun observeData() {
+    override fun initObserver() {
         val m = MyApplication
         // Each user info update reloads the goods through handleUserInfo and updateUserInfo,
         // rebuilding both lists and resetting each selection to its first item.
@@ -228,7 +227,7 @@ class RechargeDiscountPackageActivity :
         activity.updateUserInfo(UserSession.getUserInfo())
     }
 
-    override fun onPrepare(bundle: Bundle?) {}
+    override fun initBundle(bundle: Bundle?) {}
 
     private fun onBackClick() { finish() }
 
@@ -481,7 +480,7 @@ class RechargeDiscountPackageActivity :
         if (activity.isDestroyed) { return }
         // A null result or an empty order number counts as a failed order, and nothing is stored.
         if (info1 == null || info1.order_no.isEmpty()) {
-            activity.showMessage(R.string.order_failure)
+            activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             // Order number and goods id are stored per user so later steps of the Google Pay flow
@@ -503,7 +502,7 @@ class RechargeDiscountPackageActivity :
     private fun onPaypalOrderResult(activity: RechargeDiscountPackageActivity, info: CommodityInfo, activity1: RechargeDiscountPackageActivity, info1: OrderInfo?) {
         if (activity.isDestroyed) { return }
         if (info1 == null || info1.order_no.isEmpty()) {
-            activity.showMessage(R.string.order_failure)
+            activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             val payUrl = info1.pay_url

@@ -11,7 +11,7 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRemenShangpinBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
-import click.GiftClickListener
+import app.listener.GiftClickListener
 
 class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShangpinActivity?>?, ActivityRemenShangpinBinding?>(R.layout.activity_remen_shangpin) {
 
@@ -59,12 +59,12 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
     }
 
-    override fun initState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 
     private class ItemClickListener: GiftClickListener {
-        override fun onItemClick(position: Int) {
+        override fun onClick(position: Int) {
 
         }
 
@@ -72,7 +72,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
 
 
-    override fun setListeners() {
+    override fun initListener() {
         binding!!.topBar.backLayout.setOnClickListener {
             finish()
         }
@@ -87,7 +87,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
     fun loadGoods(){
         // Requests 10 items per page.
-        api!!.loadPointsShopHotList(
+        presenter!!.loadPointsShopHotList(
             page,
             10,
             ResultCallback { activity: RemenShangpinActivity?, goodsListV2Model ->

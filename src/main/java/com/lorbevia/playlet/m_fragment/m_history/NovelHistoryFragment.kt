@@ -4,18 +4,18 @@ import app.adapter.NovelUpdateAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import baseadapter.BaseAdapter
-import clicklistener.OnItemClickListener
-import clicklistener.OnItemLongClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import decoration.SpaceItemDecoration
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import app.base.SpaceItemDecoration
 import org.greenrobot.eventbus.ThreadMode
 import app.request.NovelHistoryRequest
 import app.util.DensityUtil
@@ -47,11 +47,11 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
     override fun initData() {
     }
 
-    override fun initEvent() {
+    override fun initListener() {
 
     }
 
-    override fun onBindView(bundle: Bundle?) {
+    override fun initBundle(bundle: Bundle?) {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         //间距
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
@@ -102,7 +102,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
      * appended.
      */
     private fun loadPage(requestPage: Int) {
-        viewModel.loadPastWorks(requestPage, pageSize) { _, data ->
+        presenter.loadPastWorks(requestPage, pageSize) { _, data ->
             if (context != null && !isDetached) {
                 finishLoading()
                 if (requestPage == firstPage()) {
@@ -172,7 +172,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
             //弹出对话框，询问是否删除
             val info = (novelAdapter.getItem(position)) as NovelInfo
             //构建删除对话框
-            SimpleDialog2.factory.createWarning(fragment.requireContext()) {
+            SimpleDialog.createWarning(fragment.requireContext()) {
                 //执行删除数据
                 val request = fragment.viewModel
                 // The row is removed only after the delete call returns, and only if the adapter

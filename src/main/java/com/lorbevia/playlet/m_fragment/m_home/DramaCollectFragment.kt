@@ -2,8 +2,8 @@ package com.lorbevia.playlet.m_fragment.m_home
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import decoration.SpaceItemDecoration
 import app.event.EventMessage
+import app.base.SpaceItemDecoration
 import app.request.LibraryListApi
 import app.user.UserSession
 import app.adapter.VideoHistoryAdapter
@@ -12,7 +12,7 @@ import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentDramaCollectBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.util.DensityUtil
 import app.util.ViewUtils
 import k0.e_2
@@ -58,7 +58,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     private val pageSize = 18
     private var isEditing = false
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun getLayoutId(): Int {
@@ -109,7 +109,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
             if (selectedVideos.isNotEmpty()) {
                 // Selected ids are sent as one comma-joined string, e.g. ids 12 and 7 give "12,7".
                 val videoIds = selectedVideos.joinToString(separator = ",") { it.video_id.toString() }
-                SimpleDialog2.factory.createConfirmation(requireContext()) {
+                SimpleDialog.createConfirmation(requireContext()) {
                     (requireActivity() as MainActivity).showProgressDialog()
                     (requireActivity() as MainActivity).viewModel.removeVideosFromLibrary(
                         videoIds

@@ -23,7 +23,7 @@ import com.lorbevia.playlet.databinding.FragmentTabDramaBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_search.MVideoSearchActivity
 import app.storage.KeyValueStore
-import listener.VideoWatchListener
+import app.listener.VideoWatchListener
 import app.util.ThemeUtils
 import app.util.ViewUtils
 
@@ -43,8 +43,8 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
         RadioButton(requireContext())
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tab_drama
+    override fun getLayoutId(): Int
+        = R.layout.fragment_tab_drama
 
     /**
      * The screen stays on only while this tab is visible. An empty list is refetched on return in
@@ -71,7 +71,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     fun loadVideos() {
         // Each result is appended, never replaced. The callback may arrive after the fragment has
         // gone, so it is dropped unless a context is still attached.
-        viewModel.fetchRecommendList(recommendId.toString(), adsId.toString()) { _, data ->
+        presenter.fetchRecommendList(recommendId.toString(), adsId.toString()) { _, data ->
             if (context != null && !isDetached) {
                 if (!data.items.isNullOrEmpty()) {
                     videoList.addAll(data.items!!)

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_rank
 
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RankingVideoAdapter
 import app.request.RankRequests
@@ -8,14 +8,14 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRankListBinding
 import com.lorbevia.playlet.m_ui.m_rank.MVideoRankActivity
-import ranklistener.RankTypeListener
+import app.listener.OnRankTabSelectedListener
 import app.util.DensityUtil
 
 /**
  * 排行榜列表Fragment
  */
 class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBinding>(),
-    RankTypeListener {
+    OnRankTabSelectedListener {
 
     /**
      * Fixed per instance by newInstance. It is used both as the request page and as the adapter's
@@ -56,8 +56,8 @@ class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBind
      * The activity calls this on each rank type change. Results are dropped if the fragment has no
      * context or is detached when they arrive.
      */
-    override fun onRankTypeChanged(rankType: Int) {
-        viewModel.loadRankRatings(page, rankType) { _, it ->
+    override fun onRankTabSelected(rankType: Int) {
+        presenter.loadRankRatings(page, rankType) { _, it ->
             if (context != null && !isDetached) {
                 // 设置排序模式
                 adapter.setSortMode(page)

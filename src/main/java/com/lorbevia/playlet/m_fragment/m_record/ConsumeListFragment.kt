@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_fragment.m_record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import listadapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.tip.TimeFormatter
 import app.request.SpendHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo
@@ -68,7 +68,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
     }
 
     fun loadData() {
-        viewModel.fetchSpendHistory(binding.timeText.text.toString(), page, 20
+        presenter.fetchSpendHistory(binding.timeText.text.toString(), page, 20
         ) { _: ConsumeListFragment?, it: BaseListInfo<ConsumeRecordInfo?> ->
 
             if (it.items != null) {

@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
-import app.recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import app.util.ThemeUtils
 
 class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
 
-    override fun initExtra(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {
@@ -79,10 +79,10 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
 
     fun loadPoints(){
         // The shown year is the filter, with 20 records per page.
-        request.loadPointsHistory(binding.timeText.text.toString(),page,20) { _, info ->
+        presenter.loadPointsHistory(binding.timeText.text.toString(),page,20) { _, info ->
             dismissProgress()
             info?.items?.let {
-                adapter?.appendData(info.items,info.items.size)
+                adapter?.addItems(info.items,info.items.size)
             }
             binding.refreshLayout.Z()
             binding.refreshLayout.C()

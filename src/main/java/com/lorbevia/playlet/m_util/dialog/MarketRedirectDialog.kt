@@ -10,8 +10,7 @@ import com.lorbevia.playlet.AuthorWebActivity
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import app.util.ToastUtils
-import util.ResUtils
-import base.BaseDialog
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import kotlin.system.exitProcess
 
 /**
@@ -27,7 +26,7 @@ class MarketRedirectDialog(context: Context?, val isForced: Boolean, val type: I
 
     private fun onActionClicked(view: View) {
         if (type == 1) {
-            AuthorWebActivity.launch(context, ResUtils.getString(R.string.www), "https://www.videoapp.example", true)
+            AuthorWebActivity.launch(context, context.getString(R.string.www), "https://www.videoapp.example", true)
         } else {
             // The store opens only if its package is installed; otherwise a toast appears and the
             // dialog stays open.
@@ -58,7 +57,7 @@ class MarketRedirectDialog(context: Context?, val isForced: Boolean, val type: I
         }
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         // Cancelable is set again below from isForced; outside touch stays disabled either way.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
