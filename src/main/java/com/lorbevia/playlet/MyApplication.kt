@@ -1,12 +1,18 @@
 package com.lorbevia.playlet
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import androidx.room.Room
+import app.tracking.Analytics
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.AppDatabase
 import com.lorbevia.playlet.m_db.AutoPayChapterRepository
+import com.lorbevia.playlet.m_db.DataViewModel
 import com.lorbevia.playlet.m_db.SearchDatabase
+import com.tencent.mmkv.MMKV
 
 class MyApplication : Application() {
 
@@ -20,18 +26,43 @@ class MyApplication : Application() {
     val addressRepository by lazy { AddressRepository(database.addressDao()) }
     val autoPayChapterRepository by lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
 
+    /** The state every screen shares: the user, progress and error signals, and the repositories. */
+    val dataViewModel: DataViewModel by lazy { DataViewModel(this) }
+
     val appResources: Resources
         get() = resources
+
+    fun isAppInstalled(packageName: String): Boolean = try {
+        packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // KeyValueStore and every direct MMKV.defaultMMKV() read the store MMKV opens here.
+        MMKV.initialize(this)
+        // FirebaseAuth.getInstance() (LaunchActivity's sign-out, the account binding) needs the default app.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+                .setApplicationId("1:1000000000000:android:0000000000000000")
+                .setApiKey("local")
+                .setProjectId("playlet-local")
+                .build())
+        }
     }
 
     companion object serviceLocator {
         lateinit var instance: MyApplication
 
-        val context: MyApplication
-            get() = instance
+        /**
+         * The subscription notice's "don't remind me" choice, kept until the purchase it was made for
+         * is verified (GooglePayUtils stores it then) or the notice is dismissed.
+         */
+        var consentGiven: Boolean? = null
+
+        fun firebaseAnalytics(): Analytics = Analytics
     }
 }

@@ -30,7 +30,7 @@ data class UserInfo(
      * Any value other than "1" or "2", including empty, maps to secrecy.
      */
     fun getSexType(type: String): String {
-        val resources = MyApplication.serviceLocator.context.appResources
+        val resources = MyApplication.serviceLocator.instance.appResources
         return when (type) {
             "1" -> resources.getString(R.string.male)
             "2" -> resources.getString(R.string.female)
