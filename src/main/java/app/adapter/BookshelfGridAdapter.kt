@@ -141,8 +141,8 @@ class BookshelfGridAdapter(list: ArrayList<VideoInfo>, ctx: Context) :
         // Outside selection mode a tap on the discover tile is only recorded as an event. In
         // selection mode it does nothing.
         if (!videoAdapter.selectionMode) {
-            MyApplication.getTracker()
-                .trackEvent("发现更多好书点击量")
+            MyApplication.firebaseAnalytics()
+                .logEvent("发现更多好书点击量")
         }
     }
 }

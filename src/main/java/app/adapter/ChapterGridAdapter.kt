@@ -51,7 +51,7 @@ class ChapterGridAdapter(
             // A logged-out user gets the same prompt as elsewhere: event 2003/4, a toast, and all
             // activities but MainActivity closed.
             if (!UserSession.isLoggedIn()) {
-                MyApplication.getTracker().onEvent("登录/注册按钮点击量")
+                MyApplication.firebaseAnalytics().logEvent("登录/注册按钮点击量")
                 EventBus.getDefault().post(
                     EventMessage(
                         2003,
@@ -111,7 +111,7 @@ class ChapterGridAdapter(
         // Closes the progress dialog opened in handleChapterSelect before refreshing and reporting
         // the zero-based index.
         it.dismissProgress()
-        MyApplication.getAppViewModel().refresh()
+        MyApplication.pay().refreshAccountInfo()
         it.onChapterBought(position - 1)
     }
 
@@ -173,7 +173,7 @@ class ChapterGridAdapter(
         val isAutoPay = KeyValueStore.mmkv()
             .decodeBool(UserSession.getUserId() + "open_all_auto_pay")
         val autoPayVideoChapter =
-            MyApplication.getDatabase().autoPayVideoChapterDao()
+            MyApplication.instance.autoPayVideoChapterRepository
                 .findId(item.video_id)
         /**
          * Auto-buy needs the auto-pay flags to allow it and a balance strictly above the price.

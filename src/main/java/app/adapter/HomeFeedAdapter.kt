@@ -239,7 +239,7 @@ class HomeFeedAdapter(
                         }
                     }
                     binding.tvMore.setOnClickListener {
-                        MyApplication.firebaseAnalytics().trackEvent("查看更多点击量")
+                        MyApplication.firebaseAnalytics().logEvent("查看更多点击量")
                         MNovelRankActivity.start(activity, tabType)
 
                     }

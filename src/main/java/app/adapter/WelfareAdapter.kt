@@ -130,7 +130,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
             .y(2131755285)
             .into(iv)
         // A language string of "2" selects title_en. Any other value selects title_tw.
-        if(MyApplication.instance().getAppResources().getString(R.string.language) == "2"){
+        if(MyApplication.instance.appResources.getString(R.string.language) == "2"){
             holder.setText(R.id.tv_item_welfare_title,  item.title_en)
         }else{
             holder.setText(R.id.tv_item_welfare_title,item.title_tw)
@@ -169,7 +169,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
         // The same submitted check drives both the label and the info icon below, so they always
         // show together.
         if (fragment.isTaskSubmitted(item.id)) {
-            holder.setText(R.id.tv_item_welfare_submitted, MyApplication.instance().getAppResources().getString(R.string.ma_1004))
+            holder.setText(R.id.tv_item_welfare_submitted, MyApplication.instance.appResources.getString(R.string.ma_1004))
             holder.setGone(R.id.tv_item_welfare_submitted, false)
         } else {
             holder.setText(R.id.tv_item_welfare_submitted, "")

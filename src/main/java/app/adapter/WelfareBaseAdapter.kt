@@ -26,11 +26,11 @@ abstract class WelfareBaseAdapter(@param:LayoutRes private val layoutResId: Int)
         // Statuses 0, 1 and 2 map to waiting, accepted and finished. Any other status shows empty
         // text.
         return when (item.task_status) {
-            0 -> MyApplication.getInstance().getAppContext()
+            0 -> MyApplication.instance.appResources
                 .getString(R.string.task_status_waiting)
-            1 -> MyApplication.getInstance().getAppContext()
+            1 -> MyApplication.instance.appResources
                 .getString(R.string.task_status_accept)
-            2 -> MyApplication.getInstance().getAppContext()
+            2 -> MyApplication.instance.appResources
                 .getString(R.string.task_status_finished)
             else -> ""
         }
@@ -40,8 +40,8 @@ abstract class WelfareBaseAdapter(@param:LayoutRes private val layoutResId: Int)
         // Task 9 shows read_time/unit_num followed by the minute unit, e.g. "5/30" plus that text.
         // All other tasks show speed/times.
         return if (item.task_identify == 9) {
-            "${item.read_time}/${item.unit_num}" + MyApplication.getInstance()
-                .getAppContext()
+            "${item.read_time}/${item.unit_num}" + MyApplication.instance
+                .appResources
                 .getString(R.string.task_unit_minute)
         } else {
             "${item.speed}/${item.times}"

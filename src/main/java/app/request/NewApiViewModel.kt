@@ -29,7 +29,7 @@ class NewApiViewModel : ViewModel() {
 
             amount = money.toBigDecimal(),
             orderNo = orderNo,
-            packageName = MyApplication.getInstance().packageName,
+            packageName = MyApplication.instance.packageName,
             url = "www.video-app.example",
             userAgent = ""
         )
@@ -43,7 +43,7 @@ class NewApiViewModel : ViewModel() {
 
                     amount = money.toBigDecimal(),
                     orderNo = orderNo,
-                    packageName = MyApplication.getInstance().packageName,
+                    packageName = MyApplication.instance.packageName,
                     url = json.source.url,
                     userAgent = json.source.userAgent
                 )

@@ -125,7 +125,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     override fun initView() {
         instance = this
-        MyApplication.serviceLocator.instance().setContext(this)
+        MyApplication.serviceLocator.instance.setContext(this)
         // 初始化Tabs
         initTabs()
         val appConfig = AppConfigHolder.getConfig()
@@ -559,7 +559,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
      * continues either way.
      */
     private fun checkAppUpdate(serviceConfig: ServiceConfig) {
-        val currentAppVersion = KeyboardUtils.appVersionCode(MyApplication.serviceLocator.instance())
+        val currentAppVersion = KeyboardUtils.appVersionCode(MyApplication.serviceLocator.instance)
         val versionCode = serviceConfig.google_prompt_update_version
         if (currentAppVersion < versionCode) {
             if (serviceConfig.google_forced_update_version == 1) {

@@ -10,6 +10,7 @@ import com.google.firebase.FirebaseOptions
 import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.AppDatabase
 import com.lorbevia.playlet.m_db.AutoPayChapterRepository
+import com.lorbevia.playlet.m_db.AutoPayVideoChapterRepository
 import com.lorbevia.playlet.m_db.DataViewModel
 import com.lorbevia.playlet.m_db.SearchDatabase
 import com.tencent.mmkv.MMKV
@@ -25,6 +26,7 @@ class MyApplication : Application() {
     val searchRepository by lazy { SearchDatabase(database.SearchDao()) }
     val addressRepository by lazy { AddressRepository(database.addressDao()) }
     val autoPayChapterRepository by lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
+    val autoPayVideoChapterRepository by lazy { AutoPayVideoChapterRepository(database.AutoPayVideoChapterDao()) }
 
     /** The state every screen shares: the user, progress and error signals, and the repositories. */
     val dataViewModel: DataViewModel by lazy { DataViewModel(this) }

@@ -260,19 +260,19 @@ class LimitDiscountDialogFragment(
         loadCommodities()
 
         // 支付成功通知
-        MyApplication.serviceLocator.instance().getDataViewModel().getUserInfo().observe(viewLifecycleOwner){ user ->
+        MyApplication.serviceLocator.instance.dataViewModel.userInfo.observe(viewLifecycleOwner){ user ->
             checkPaySuccess(user!!)
         }
 
         // 网络错误关闭进度条
-        MyApplication.serviceLocator.instance().getDataViewModel().getNetworkError().observe(viewLifecycleOwner){ dismiss ->
+        MyApplication.serviceLocator.instance.dataViewModel.networkError.observe(viewLifecycleOwner){ dismiss ->
             if(dismiss){
                 (requireActivity() as MainActivity).dismissProgress()
             }
         }
 
         // 显示进度条
-        MyApplication.serviceLocator.instance().getDataViewModel().getShowProgressDialog().observe(viewLifecycleOwner){ showProgressDialog ->
+        MyApplication.serviceLocator.instance.dataViewModel.showProgressDialog.observe(viewLifecycleOwner){ showProgressDialog ->
             if(showProgressDialog)
                 (requireActivity() as MainActivity).showProgressDialog()
             else
@@ -358,7 +358,7 @@ class LimitDiscountDialogFragment(
                         requireContext(), getString(R.string.membership_agreement),
                         "https://www.shortdrama.example?s=App.Terrain.Main&company=ExampleStudio&name=" + KeyboardUtils.getAppName(
                             requireContext()
-                        ) + "&lang_type=${MyApplication.serviceLocator.instance().getAppResources().getString(R.string.language)}"
+                        ) + "&lang_type=${MyApplication.serviceLocator.instance.appResources.getString(R.string.language)}"
                     )
                 }
 

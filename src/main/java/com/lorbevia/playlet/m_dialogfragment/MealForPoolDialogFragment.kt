@@ -152,9 +152,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         } else if (activity is MainActivity) {
             activity.presenter.loadLastSupply(5, this::onMainEntityLoaded)
         }
-        MyApplication.serviceLocator.instance().sharedViewModel().userInfo.observe(viewLifecycleOwner, Observer(this::onUserInfoChanged))
-        MyApplication.serviceLocator.instance().sharedViewModel().networkError.observe(viewLifecycleOwner, Observer { b -> this.onNetworkErrorChanged(activity, b) })
-        MyApplication.serviceLocator.instance().sharedViewModel().showProgressDialog.observe(viewLifecycleOwner, Observer { b -> this.handleProgressDialog(activity, b) })
+        MyApplication.serviceLocator.instance.dataViewModel.userInfo.observe(viewLifecycleOwner, Observer(this::onUserInfoChanged))
+        MyApplication.serviceLocator.instance.dataViewModel.networkError.observe(viewLifecycleOwner, Observer { b -> this.onNetworkErrorChanged(activity, b) })
+        MyApplication.serviceLocator.instance.dataViewModel.showProgressDialog.observe(viewLifecycleOwner, Observer { b -> this.handleProgressDialog(activity, b) })
         binding?.buyText?.setOnClickListener { view ->
             this.onBuyClick(activity, view)
         }

@@ -242,10 +242,10 @@ class NovelPayDialogFragment(
             if (coins > UserSession.getUserInfo().coins.toInt()) {
                 // 余额不足，跳转充值页
                 RechargeCoinActivity.startActivityWithDefaults(requireContext(), chapterId, bookId)
-                MyApplication.getAnalyticsInstance().logEvent("充值弹窗充值按钮点击量")
+                MyApplication.firebaseAnalytics().logEvent("充值弹窗充值按钮点击量")
                 return@setOnClickListener
             }
-            MyApplication.getAnalyticsInstance().logEvent("确认订阅点击量")
+            MyApplication.firebaseAnalytics().logEvent("确认订阅点击量")
             (requireActivity() as MReadActivity).showProgressDialog()
             ((requireActivity() as MReadActivity).presenter as AppActionApi).singlePurchaseChapter(bookId, 0, { _: MReadActivity, _: SimpleReturn ->
                 if (context == null || isDetached) return@singlePurchaseChapter
@@ -269,7 +269,7 @@ class NovelPayDialogFragment(
             })
         }
         binding.tvPayVip.setOnClickListener {
-            MyApplication.getAnalyticsInstance().logEvent("vip弹窗-开通vip点击量")
+            MyApplication.firebaseAnalytics().logEvent("vip弹窗-开通vip点击量")
             RechargeVipActivity.start(requireContext(), chapterId, bookId)
         }
 
@@ -313,7 +313,7 @@ class NovelPayDialogFragment(
                     binding.imgAuto.setImageResource(2131755088)
                 }
             } else {
-                MyApplication.getAnalyticsInstance().logEvent("自动购买勾选量")
+                MyApplication.firebaseAnalytics().logEvent("自动购买勾选量")
 
                 // 打开自动购买
                 ((requireActivity() as MReadActivity).presenter as AppActionApi).autoPurchase(chapterId, autoPayMode) {
@@ -338,7 +338,7 @@ class NovelPayDialogFragment(
 
         // All observers are bound to viewLifecycleOwner, so they stop delivering once the view is
         // destroyed.
-        with(MyApplication.instance.getDataViewModel()) {
+        with(MyApplication.instance.dataViewModel) {
             // Any change to the user info re-checks the stored payment-success flags.
             this.userInfo.observe(viewLifecycleOwner, Observer<UserInfo?> {
                 showPaySuccessDialogIfNeeded()
@@ -355,7 +355,7 @@ class NovelPayDialogFragment(
             isBatchPay().observe(viewLifecycleOwner, Observer<Boolean> {
                 if (it) {
                     (requireActivity() as MReadActivity).loadUserInfo()
-                    MyApplication.instance.getDataViewModel().isBatchPay().r(false)
+                    MyApplication.instance.dataViewModel.isBatchPay.r(false)
                     dismissAllowingStateLoss()
                 }
             })

@@ -185,7 +185,7 @@ class PersonalAssetCombineDialogFragment(
         val mainActivity = requireActivity() as MainActivity
         mainActivity.dismissProgress()
         info?.run {
-            MyApplication.getApp().dataViewModel.userInfo.value = this
+            MyApplication.instance.dataViewModel.userInfo.value = this
             UserSession.saveUserInfo(this)
 
             KeyValueStore.mmkv().encode("is_combined_asset", true)

@@ -215,12 +215,12 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
             // The progress dialog is shown through posted LiveData, and it is hidden again in the
             // success callback.
             if (UserSession.isLoggedIn()== true) {
-                MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(true)
+                MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
                 mVideoPlayerActivity.getRequests<PlayerRequests>().addVideoToShelf(videoId, callback = object : ResultCallback<MVideoPlayerActivity,SimpleReturn>{
                     override fun onResultSuccess(callbackActivity: MVideoPlayerActivity,result: SimpleReturn) {
                         if (context == null || isDetached) return
-                        MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(false)
+                        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
                         ToastUtils.show(R.string.add_collect_success)
                         // "it" is the clicked favorites view; INVISIBLE keeps its layout space, so
                         // the row does not shift.

@@ -187,7 +187,7 @@ class SignDialogFragment(
                         (requireActivity() as MainActivity).dismissProgress()
                         // A null account info throws here.
                         UserSession.saveUserInfo(info!!)
-                        MyApplication.get().dataViewModel.userInfo.r(info)
+                        MyApplication.instance.dataViewModel.userInfo.r(info)
                         // onDismiss goes to the reward dialog, so the caller is told only after
                         // that dialog closes.
                         RewardCoinsDialogFragment(result.coins) {

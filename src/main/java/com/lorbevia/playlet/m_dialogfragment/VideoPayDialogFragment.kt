@@ -228,7 +228,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         } else {
             this.autoPayMode = 2
         }
-        val data = MyApplication.database().autoPayVideoChapterRepository()
+        val data = MyApplication.instance.autoPayVideoChapterRepository
             .findId(chapter!!.video_id)
         val isAuto = data?.isAuto
         if (isAuto != null) {
@@ -368,17 +368,17 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         binding.tvDiscountPackageMore.setOnClickListener { openRechargeDiscount(it) }
 
         // 登录状态改变
-        MyApplication.database().appState().userInfo.observe(viewLifecycleOwner) { info ->
+        MyApplication.instance.dataViewModel.userInfo.observe(viewLifecycleOwner) { info ->
             showPayResultDialog(info!!)
         }
         // 网络状态改变
-        MyApplication.database().appState().networkError.observe(viewLifecycleOwner) { error ->
+        MyApplication.instance.dataViewModel.networkError.observe(viewLifecycleOwner) { error ->
             if (error) {
                 (requireActivity() as MVideoPlayerActivity).dismissLoading()
             }
         }
         // loading弹窗状态改变
-        MyApplication.database().appState().showProgressDialog.observe(viewLifecycleOwner) { show ->
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(viewLifecycleOwner) { show ->
             if (show) {
                 (requireActivity() as MVideoPlayerActivity).showLoading()
             } else {
@@ -448,7 +448,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
         activity.setAdAllowed(true)
         activity.dismissLoading()
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -760,7 +760,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             ) { b -> onAutoBuyOffSuccess(b) }
         } else {
             // 自动购买
-            MyApplication.analytics().logEvent("自动购买勾选量")
+            MyApplication.firebaseAnalytics().logEvent("自动购买勾选量")
             val instance = requireActivity() as MVideoPlayerActivity
             instance.presenter.purchaseAutoClip(
                 chapter!!.video_id,
@@ -774,7 +774,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
 
-        MyApplication.database().autoPayVideoChapterRepository()
+        MyApplication.instance.autoPayVideoChapterRepository
             .insert(
                 AutoPayVideoChapter(
                     chapter!!.video_id, 0
@@ -790,7 +790,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
 
-        MyApplication.database().autoPayVideoChapterRepository()
+        MyApplication.instance.autoPayVideoChapterRepository
             .insert(
                 AutoPayVideoChapter(
                     chapter!!.video_id, 1
@@ -895,8 +895,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -927,8 +927,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()
@@ -944,8 +944,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.pay().refreshAccountInfo()
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.
         if (this.autoPayMode == 1) {
@@ -963,7 +963,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
 
-        MyApplication.database().autoPayVideoChapterRepository()
+        MyApplication.instance.autoPayVideoChapterRepository
             .insert(
                 AutoPayVideoChapter(
                     chapter!!.video_id, 1
@@ -1169,7 +1169,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                         // for a subscription. It is a single global key, so a later purchase
                         // overwrites it.
                         KeyValueStore.mmkv()?.putBoolean("in_app", commodity.googsInfo.is_sub == 0)
-                        MyApplication.payManager().billingClient
+                        MyApplication.pay().billingClient
                             .launchBillingFlow(
                                 (requireActivity()),
                                 billingFlowParams
@@ -1213,7 +1213,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(inappProductList)
                     .build()
-            MyApplication.payManager().billingClient
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsInApp
                 ) { billingResult, productDetailsList ->
@@ -1230,7 +1230,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(subscriptionProductList)
                     .build()
-            MyApplication.payManager().billingClient
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsSubs
                 ) { billingResult, productDetailsList ->
@@ -1376,7 +1376,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         activity.dismissLoading()
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.notifyChapter(this.position)
         dismissAllowingStateLoss()

@@ -201,7 +201,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
         // 不可观看且未登录时需要先登录
         if (!videoChapter.isCanWatch && !UserSession.isLoggedIn()) {
             // 登录相关的埋点统计
-            MyApplication.analytics.logEvent("登录/注册按钮点击量")
+            MyApplication.firebaseAnalytics().logEvent("登录/注册按钮点击量")
             // Same event the collect button posts when the user is not logged in.
             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
             ToastUtils.show(R.string.login_message)
@@ -415,7 +415,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
             // 是否开启付费免密
             val autoPayConfig = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             // 当前剧目是否开启自动充值
-            val autoPayLocalData = MyApplication.dataViewModel.autoPayVideoChapterRepository.findId(chapter.video_id)
+            val autoPayLocalData = MyApplication.instance.autoPayVideoChapterRepository.findId(chapter.video_id)
             // 开启付费免密 && 开启当前剧目集数自动充值 && 金币足够 && 非VIP资源
             if (PayUtils.shouldAutoPay(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
                 val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
@@ -436,7 +436,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
 
         // Refreshes the session so the balance shows the purchase, then reloads the chapter to see
         // whether it is now unlocked.
-        MyApplication.sessionManager.refresh()
+        MyApplication.pay().refreshAccountInfo()
         // 解锁成功，刷新章节
         refreshChapter()
     }

@@ -102,7 +102,7 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
     // Builds the view model factory from the application's address repository
     private fun createViewModelFactory(activity: ChooseAddressActivity): ViewModelProvider.Factory {
         // Throws ClassCastException unless the manifest's application class is MyApplication.
-        val repository: AddressRepository = (activity.application as MyApplication).getAddressRepository()
+        val repository: AddressRepository = (activity.application as MyApplication).addressRepository
         return AddressViewModelFactory(repository)
     }
 }

@@ -195,7 +195,7 @@ class ConfirmShangchengOrderActivity :
         binding.topBar.icon.setImageResource(R.drawable.ic_shopcar)
         binding.topBar.title.text = getString(R.string.dhqr)
 
-        MyApplication.serviceLocator.instance().dataViewModel.errorMessage.observe(this) {
+        MyApplication.serviceLocator.instance.dataViewModel.errorMessage.observe(this) {
             dismissProgress()
             // The server reports a shortage by this exact message text. The cause is then
             // re-derived from the locally cached balances, and if neither looks short, no dialog
@@ -214,7 +214,7 @@ class ConfirmShangchengOrderActivity :
             }
         }
 
-        MyApplication.serviceLocator.instance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.serviceLocator.instance.dataViewModel.otherErrorMessage.observe(this) {
             // Any other error just dismisses the progress dialog so it doesn't stay on screen.
             dismissProgress()
         }

@@ -15,7 +15,7 @@ class DeleteConfirmListener(val activity: DownloadBookActivity) : DialogCallback
         // 用户确认删除
         activity.deleteSelectedCaches()
         val userid = UserSession.getUserId()
-        val list = MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
+        val list = MyApplication.serviceLocator.instance.dataViewModel.userChapterCacheRepository
             .getBookCache(userid)
         // An empty result swaps the list for noContentLayout.
         if (list.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
         binding.recyclerView.adapter = adapter
         lifecycleScope.launch {
             val userid = UserSession.getUserId()
-            val list = MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
+            val list = MyApplication.serviceLocator.instance.dataViewModel.userChapterCacheRepository
                 .getBookCache(userid)
             if (list.isNullOrEmpty()) {
                 binding.recyclerView.visibility = View.GONE
@@ -144,7 +144,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
         // 删除所有选中书籍的缓存
         val userId = UserSession.getUserId()
         for (key in selectedIds.values) {
-            MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
+            MyApplication.serviceLocator.instance.dataViewModel.userChapterCacheRepository
                 .delCacheForBookId(userId, key)
         }
         applyEditMode(false)

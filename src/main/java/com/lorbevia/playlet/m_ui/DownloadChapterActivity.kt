@@ -49,7 +49,7 @@ class DownloadChapterActivity : NovelBaseActivity<OrderRequests<DownloadChapterA
 
         lifecycleScope.launch {
             val userid = UserSession.getUserId()
-            val list = MyApplication.serviceLocator.getInstance().dataViewModel.getUserChapterCacheRepository()
+            val list = MyApplication.serviceLocator.instance.dataViewModel.userChapterCacheRepository
                 .getChapterList(userid, novelId)
             adapter.setData(list)
             // Shows the count. For example, 12 cached chapters fill total_episode_fmt with "12".

@@ -34,7 +34,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
     companion object {
         private fun createViewModelFactory(activity: EditAddressActivity): ViewModelProvider.Factory {
             // The application must be MyApplication, or this cast throws.
-            val repository = (activity.application as MyApplication).getAddressRepository()
+            val repository = (activity.application as MyApplication).addressRepository
             return AddressViewModelFactory(repository)
         }
 
@@ -148,7 +148,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
         }
         // Errors from the shared view model only close the progress dialog; the message is not
         // shown.
-        MyApplication.serviceLocator.getInstance().getDataViewModel().otherErrorMessage.observe(this) { onErrorMessage(this, it) }
+        MyApplication.serviceLocator.instance.dataViewModel.otherErrorMessage.observe(this) { onErrorMessage(this, it) }
     }
 
     override fun initData() {

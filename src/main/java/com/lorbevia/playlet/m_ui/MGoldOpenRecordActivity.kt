@@ -29,9 +29,9 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BaseErrorObserver<MGoldOpenRec
      * application's resource context instead.
      */
     val titles: List<String> = listOf(
-        MyApplication.instance.resourceContext().getString(R.string.m_consumption),
-        MyApplication.instance.resourceContext().getString(R.string.vip_consumption),
-        MyApplication.instance.resourceContext().getString(R.string.reward_record)
+        MyApplication.instance.appResources.getString(R.string.m_consumption),
+        MyApplication.instance.appResources.getString(R.string.vip_consumption),
+        MyApplication.instance.appResources.getString(R.string.reward_record)
     )
     override fun initView() {
     }

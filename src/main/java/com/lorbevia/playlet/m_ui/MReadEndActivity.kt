@@ -55,7 +55,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
      * 自动加入书架
      */
     fun addToBookshelf() {
-        MyApplication.serviceLocator.firebaseAnalytics.logEvent("小说尾页-加入书架并阅读点击量")
+        MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说尾页-加入书架并阅读点击量")
         // The button is disabled only once this callback runs.
         presenter.addToInventory(novelId, chapterId) { _, data ->
             binding.addBookshelfView.text = getString(R.string.value_26)
@@ -68,7 +68,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         binding.sendCommentView.setOnClickListener { loadNovelDetail(true) }
         binding.readCommentView.setOnClickListener { loadNovelDetail(false) }
         binding.hurryView.setOnClickListener {
-            MyApplication.serviceLocator.firebaseAnalytics.logEvent("小说尾页-催更点击量")
+            MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说尾页-催更点击量")
             // No request is sent; the button is disabled so the toast shows once per visit.
             binding.hurryView.isEnabled = false
             showToast(getString(R.string.value_86))
@@ -96,7 +96,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
 
     override fun initView() {
         hideStatusBarView()
-        MyApplication.serviceLocator.firebaseAnalytics.logEvent("小说尾页曝光量")
+        MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说尾页曝光量")
         setTitleText("")
         // A missing extra leaves novelId or chapterId at 0, and every request on this page is sent
         // with that value.
@@ -116,7 +116,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         val insetsGoBookcity = findViewById<TextView>(R.id.tv_right)
         insetsGoBookcity.text = getString(R.string.value_57)
         insetsGoBookcity.setOnClickListener {
-            MyApplication.serviceLocator.firebaseAnalytics.logEvent("小说尾页-去书城点击量")
+            MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说尾页-去书城点击量")
             EventBus.getDefault().post(EventMessage(2003, 1))
             AppManager.getInstance().goTo(MainActivity::class.java)
         }

@@ -131,12 +131,12 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     override fun initObserver() {
-        MyApplication.get().getAppViewModel().networkError.observe(this) {
+        MyApplication.instance.dataViewModel.networkError.observe(this) {
             if (it) {
                 dismissLoading()
             }
         }
-        MyApplication.get().getAppViewModel().showProgressDialog.observe(this) {
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(this) {
             if (it) {
                 showLoading()
             } else {

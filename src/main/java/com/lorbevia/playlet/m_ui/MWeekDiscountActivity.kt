@@ -207,7 +207,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // so the list must not be rebuilt between query and purchase.
         if (inAppProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(inAppProductList).build()
-            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.pay().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -221,7 +221,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
         if (subProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(subProductList).build()
-            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.pay().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -290,7 +290,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                                     getMmkv()?.putBoolean("in_app", false)
                                 }
 
-                                MyApplication.getBillingManager().billingClient.launchBillingFlow(getActivity(), billingFlowParams)
+                                MyApplication.pay().billingClient.launchBillingFlow(getActivity(), billingFlowParams)
                             }  catch (e: Exception) { e.printStackTrace() }
                         }
                     }
@@ -402,12 +402,12 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     }
 
     override fun initObserver() {
-        val userInfo = MyApplication.getInstance().getAppViewModel().getUserInfo()
+        val userInfo = MyApplication.instance.dataViewModel.userInfo
         userInfo.observe(this) { info->
             onUserInfoChanged(info!!)
         }
 
-        val networkError = MyApplication.getInstance().getAppViewModel().getNetworkError()
+        val networkError = MyApplication.instance.dataViewModel.networkError
         networkError.observe(this) { value->
             val networkErrorValue = value as Boolean
             // Only a true network error hides the progress dialog. false leaves it as is.
@@ -416,7 +416,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             }
         }
 
-        val showProgress = MyApplication.getInstance().getAppViewModel().getShowProgressDialog()
+        val showProgress = MyApplication.instance.dataViewModel.showProgressDialog
         showProgress.observe(this) {value->
             val showProgressDialogValue = value as Boolean
             if(showProgressDialogValue){

@@ -45,7 +45,7 @@ class ManageAddressActivity :
 
     private fun createViewModelFactory(activity: ManageAddressActivity): ViewModelProvider.Factory {
         val application = (activity.application as MyApplication)
-        val lS = application.getAddressRepository()
+        val lS = application.addressRepository
         return AddressViewModelFactory(lS)
     }
 
@@ -131,7 +131,7 @@ class ManageAddressActivity :
 
         // A shared error message also closes the progress dialog, since otherwise only the request
         // callbacks here dismiss it.
-        MyApplication.getInstance().getDataViewModel().getOtherErrorMessage().observe(
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(
             this
         ) { onReturn -> dismissProgress() }
     }

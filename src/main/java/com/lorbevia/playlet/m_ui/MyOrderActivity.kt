@@ -58,7 +58,7 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
             loadOrders()
         }
 
-        MyApplication.getInstance().getDataViewModel().getOtherErrorMessage().observe(
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(
             this
         ) { onReturn -> dismissProgress() }
     }

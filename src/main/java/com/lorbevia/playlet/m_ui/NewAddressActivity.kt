@@ -51,7 +51,7 @@ class NewAddressActivity :
         }
         // Any error message from the shared data view model hides the loading dialog, so the form
         // stays usable.
-        MyApplication.serviceLocator.getInstance().dataViewModel.otherErrorMessage.observe(this) {
+        MyApplication.serviceLocator.instance.dataViewModel.otherErrorMessage.observe(this) {
             this@NewAddressActivity.dismissProgress()
         }
     }

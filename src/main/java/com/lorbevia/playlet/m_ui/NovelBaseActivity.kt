@@ -115,7 +115,7 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
     @CallSuper
     override fun onDestroy() {
         // Consent state is cleared before the superclass teardown runs.
-        MyApplication.serviceLocator.getInstance().setConsentGiven(null)
+        MyApplication.serviceLocator.consentGiven = null
         super.onDestroy()
     }
 

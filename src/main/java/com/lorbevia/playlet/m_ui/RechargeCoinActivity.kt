@@ -120,8 +120,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         // dialog once.
                         KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", true)
                         //设置订单已结束
-                        MyApplication()
-                                .getDataViewModel().getPaypalOrderRepository().orderEnd(pendingOrderNo)
+                        MyApplication.instance
+                                .dataViewModel.paypalOrderRepository.orderEnd(pendingOrderNo)
 
                         MyApplication.serviceLocator.pay().refreshAccountInfo()
                         KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", it.coins)
@@ -189,18 +189,18 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
     override fun initObserver() {
         val appContext = MyApplication.serviceLocator
 
-        appContext.instance().getDataViewModel().getUserInfo().observe(this) { userInfo ->
+        appContext.instance.dataViewModel.userInfo.observe(this) { userInfo ->
             onUserInfoChanged(userInfo)
         }
 
         // 网络错误时关闭进度框
-        appContext.instance().getDataViewModel().getNetworkError().observe(this) { networkError ->
+        appContext.instance.dataViewModel.networkError.observe(this) { networkError ->
             if (networkError) {
                 dismissProgress()
             }
         }
         // 根据 ViewModel 状态显示或关闭进度框
-        appContext.instance().getDataViewModel().getShowProgressDialog().observe(this) { showProgress ->
+        appContext.instance.dataViewModel.showProgressDialog.observe(this) { showProgress ->
             if (showProgress) {
                 showProgressDialog()
             } else {
@@ -594,7 +594,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 pendingOrderNo = orderInfo.getOrder_no()
                 mmkv?.putString(UserSession.getUserId() + pendingOrderNo, commodityInfo.getGoogsInfo().getPrice())
                 //标记订单进行中
-                MyApplication().getDataViewModel().getPaypalOrderRepository()
+                MyApplication.instance.dataViewModel.paypalOrderRepository
                         .paypalPayOrder(pendingOrderNo, "payed_not_completed", "")
                 val intent = Intent(this, MPayPalActivity::class.java)
                 intent.putExtra("orderNum", orderInfo.getOrder_no())

@@ -122,9 +122,9 @@ class RechargeDiscountPackageActivity :
         val m = MyApplication
         // Each user info update reloads the goods through handleUserInfo and updateUserInfo,
         // rebuilding both lists and resetting each selection to its first item.
-        m.getInstance().dataViewModel.userInfo.observe(this) { info -> onUserInfoLoaded(this, info!!) }
-        m.getInstance().dataViewModel.networkError.observe(this) { b1 -> onNetworkError(this, b1) }
-        m.getInstance().dataViewModel.showProgressDialog.observe(this) { b1 -> onProgressChanged(this, b1) }
+        m.instance.dataViewModel.userInfo.observe(this) { info -> onUserInfoLoaded(this, info!!) }
+        m.instance.dataViewModel.networkError.observe(this) { b1 -> onNetworkError(this, b1) }
+        m.instance.dataViewModel.showProgressDialog.observe(this) { b1 -> onProgressChanged(this, b1) }
     }
 
     override fun initData() {}
@@ -330,7 +330,7 @@ class RechargeDiscountPackageActivity :
                     } else {
                         mmkv?.putBoolean("in_app", false)
                     }
-                    MyApplication.getPayManager().billingClient.launchBillingFlow(hostActivity, built)
+                    MyApplication.pay().billingClient.launchBillingFlow(hostActivity, built)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -354,11 +354,11 @@ class RechargeDiscountPackageActivity :
             // subscriptions ("subs") are split by is_sub and sent separately. No query is sent for
             // an empty group.
             val qpl = QueryProductDetailsParams.newBuilder().setProductList(iaps).build()
-            MyApplication.getPayManager().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applyProductDetails(list, result, list5) }
+            MyApplication.pay().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applyProductDetails(list, result, list5) }
         }
         if (!subs.isEmpty()) {
             val qpl = QueryProductDetailsParams.newBuilder().setProductList(subs).build()
-            MyApplication.getPayManager().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applySubscriptionDetails(list, result, list5) }
+            MyApplication.pay().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applySubscriptionDetails(list, result, list5) }
         }
     }
 
@@ -392,9 +392,9 @@ class RechargeDiscountPackageActivity :
         if (activity.isDestroyed) return
         activity.dismissProgress()
         if (sr.status == "success") {
-            MyApplication().dataViewModel.paypalOrderRepository.orderEnd(activity.orderNum)
+            MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(activity.orderNum)
             val m = MyApplication
-            m.getPayManager().refreshAccountInfo()
+            m.pay().refreshAccountInfo()
             KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", sr.coins)
             // The amount is the price saved when the order was created, falling back to "0" if
             // nothing was stored. It is reported as USD to Facebook, AppsFlyer, the revenue
@@ -513,7 +513,7 @@ class RechargeDiscountPackageActivity :
             // as the purchase amount.
             activity.mmkv?.putString(UserSession.getUserId() + activity.orderNum, info.googsInfo.price)
             // The order stays marked "payed_not_completed" until onPaypalPaySuccess ends it.
-            MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(activity.orderNum, "payed_not_completed", "")
+            MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(activity.orderNum, "payed_not_completed", "")
             val intent = Intent(activity, MPayPalActivity::class.java)
             intent.putExtra("orderNum", info1.order_no)
             intent.putExtra("pay_url", payUrl)

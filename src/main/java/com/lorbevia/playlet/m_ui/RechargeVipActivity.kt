@@ -340,13 +340,13 @@ class RechargeVipActivity :
     }
 
     override fun initObserver() {
-        MyApplication.instance().dataViewModel.userInfo.observe(this) {
+        MyApplication.instance.dataViewModel.userInfo.observe(this) {
             onUserInfoChanged(it)
         }
-        MyApplication.instance().dataViewModel.networkError.observe(this) {
+        MyApplication.instance.dataViewModel.networkError.observe(this) {
             onNetworkError(it)
         }
-        MyApplication.instance().dataViewModel.showProgressDialog.observe(this) {
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(this) {
             onProgressChanged(it)
         }
     }
@@ -711,7 +711,7 @@ class RechargeVipActivity :
         )
         // The order is marked "payed_not_completed" before the PayPal page opens. onPaymentSuccess
         // calls orderEnd for the same number.
-        MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(
+        MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(
             order_no,
             "payed_not_completed",
             ""
@@ -885,7 +885,7 @@ class RechargeVipActivity :
     private fun onPaymentSuccess(it: SimpleReturn) {
         dismissProgress()
         if (it.status == "success") {
-            MyApplication().dataViewModel.paypalOrderRepository.orderEnd(
+            MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(
                 order_no
             )
             MyApplication.pay().refreshAccountInfo()

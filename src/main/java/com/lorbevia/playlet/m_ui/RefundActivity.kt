@@ -127,7 +127,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
         // These are the application resources. The order check compares the field with the
         // placeholder text, so an untouched field is treated as empty.
-        val resources = MyApplication.serviceLocator.get().appResources
+        val resources = MyApplication.serviceLocator.instance.appResources
 
         // 校验退货类型
         if (refundTypeId.isEmpty()) {
@@ -167,7 +167,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
                 // 调用上传图片的接口，上传每个图片
                 (presenter as RefundApi<RefundActivity>).uploadFeedbackImage(
                     "App.Geton.Submit",
-                    MyApplication.serviceLocator.get().appResources.getString(R.string.app_name),
+                    MyApplication.serviceLocator.instance.appResources.getString(R.string.app_name),
                     filePart,
                     FileUtils.getFileMD5(file),
                     "android",
@@ -399,7 +399,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
                         }else{
                             // 提示只能选择最多3张图片
-                            showToast(MyApplication.serviceLocator.get().appResources.getString(R.string.only_three_images));
+                            showToast(MyApplication.serviceLocator.instance.appResources.getString(R.string.only_three_images));
                         }
                     }
 

@@ -49,7 +49,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
         // Any error posted to the shared otherErrorMessage closes the progress dialog. This also
         // covers errors from other screens while this one is active.
         MyApplication
-            .getInstance()
+            .instance
             .dataViewModel
             .otherErrorMessage
             .observe(this, Observer {

@@ -184,7 +184,7 @@ class ShangChengActivity :
             loadProducts()
         }
         // Any other error closes the progress dialog so it cannot stay up.
-        MyApplication.serviceLocator.getInstance().dataViewModel.otherErrorMessage.observe(this) { dismissProgress() }
+        MyApplication.serviceLocator.instance.dataViewModel.otherErrorMessage.observe(this) { dismissProgress() }
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {

@@ -686,7 +686,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                     } else {
                         KeyValueStore.mmkv()?.putBoolean("in_app", false)
                     }
-                    MyApplication.pay.billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
+                    MyApplication.pay().billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -717,7 +717,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         }
         if (inappList.isNotEmpty()) {
             val inappParams = QueryProductDetailsParams.newBuilder().setProductList(inappList).build()
-            MyApplication.pay.billingClient.queryProductDetailsAsync(inappParams) { billingResult: BillingResult, skuDetailsList: MutableList<ProductDetails> ->
+            MyApplication.pay().billingClient.queryProductDetailsAsync(inappParams) { billingResult: BillingResult, skuDetailsList: MutableList<ProductDetails> ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetailIndex in skuDetailsList.indices) {
                         for (dataIndex in list.indices) {
@@ -731,7 +731,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
         }
         if (subList.isNotEmpty()) {
             val subParams = QueryProductDetailsParams.newBuilder().setProductList(subList).build()
-            MyApplication.pay.billingClient.queryProductDetailsAsync(subParams) { billingResult: BillingResult, skuDetailsList: MutableList<ProductDetails> ->
+            MyApplication.pay().billingClient.queryProductDetailsAsync(subParams) { billingResult: BillingResult, skuDetailsList: MutableList<ProductDetails> ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetailIndex in skuDetailsList.indices) {
                         for (dataIndex in list.indices) {

@@ -89,7 +89,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     }
 
     private fun onSearchClick(view: View) {
-        MyApplication.getAnalyticsInstance().logEvent("搜索点击量")
+        MyApplication.firebaseAnalytics().logEvent("搜索点击量")
         startActivity(Intent(requireContext(), MVideoSearchActivity::class.java))
     }
 

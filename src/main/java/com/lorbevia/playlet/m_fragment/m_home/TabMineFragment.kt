@@ -106,7 +106,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     fun bindUserInfo(user: UserInfo) {
-        MyApplication.serviceLocator.instance().dataViewModel.userInfo.r(user)
+        MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(user)
 
         binding.scoreTextView.text = user.points
         binding.couponTextView.text = user.coupon.toString()
@@ -884,7 +884,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         showLoading()
         // ANDROID_ID serves as the device key for the fast-login request.
         val deviceId = Settings.Secure.getString(
-            MyApplication.serviceLocator.instance().contentResolver,
+            MyApplication.serviceLocator.instance.contentResolver,
             Settings.Secure.ANDROID_ID
         )
         presenter.fetchStorage(deviceId!!, { fra, user ->
@@ -897,8 +897,8 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                     KeyValueStore.mmkv().putBoolean(user.id.toString() + "open_all_auto_pay", true)
                 }
                 KeyValueStore.mmkv().putInt("sysId", user.sys_id)
-                MyApplication.serviceLocator.instance().dataViewModel.userInfo.r(user)
-                MyApplication.serviceLocator.instance().dataViewModel.isRefreashBookShelf.r(true)
+                MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(user)
+                MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.r(true)
                 UserSession.saveUserInfo(user!!)
                 bindUserInfo(user)
                 KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)

@@ -39,7 +39,7 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
     }
 
     private fun onSearchClick(view: View) {
-        MyApplication.getAnalyticsInstance().logEvent("搜索点击量")
+        MyApplication.firebaseAnalytics().logEvent("搜索点击量")
         val intent = Intent(requireContext(), MSearchActivity::class.java)
         startActivity(intent)
     }

@@ -55,11 +55,11 @@ class VideoAutoPayFragment : Fragment() {
                     // record found by flag, and does nothing if there is none.
                     if (videoId == 1) {
                         val userAutoPay = AutoPayVideoChapter(flag, 1)
-                        MyApplication.serviceLocator.instance().autoPayVideoChapterRepository.insert(userAutoPay)
+                        MyApplication.serviceLocator.instance.autoPayVideoChapterRepository.insert(userAutoPay)
                     } else {
-                        val autoPayVideo = MyApplication.serviceLocator.instance().autoPayVideoChapterRepository.findId(flag)
+                        val autoPayVideo = MyApplication.serviceLocator.instance.autoPayVideoChapterRepository.findId(flag)
                         if (autoPayVideo != null) {
-                            MyApplication.serviceLocator.instance().autoPayVideoChapterRepository.delete(autoPayVideo)
+                            MyApplication.serviceLocator.instance.autoPayVideoChapterRepository.delete(autoPayVideo)
                         }
                     }
                 }

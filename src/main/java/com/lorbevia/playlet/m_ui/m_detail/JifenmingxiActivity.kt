@@ -57,7 +57,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
             }
         })
 
-        val dataViewModel = MyApplication.application.dataViewModel
+        val dataViewModel = MyApplication.instance.dataViewModel
         // Any posted error message closes the progress dialog opened in initData, which would
         // otherwise stay up because the request callback never runs.
         dataViewModel.otherErrorMessage.observe(this){

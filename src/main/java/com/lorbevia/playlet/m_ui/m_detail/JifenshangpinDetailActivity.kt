@@ -85,7 +85,7 @@ class JifenshangpinDetailActivity :
         binding.bottomRecyclerView.adapter = bottomAdapter
 
         // Error messages are observed but not handled on this screen
-        MyApplication.getServiceLocator().getDataViewModel().otherErrorMessage.observe(this) {}
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {}
     }
 
 

@@ -263,7 +263,7 @@ class MNovelDetailActivity :
         binding.a.setContent(detail.description)
         guessLikeAdapter.setList(detail.guess_like)
         // The book record is inserted into the local repository on every successful detail load.
-        MyApplication.serviceLocator.instance().getDataViewModel().getBookRepository().insert(detail.book)
+        MyApplication.serviceLocator.instance.dataViewModel.bookRepository.insert(detail.book)
         dismissLoading()
     }
 
@@ -302,7 +302,7 @@ class MNovelDetailActivity :
         if (addedToBookshelf) {
             // Not null-checked here: addedToBookshelf only becomes true in bindDetail or after a
             // successful add, and both need detailInfo set.
-            MyApplication.serviceLocator.instance().getSessionManager().removeFromInventory(this@MNovelDetailActivity, detailInfo!!.id.toString()
+            MyApplication.serviceLocator.instance.sessionManager.removeFromInventory(this@MNovelDetailActivity, detailInfo!!.id.toString()
             ) { removeBookshelfSuccess(it) }
         } else {
             if (detailInfo == null) return
@@ -370,7 +370,7 @@ class MNovelDetailActivity :
 
     private fun removeBookshelfSuccess(v: View?) {
         addedToBookshelf = false
-        MyApplication.serviceLocator.instance().getDataViewModel().isRefreashBookShelf().r(true)
+        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.r(true)
         // Code 2007 is one of the codes onMessageEvent handles by calling refreshReadButton, which
         // reloads the whole page.
         EventBus.getDefault().post(EventMessage<Any>(2007))
@@ -379,7 +379,7 @@ class MNovelDetailActivity :
 
     private fun onAddBookshelfSuccess(result: SimpleReturn) {
         addedToBookshelf = true
-        MyApplication.serviceLocator.instance().getDataViewModel().isRefreashBookShelf().r(true)
+        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.r(true)
         EventBus.getDefault().post(EventMessage<Any>(2007))
         updateBookshelfButton()
         showToast(getString(2131951670))

@@ -43,7 +43,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
 
         // On an error, the progress dialog is closed so it does not stay up when the success
         // callback never runs.
-        MyApplication.getServiceLocator().getDataViewModel().otherErrorMessage.observe(this) {
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {
             dismissProgress()
         }
     }

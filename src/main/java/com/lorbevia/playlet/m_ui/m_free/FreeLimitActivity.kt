@@ -24,7 +24,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
         override fun onItemClick(view: View, novelInfo: NovelInfo) {
             presenter?.addToInventory(novelInfo.getBook_id(), 0, ResultCallback { activity, data ->
 
-                MyApplication.serviceLocator.getApp().dataViewModel.isRefreashBookShelf()
+                MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf
                     .postValue(true)
                 EventBus.getDefault().post(EventMessage<Any>(2007))
                 showToast(getString(R.string.shelf_added_toast))

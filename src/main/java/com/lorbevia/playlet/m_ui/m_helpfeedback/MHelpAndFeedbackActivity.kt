@@ -115,7 +115,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
         }
 
         binding.commitButton.setOnClickListener {
-            val res = MyApplication.instance().getAppResources()
+            val res = MyApplication.instance.appResources
             // Until a type is picked, typeEdit shows the select_type placeholder. That text counts
             // as no selection.
             if (binding.typeEdit.text.toString() == ""
@@ -138,7 +138,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                     // Each file is sent as a multipart part named "file" and labelled image/jpeg.
                     val requestFile = imgFile.asRequestBody("image/jpeg".toMediaType())
                     val body = MultipartBody.Part.createFormData("file", imgFile.name, requestFile)
-                    val gton = MyApplication.instance().getAppResources().getString(R.string.gton)
+                    val gton = MyApplication.instance.appResources.getString(R.string.gton)
                     presenter.uploadImage(
                         "App.Geton.Submit", gton, body,
                         FileUtils.getFileMD5(imgFile), "android",
@@ -240,7 +240,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                             }
                             imagePaths[3] = selectList[0].availablePath
                         } else {
-                            showToast(MyApplication.instance().getAppResources().getString(R.string.max_img_count))
+                            showToast(MyApplication.instance.appResources.getString(R.string.max_img_count))
                         }
                     }
                     updateImageCount(imagePaths)

@@ -72,17 +72,17 @@ class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivit
             when(intent.getIntExtra("SELECT_INDEX", 0)) {
                 0 -> {
                     binding.tabLayout.getTabAt(0)?.r()
-                    MyApplication.firebaseAnalytics.o("综合曝光")
+                    MyApplication.firebaseAnalytics().logEvent("综合曝光")
                     notifyPageSelected(0)
                 }
                 1 -> {
                     binding.tabLayout.getTabAt(1)?.r()
-                    MyApplication.firebaseAnalytics.o("男频曝光")
+                    MyApplication.firebaseAnalytics().logEvent("男频曝光")
                     notifyPageSelected(1)
                 }
                 2 -> {
                     binding.tabLayout.getTabAt(2)?.r()
-                    MyApplication.firebaseAnalytics.o("女频曝光")
+                    MyApplication.firebaseAnalytics().logEvent("女频曝光")
                     notifyPageSelected(2)
                 }
             }

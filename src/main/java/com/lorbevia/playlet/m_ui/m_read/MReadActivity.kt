@@ -345,20 +345,20 @@ class MReadActivity :
             moreMenuPopup?.show()
         }
         binding.tvAddBookshelf.setOnClickListener { v ->
-            MyApplication.tracker().onEvent("小说阅读页加入书架点击量")
+            MyApplication.firebaseAnalytics().logEvent("小说阅读页加入书架点击量")
             if (isBookshelf) {
-                MyApplication.instance().getBookshelfHelper().removeFromBookshelf(this,
+                MyApplication.instance.sessionManager.removeFromBookshelf(this,
                     bookId.toString()
                 ) {
                     isBookshelf = false
-                    MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
+                    MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
                     updateBookshelfButton()
                 }
             } else {
                 presenter.addBookshelf(bookId, chapterId) { _, _ ->
                     isBookshelf = true
-                    MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
+                    MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
                     updateBookshelfButton()
                     showToast(getString(R.string.txt_add_book_shelf_success))
@@ -593,7 +593,7 @@ class MReadActivity :
             val coins_int = coins.toInt()
             val k = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             val autoPayChapter =
-                MyApplication.instance().getAutoPayChapterDao().findId(bookId)
+                MyApplication.instance.autoPayChapterRepository.findId(bookId)
             val autoPay = autoPayChapter?.isAuto()
             // With too few coins, auto-pay users go to the recharge dialog and others to the pay
             // dialog. With enough coins, auto-pay buys the chapter at once.
@@ -778,7 +778,7 @@ class MReadActivity :
     fun addBookmark() {
         if (isBookmarked) return
 
-        MyApplication.tracker().onEvent("添加书签点击量")
+        MyApplication.firebaseAnalytics().logEvent("添加书签点击量")
         if (currentChapter == null) return
         val reader = reader
         if (reader != null) {
@@ -943,7 +943,7 @@ class MReadActivity :
             } else {
                 when (position) {
                     0 -> {
-                        MyApplication.tracker().onEvent("下载点击量")
+                        MyApplication.firebaseAnalytics().logEvent("下载点击量")
                         if (UserSession.isLoggedIn()) {
                             presenter.getBuyChapterNum(bookId) { info ->
                                 if (info.can_buy_num == 0) {
@@ -1122,7 +1122,7 @@ class MReadActivity :
      * string, where "2" selects type 2.
      */
     fun isLangTypeTwo(): Boolean {
-        val book = MyApplication.instance().getAppViewModel().bookRepository
+        val book = MyApplication.instance.dataViewModel.bookRepository
             .getBook(bookId)
         val lang_type: Int
         if (book != null && book.lang_type != 0) {
@@ -1216,7 +1216,7 @@ class MReadActivity :
             } else if (type == "1") {
                 presenter.addBookshelf(bookId, chapterId) { _, _ ->
                     isBookshelf = true
-                    MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
+                    MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
                     updateBookshelfButton()
                     showToast(getString(R.string.txt_add_book_shelf_success))
@@ -1243,8 +1243,8 @@ class MReadActivity :
         if (supportFragmentManager.isStateSaved) {
             return
         }
-        MyApplication.tracker()
-            .onExposure("充值弹窗曝光")
+        MyApplication.firebaseAnalytics()
+            .logEvent("充值弹窗曝光")
         payDialog = NovelPayDialogFragment(pageLoader, vipType, bookId, chapterId, chapter)
         payDialog?.setCancelable(false)
         payDialog?.show(supportFragmentManager, "NovelPayDialogFragment")

@@ -10,7 +10,7 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
  */
 class VipDialogListener(private val activity: MReadActivity) : ConfirmDialog.ConfirmListener {
     override fun onConfirm() {
-        MyApplication.serviceLocator.logEvent("vip弹窗-开通vip点击量")
+        MyApplication.serviceLocator.firebaseAnalytics().logEvent("vip弹窗-开通vip点击量")
         // Passes the current novel and chapter ids to the recharge page.
         RechargeVipActivity.start(
             activity,

@@ -221,7 +221,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
             AppLogger.log("createHotSearchItem setOnClickListener   $name")
             binding.searchInput.setText(name)
             binding.searchInput.setSelection(name!!.length)
-            MyApplication.getInstance().analyticsService.reportHotSearchClick(position) { }
+            MyApplication.instance.analyticsService.reportHotSearchClick(position) { }
 
             performSearch(name)
         })

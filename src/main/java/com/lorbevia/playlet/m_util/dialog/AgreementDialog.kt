@@ -40,7 +40,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
     private fun onAgreeClick(checkBox: CheckBox, v: View) {
         if (!checkBox.isChecked) {
             ToastUtils.show(
-                MyApplication.serviceLocator.getInstance().getAppResources()
+                MyApplication.serviceLocator.instance.appResources
                     .getString(R.string.service_agreement_check)
             )
         } else {

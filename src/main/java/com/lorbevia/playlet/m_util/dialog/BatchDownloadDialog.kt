@@ -77,7 +77,7 @@ class BatchDownloadDialog(
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅
-            MyApplication.getInstance().sessionManager.buyChapters(self.seriesId, self.episodeId, -1, self.selectIndex)
+            MyApplication.instance.sessionManager.buyChapters(self.seriesId, self.episodeId, -1, self.selectIndex)
         }
         // Dismisses on both branches, so the recharge path closes the dialog too.
         self.dismiss()

@@ -74,7 +74,7 @@ class BatchPaySaleDialog(
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅
-            MyApplication.getInstance().sessionManager.buyChapters(
+            MyApplication.instance.sessionManager.buyChapters(
                 self.seriesId,
                 self.episodeId,
                 0,

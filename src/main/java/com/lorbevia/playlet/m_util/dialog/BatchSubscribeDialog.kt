@@ -124,7 +124,7 @@ class BatchSubscribeDialog(
     companion object Factory {
         fun createAndShow(context: Context?, mode: Int, maxCount: Int, pricePerEpisode: Int, listener: BatchSubscribeListener): BatchSubscribeDialog {
             // Logs an analytics event each time the dialog is created, before it is shown.
-            MyApplication.analytics.onEvent("\u6279\u91cf\u8ba2\u9605\u5f39\u7a97\u66dd\u5149")
+            MyApplication.firebaseAnalytics().logEvent("\u6279\u91cf\u8ba2\u9605\u5f39\u7a97\u66dd\u5149")
             val dialog = BatchSubscribeDialog(context, mode, maxCount, pricePerEpisode, listener)
             dialog.setCancelable(false)
             dialog.show()

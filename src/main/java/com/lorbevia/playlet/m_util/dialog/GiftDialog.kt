@@ -74,7 +74,7 @@ class GiftDialog(
         KeyValueStore.mmkv().encode(UserSession.getUserId() + "first_gift", false)
         KeyValueStore.mmkv().encode(UserSession.getUserId() + "upgrade_gift", false)
         val tvGift: TextView = view.findViewById<TextView>(R.id.tvGift)
-        val resources = MyApplication.getInstance().getAppResources()
+        val resources = MyApplication.instance.appResources
         // Without the hint flag the layout's own text stays in tvFirst.
         if (isShowHint) {
             view.findViewById<TextView>(R.id.tvFirst).text = resources.getString(2131952586)

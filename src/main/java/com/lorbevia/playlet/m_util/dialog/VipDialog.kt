@@ -51,7 +51,7 @@ class VipDialog(
     }
 
     private fun onCloseClick(view: View?) {
-        MyApplication.instance().onEvent("vip\u5f39\u7a97-\u5173\u95ed\u70b9\u51fb\u91cf")
+        MyApplication.firebaseAnalytics().logEvent("vip\u5f39\u7a97-\u5173\u95ed\u70b9\u51fb\u91cf")
         dismiss()
     }
 
