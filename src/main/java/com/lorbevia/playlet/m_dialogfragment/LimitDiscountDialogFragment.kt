@@ -354,7 +354,7 @@ class LimitDiscountDialogFragment(
             .append(getString(R.string.all_read_agree2))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.launcher.start(
+                    WebActivity.start(
                         requireContext(), getString(R.string.membership_agreement),
                         "https://www.shortdrama.example?s=App.Terrain.Main&company=ExampleStudio&name=" + KeyboardUtils.getAppName(
                             requireContext()

@@ -38,7 +38,7 @@ class MSettingActivity :
                 "https://www.webapp.example?s=App.Terrain.Main&company=示例公司&name=" + KeyboardUtils.getAppName(
                     this
                 )+"&lang_type="+ MyApplication.serviceLocator.instance.appResources.getString(R.string.sv)
-            WebActivity.launcher.open(this, title, url)
+            WebActivity.start(this, title, url)
         }
 
 
@@ -75,7 +75,7 @@ class MSettingActivity :
                 "https://www.webapp.example?s=App.Protection.Protocol&company=示例公司&name=" + KeyboardUtils.getAppName(
                     this
                 )+"&lang_type="+ MyApplication.serviceLocator.instance.appResources.getString(R.string.sv)
-            WebActivity.launcher.open(this, title, url)
+            WebActivity.start(this, title, url)
         }
 
         //安全

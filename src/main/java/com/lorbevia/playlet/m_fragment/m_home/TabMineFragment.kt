@@ -343,11 +343,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             }
             val serviceLocator = MyApplication.serviceLocator
             serviceLocator.firebaseAnalytics().logEvent("消息")
-            AuthorWebActivity.openUrl(
+            AuthorWebActivity.launch(
                 activity, getString(R.string.messages),
                 "https://www.feedback-portal.example?s=App.Feedback_Gather.Submissions&user_id=" +
                         "${UserSession.getUserInfo().id}&os_type=android&lang_type=${
-                            serviceLocator.instance().appResources.getString(
+                            serviceLocator.instance.appResources.getString(
                                 R.string.current_language
                             )
                         }"
