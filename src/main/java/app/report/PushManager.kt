@@ -1,5 +1,6 @@
 package app.report
 
+import org.greenrobot.eventbus.EventBus
 import app.book.LogTagProvider
 import app.event.EventMessage
 import app.repository.AdsRepository
@@ -8,7 +9,7 @@ import app.tip.Logger
 import app.util.StringUtils
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.m_entity.DefaultReturn
-import i0.T_2
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -40,7 +41,7 @@ object PushManager : ScopeHolder() {
                     val dr = AdsRepository.reportClick(id)
                     emit(dr)
                 } catch (e: Exception) {
-                    Logger.instance.debug(
+                    Logger.debug(
                         logTag,
                         "上报推送信息失败:${e.message}"
                     )
@@ -57,12 +58,12 @@ object PushManager : ScopeHolder() {
     private object PushReportCollector : FlowCollector<DefaultReturn?> {
         override suspend fun emit(value: DefaultReturn?) {
             if (value!= null && value.status == "success") {
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报通知栏点击事件成功"
                 )
             } else {
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报通知栏点击事件失败"
                 )
@@ -79,7 +80,7 @@ object PushManager : ScopeHolder() {
         if (pushToken.isNullOrEmpty()){
             return
         }
-        val isPushOpen = T_2.q(MyApplication.serviceLocator.instance).a()
+        val isPushOpen = NotificationManagerCompat.from(MyApplication.serviceLocator.instance).areNotificationsEnabled()
 
         /**
          * [pushCount] 为上报成功次数；已上报成功且通知开关开启时跳过。
@@ -89,11 +90,11 @@ object PushManager : ScopeHolder() {
         }
         // Reaching here means no earlier success or isPushOpen is false. With it false, every call
         // reports again.
-        Logger.instance.debug(
+        Logger.debug(
             logTag,
             "推送token:$pushToken"
         )
-        Logger.instance.debug(
+        Logger.debug(
             logTag,
             "是否开启推送开关:$isPushOpen"
         )
@@ -107,7 +108,7 @@ object PushManager : ScopeHolder() {
                     )
                     emit(dr)
                 } catch (e: Exception) {
-                    Logger.instance.debug(
+                    Logger.debug(
                         logTag,
                         "上报推送信息失败:${e.message}"
                     )
@@ -135,11 +136,11 @@ object PushManager : ScopeHolder() {
                 // Event 2010 is sent at most once per pending request, and only on success.
                 if (pushSyncPending) {
                     pushSyncPending = false
-                    Zi.c_2.f().q(
+                    EventBus.getDefault().post(
                         EventMessage<Any>(2010)
                     )
                 }
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报推送信息成功"
                 )
@@ -148,7 +149,7 @@ object PushManager : ScopeHolder() {
                 // so the next call sends again.
                 pushSyncPending = false
                 pushCount = 0
-                Logger.instance.debug(
+                Logger.debug(
                     logTag,
                     "上报推送信息失败"
                 )

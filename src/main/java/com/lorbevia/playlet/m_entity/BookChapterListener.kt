@@ -2,7 +2,9 @@ package com.lorbevia.playlet.m_entity
 
 import com.lorbevia.playlet.m_db.entity.BookChapter
 
-/** The chapter stored (or null when none was stored). */
+/**
+ * Called once per chapter, then once with null when the list is done.
+ */
 interface BookChapterListener {
     fun bookChapter(chapter: BookChapter?)
 }

@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_ui
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityKechengBuyRecordBinding
@@ -11,7 +11,7 @@ import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
 import app.base.BaseBindingAdapter
 import refreshapi.RefreshContainer
 import refreshlistener.RefreshLoadMoreListener
-import request.VipRecordRequests
+import app.request.VipRecordRequests
 
 /**
  * Purchase record list, loaded 20 per page into a vertical list.

@@ -25,7 +25,7 @@ import com.lorbevia.playlet.R
 //继承FirebaseMessagingService监听消息推送
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @JvmField
-    val logTag = LogTagProvider.getInfoTag() + MyFirebaseMessagingService::class.simpleName
+    val logTag = LogTagProvider.getTagPrefix() + MyFirebaseMessagingService::class.simpleName
 
     //生成消息通知
     fun showNotification(smallBitmap: Bitmap?, largeBitmap: Bitmap?, pendingIntent: PendingIntent, title: String?, content: String?, notifyId: Int){
@@ -77,8 +77,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val url = data["jump_url"]
 
         //点击跳转
-        val notifyId = KeyValueStore.mmkv().t("push_notify_id", 0)
-        KeyValueStore.mmkv().O("push_notify_id", notifyId + 1)
+        val notifyId = KeyValueStore.mmkv().decodeInt("push_notify_id", 0)
+        KeyValueStore.mmkv().encode("push_notify_id", notifyId + 1)
         val intent = Intent(this, NotificationTransferActivity::class.java)
         intent.putExtra("id", push_id)
         intent.putExtra("jump_id", jump_id)

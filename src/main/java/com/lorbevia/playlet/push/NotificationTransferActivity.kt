@@ -22,7 +22,7 @@ import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
  */
 class NotificationTransferActivity : AppCompatActivity() {
     @JvmField
-    val logTag = LogTagProvider.getInfoTag() + NotificationTransferActivity::class.simpleName
+    val logTag = LogTagProvider.getTagPrefix() + NotificationTransferActivity::class.simpleName
 
 
     //处理intent数据
@@ -81,7 +81,7 @@ class NotificationTransferActivity : AppCompatActivity() {
                 }
             }
         }else{
-            if(UserSession.currentUser().isLogin()) {
+            if(UserSession.getUserInfo().isLogin()) {
                 openMainActivity(jumpId, jumpType, jumpUrl, title)
             }else{
                 // A logged-out user lands on the launch screen, and the jump data is dropped.

@@ -11,8 +11,9 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import android.annotation.SuppressLint
-import res.R
+import annotations.JsInterface
+import kotlin.ranges.f_2
+import com.lorbevia.playlet.R
 import app.util.DensityUtil
 
 /**

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import pay.PayUtils
 import app.report.ReportWorker
-import repository.AdsRepository
+import app.repository.AdsRepository
 import app.user.AppConfigHolder
 import app.user.UserSession
 import app.util.StringUtils
@@ -84,7 +84,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         // Clears any leftover "rewarded" marker so that onResume does not judge a visit that this
         // dialog did not start.
         PlaybackState.instance.reset()
-        val config = AppConfigHolder.config
+        val config = AppConfigHolder.getConfig()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -244,7 +244,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     private fun onVipClick(fragment: BaseAdsH5TaskDialogFragment, view: View) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             ToastUtils.show(R.string.txt_loginFirst)
             return
         }
@@ -454,7 +454,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
     // ====================================================================
 
     private fun checkRewardedReturn() {
-        val config = AppConfigHolder.config
+        val config = AppConfigHolder.getConfig()
         val other_ads = config.other_ads
         val playback = PlaybackState.instance
         val expectedText = playback.text

@@ -13,9 +13,9 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
 import app.base.SpaceItemDecoration
-import event.EventMessage
+import app.event.EventMessage
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
