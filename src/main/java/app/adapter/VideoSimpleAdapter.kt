@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
-import dragmodule.DraggableModuleProvider
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.storage.KeyValueStore
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
 class VideoSimpleAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_item_video_simple), DraggableModuleProvider {
 
     @SuppressLint("SetTextI18n")

@@ -41,7 +41,6 @@ import org.greenrobot.eventbus.EventBus
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.MealForPoolListener
 import app.activitymanager.AppManager
 import pay.PayUtils
 import app.storage.KeyValueStore
@@ -57,6 +56,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
+import app.listener.MealForPoolListener
 
 class MealForPoolDialogFragment : DialogFragment() {
     private lateinit var binding: DialogFragmentMealForPoolBinding

@@ -76,7 +76,6 @@ import app.network.ApiError
 import app.book.PlaybackState
 import app.report.ReportWorker
 import app.storage.KeyValueStore
-import tips.ToastUtilsMessages
 import app.user.AppConfigHolder
 import app.user.UserSession
 import app.util.DensityUtil

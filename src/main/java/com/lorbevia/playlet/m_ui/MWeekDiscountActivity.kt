@@ -26,7 +26,6 @@ import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
 import app.storage.KeyValueStore
@@ -44,6 +43,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.i0_2
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
+import app.listener.GoodsClickListener
 
 class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityWeekDiscountBinding>( R.layout.activity_week_discount ) {
     private var mlastClickTime: Long = 0

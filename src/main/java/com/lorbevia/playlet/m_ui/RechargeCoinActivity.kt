@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import baseadapter.BaseRecyclerAdapter
 import org.greenrobot.eventbus.EventBus
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.billingclient.api.BillingClient
@@ -40,7 +39,6 @@ import constant.ConstPayType
 import app.base.SpaceItemDecoration
 import dialog.ThemeDialog
 import app.event.EventMessage
-import listener.ItemClickListener
 import app.activitymanager.AppManager
 import app.request.PurchaseReportViewModel
 import mvp.RechargePresenter
@@ -56,6 +54,8 @@ import app.util.gone
 import app.util.visible
 import java.math.BigDecimal
 import java.util.Currency
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class RechargeCoinActivity : NovelBaseActivity<RechargePresenter<RechargeCoinActivity>, ActivityRechargeBinding>(
     R.layout.activity_recharge

@@ -46,8 +46,6 @@ import dialog.PaySuccessDialog
 import dialog.SubscribeTipDialog
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import itemclick.ItemClickListener
-import listadapter.ListItemAdapter
 import app.activitymanager.AppManager
 import payment.PayConstants
 import recharge.PurchaseViewModel
@@ -60,6 +58,8 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 import java.math.BigDecimal
 import java.util.Currency
+import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class RechargeDiscountPackageActivity :
     NovelBaseActivity<RechargePresenter<RechargeDiscountPackageActivity>, ActivityDiscountPackageBinding>(

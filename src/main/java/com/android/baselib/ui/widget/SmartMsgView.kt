@@ -11,10 +11,9 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import annotations.JsInterface
-import kotlin.ranges.f_2
 import com.lorbevia.playlet.R
 import app.util.DensityUtil
+import android.annotation.SuppressLint
 
 /**
  * 小红点/圆点

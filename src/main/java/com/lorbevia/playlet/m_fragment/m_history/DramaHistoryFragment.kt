@@ -15,7 +15,6 @@ import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
 import app.base.SpaceItemDecoration
 import app.event.EventMessage
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -23,6 +22,7 @@ import refresh.RefreshLayout
 import app.request.HistoryRequests
 import app.util.DensityUtil
 import app.util.ViewUtils
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 
 class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryDataBinding>() {
 

@@ -31,7 +31,6 @@ import d2.P_2
 import d2.h0_2
 
 import app.event.EventMessage
-import listener.VideoWatchListener
 
 import app.util.ToastUtils
 import app.util.orDefault
@@ -42,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.storage.KeyValueStore
 import app.activitymanager.AppManager
+import app.listener.VideoWatchListener
 
 /**
  * One pager page that plays a single VideoInfo with its own player. The position argument

@@ -23,9 +23,9 @@ import com.lorbevia.playlet.databinding.FragmentTabDramaBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_search.MVideoSearchActivity
 import app.storage.KeyValueStore
-import listener.VideoWatchListener
 import app.util.ThemeUtils
 import app.util.ViewUtils
+import app.listener.VideoWatchListener
 
 class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBinding>() {
     /**

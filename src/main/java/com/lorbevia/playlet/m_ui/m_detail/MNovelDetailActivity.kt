@@ -1,7 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
 import app.base.BaseBindingAdapter
-import decoration.GridSpaceItemDecoration
 import app.base.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -45,7 +44,6 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import app.util.DensityUtil
 import app.storage.KeyValueStore
 import app.network.ApiError
-import utils.FormatUtils
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -53,6 +51,7 @@ import app.util.ViewUtils
 import image.RequestOptions
 import transform.ImageTransformation
 import org.greenrobot.eventbus.ThreadMode
+import app.util.FormatUtils
 
 class MNovelDetailActivity :
     NovelBaseActivity<NovelDetailRequest, ActivityNovelDetailBinding>(2131558464) {
