@@ -44,7 +44,7 @@ class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
     private val type: String by typeLazy
     private val url: String by urlLazy
 
-    override fun getLayoutId(): Int = R.layout.activity_web
+    override fun getLayoutRes(): Int = R.layout.activity_web
 
     override fun initData(savedInstanceState: Bundle?) {
     }

@@ -23,8 +23,8 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
 
     lateinit var presenter: P
 
-    /** The view set by setContentView(getLayoutRes()); null for a screen without a layout. */
-    var contentView: View? = null
+    /** The view set from getLayoutRes(); null for a screen without a layout. */
+    private var layoutView: View? = null
 
     private var loadingDialog: Dialog? = null
 
@@ -39,9 +39,9 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
         (presenter as BasePresenter<Any?>).view = this
         if (getLayoutRes() != 0) {
             setContentView(getLayoutRes())
-            contentView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+            layoutView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         }
-        onViewCreated(savedInstanceState, contentView)
+        onViewCreated(savedInstanceState, layoutView)
         initListener()
         initObserver()
         loadData()
@@ -64,9 +64,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     /** Colour of the status bar; 0 keeps the theme's. */
     open fun getStatusBarColor(): Int = 0
 
-    open fun getLayoutRes(): Int = getLayoutId()
-
-    open fun getLayoutId(): Int = 0
+    open fun getLayoutRes(): Int = 0
 
     open fun onViewCreated(savedInstanceState: Bundle?, contentView: View?) {
         initView(savedInstanceState, contentView)
@@ -84,7 +82,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     open fun loadData() {}
 
     /** The screen's view binding, bound to the content view. */
-    fun obtainBinding(): ViewBinding? = contentView?.let { bindView(javaClass, it) }
+    fun obtainBinding(): ViewBinding? = layoutView?.let { bindView(javaClass, it) }
 
     fun showLoading() {
         if (isFinishing) return
