@@ -27,7 +27,7 @@ import app.report.FastLoginManager
 import app.report.PushManager
 import app.report.ReportWorker
 import app.request.AppRepository
-import app.request.PurchaseReportViewModel
+import app.request.NewApiViewModel
 import app.storage.KeyValueStore
 import app.tip.KeyboardUtils
 import app.tip.Logger
@@ -117,7 +117,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
 
     override fun initData() {
-        val purchaseReportViewModel = ViewModelProvider(this)[PurchaseReportViewModel::class.java]
+        val purchaseReportViewModel = ViewModelProvider(this)[NewApiViewModel::class.java]
         MyApplication.serviceLocator.pay().setPresenter(presenter)
         MyApplication.serviceLocator.pay().setPurchaseReportViewModel(purchaseReportViewModel)
         initAdsCacheData()
@@ -465,7 +465,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             Log.e(this.simpleName2, "首页弹窗限时折扣弹窗就无需提前查询补单操作")
         } else {
             Log.e(this.simpleName2, "MainActivity onResume 查询订单是否需要补单")
-            MyApplication.serviceLocator.pay().checkUnfinishedOrders()
+            MyApplication.serviceLocator.pay().reprocessUnfilledOrders()
         }
         if (UserSession.isLoggedIn()) {
             presenter.loadAccountInfo({ _, info ->

@@ -36,7 +36,7 @@ import com.lorbevia.playlet.m_entity.LimitDiscountEntity
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import app.user.UserSession
-import pay.PayUtils
+import app.pay.PayUtils
 import span.SpanBuilder
 import app.util.StringUtils
 import app.util.ThemeUtils
@@ -135,7 +135,7 @@ class LimitDiscountDialogFragment(
                 // get plain text built from PayUtils.vipDesc.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ <img src='icon_small_discount'/>" +
                                 "${context?.getString(R.string.coupon_get, goods.coupon.toString())}",
@@ -143,7 +143,7 @@ class LimitDiscountDialogFragment(
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ ${context?.getString(R.string.coupon_get, goods.coupon.toString())}"
                     )
@@ -153,13 +153,13 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 && goods.coins > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
                                 context?.getString(R.string.coin_get, goods.coins.toString()),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coin_get, goods.coins.toString())
                     )
                 }
@@ -168,13 +168,13 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 && goods.coupon > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_discount'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_discount'/>" +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString()),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString())
                     )
                 }
@@ -198,12 +198,12 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip),
+                        PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text =
-                        StringUtils.orEmpty(PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip))
+                        StringUtils.orEmpty(PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip))
                 }
             }
             // 金币
@@ -521,7 +521,7 @@ class LimitDiscountDialogFragment(
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(inAppProductList)
                 .build()
-            MyApplication.serviceLocator.pay().billingClient()
+            MyApplication.serviceLocator.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParams) { result: BillingResult, mutableProductDetailsList: MutableList<ProductDetails> ->
                     bindInAppProductDetails(
                         commodities, result, mutableProductDetailsList
@@ -532,7 +532,7 @@ class LimitDiscountDialogFragment(
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(subsProductList)
                 .build()
-            MyApplication.serviceLocator.pay().billingClient()
+            MyApplication.serviceLocator.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParams
                 ) { result: BillingResult, mutableProductDetailsList: MutableList<ProductDetails> ->
@@ -714,7 +714,7 @@ class LimitDiscountDialogFragment(
                 else KeyValueStore.mmkv()?.putBoolean("in_app", false)
                 MyApplication.serviceLocator
                     .pay()
-                    .billingClient()
+                    .billingClient
                     .launchBillingFlow(requireActivity(), flowParams)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -39,11 +39,12 @@ import app.util.ToastUtils
 import app.util.gone
 import app.util.orDefault
 import app.util.visible
-import helper.PayUtils
+import app.event.EventMessage
+import app.pay.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener
 import app.listener.ClockListener
-import listener.VideoPayListener
+import app.pay.OnVideoPayListener
 import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +53,7 @@ import app.request.PlayerRequests
 import app.storage.KeyValueStore
 import app.user.UserSession
 
-class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListener {
+class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockListener {
     private val chapterId: Int? by lazy { arguments?.getInt("chapterId") }
     private val videoId: Int? by lazy { arguments?.getInt("videoId") }
     private val position: Int? by lazy { arguments?.getInt("position") }
@@ -240,7 +241,7 @@ class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListe
         })
     }
 
-    override fun onUnlockResult(video: VideoChapter, data: Long?) {
+    override fun onPayDialogClose(video: VideoChapter, data: Long?) {
         // The activity countdown is refreshed only for a positive value. Null or 0 leaves it as
         // is.
         if (data != null && data > 0) {
@@ -416,7 +417,7 @@ class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListe
             // 当前剧目是否开启自动充值
             val autoPayLocalData = MyApplication.dataViewModel.autoPayVideoChapterRepository.findId(chapter.video_id)
             // 开启付费免密 && 开启当前剧目集数自动充值 && 金币足够 && 非VIP资源
-            if (PayUtils.isAutoPayEnabled(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
+            if (PayUtils.shouldAutoPay(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
                 val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
                 // 自动充值接口调用
                 request.purchaseAutoClip(chapter.id, 0
@@ -496,7 +497,7 @@ class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListe
         videoPayDialog?.dismissAllowingStateLoss()
     }
 
-    override fun onPayDialogClosed() {
+    override fun onAdsTaskClosed() {
         videoPayDialog?.onWatchAdsAction()
     }
 
@@ -508,7 +509,7 @@ class VideoFragment : Fragment(), VideoPayListener, AdsUseUpListener, ClockListe
         returnToPreviousPage()
     }
 
-    override fun onReloadChapter() {
+    override fun onPayFinished() {
         refreshChapter()
     }
 

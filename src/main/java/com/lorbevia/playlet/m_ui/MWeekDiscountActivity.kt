@@ -26,6 +26,7 @@ import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
+import app.listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
 import app.storage.KeyValueStore
@@ -40,10 +41,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import app.listener.GoodsClickListener
 
 class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityWeekDiscountBinding>( R.layout.activity_week_discount ) {
     private var mlastClickTime: Long = 0
@@ -70,15 +70,15 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     private fun readVideoIdArg(): Int = intent.getIntExtra("videoId", 0)
     private fun createGoodsAdapter(): GoodsAdapter2 {
         return GoodsAdapter2(object : GoodsClickListener{
-            override fun onItemClick(item: GoogsInfo, position: Int) {
+            override fun onCoinsClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onButtonClick(item: GoogsInfo, position: Int) {
+            override fun onVipClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onPriceClick(item: GoogsInfo, position: Int) {
+            override fun onBundleClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
         })
@@ -207,7 +207,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // so the list must not be rebuilt between query and purchase.
         if (inAppProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(inAppProductList).build()
-            MyApplication.getBillingManager().getBillingClient().queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -221,7 +221,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
         if (subProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(subProductList).build()
-            MyApplication.getBillingManager().getBillingClient().queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -290,7 +290,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                                     getMmkv()?.putBoolean("in_app", false)
                                 }
 
-                                MyApplication.getBillingManager().getBillingClient().launchBillingFlow(getActivity(), billingFlowParams)
+                                MyApplication.getBillingManager().billingClient.launchBillingFlow(getActivity(), billingFlowParams)
                             }  catch (e: Exception) { e.printStackTrace() }
                         }
                     }
@@ -353,7 +353,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
 
         // Start the countdown, ticking once per second
-        mcountdownJob = lifecycleScope.launch(i0_2.e()) {
+        mcountdownJob = lifecycleScope.launch(Dispatchers.Main) {
             // The first value is emitted before any delay, so the displayed time drops by one
             // second as soon as the countdown starts.
             flow<Any> {
@@ -361,7 +361,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                     emit(Any())
                     delay(1000)
                 }
-            }.flowOn(i0_2.c())
+            }.flowOn(Dispatchers.Default)
                 .collect {
                     // data.time is decremented in place, so the entity itself holds the remaining
                     // seconds.

@@ -12,8 +12,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.lorbevia.playlet.R
-import app.util.DensityUtil
 import android.annotation.SuppressLint
+import app.util.DensityUtil
 
 /**
  * 小红点/圆点

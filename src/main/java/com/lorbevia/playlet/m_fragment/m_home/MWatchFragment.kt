@@ -31,6 +31,7 @@ import d2.P_2
 import d2.h0_2
 
 import app.event.EventMessage
+import app.listener.VideoWatchListener
 
 import app.util.ToastUtils
 import app.util.orDefault
@@ -41,7 +42,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.storage.KeyValueStore
 import app.activitymanager.AppManager
-import app.listener.VideoWatchListener
 
 /**
  * One pager page that plays a single VideoInfo with its own player. The position argument

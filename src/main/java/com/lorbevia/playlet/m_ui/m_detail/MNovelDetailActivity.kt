@@ -1,12 +1,12 @@
 package com.lorbevia.playlet.m_ui.m_detail
 
+import app.event.EventMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.base.BaseBindingAdapter
 import app.base.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.event.EventMessage
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import app.activitymanager.AppManager
 import app.adapter.CommentAdapter2
 import app.adapter.NovelCardAdapter
@@ -44,6 +44,7 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import app.util.DensityUtil
 import app.storage.KeyValueStore
 import app.network.ApiError
+import app.util.FormatUtils
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -51,7 +52,6 @@ import app.util.ViewUtils
 import image.RequestOptions
 import transform.ImageTransformation
 import org.greenrobot.eventbus.ThreadMode
-import app.util.FormatUtils
 
 class MNovelDetailActivity :
     NovelBaseActivity<NovelDetailRequest, ActivityNovelDetailBinding>(2131558464) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
+import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import app.dialog.ConfirmDialog.ConfirmListener
 
 /**
@@ -37,7 +38,7 @@ class CountdownConfirmDialog(context: Context?, var listener: ConfirmListener?) 
         }
     }
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_confirm_countdown, null)
         view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClicked(it) }
