@@ -57,7 +57,7 @@ class MReadChapterActivity :
             ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
         }
         val titles =
-            arrayOf(currentContext()?.getString(R.string.play),getString(R.string.bookmark))
+            arrayOf(activity?.getString(R.string.play),getString(R.string.bookmark))
         val fragmentList = ArrayList<Fragment>()
         fragmentList.add(ChapterFragment.newInstance(isNightMode, bookId, chapterId))
         fragmentList.add(BookmarkFragment.newInstance(isNightMode, bookId, chapterId))

@@ -342,7 +342,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * attached.
      */
     private fun onBannerListLoaded(info: BaseListInfo<HomeBannerInfo>) {
-        if (attachedContext() == null || isDestroyed) return
+        if (activity == null || isDestroyed) return
         if (info.items.isNullOrEmpty()) {
             val lang = MMKV.defaultMMKV().getString(PrefKeys.LANGUAGE, "")
             if (lang!!.startsWith("en")) {
@@ -595,7 +595,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     private fun loadRewardedAdEntity(entity: AdsEntity) {
-        if (attachedContext() == null || isDestroyed) return
+        if (activity == null || isDestroyed) return
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(this, entity.url, adRequest, object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -629,7 +629,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      */
     fun loadBannerAd(onLoaded: (() -> Unit)? = null) {
         presenter.loadBannerAdsShow { _, entity ->
-            if (attachedContext() == null || isDestroyed) return@loadBannerAdsShow
+            if (activity == null || isDestroyed) return@loadBannerAdsShow
             val adView = AdView(this)
             adView.adUnitId = entity.url
             adView.setAdSize(computeAdSize())
@@ -741,7 +741,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * offered the H5 task dialog with source "out" instead.
      */
     private fun onRewardedForChapter(index: Int, earned: Boolean) {
-        if (attachedContext() == null || isDestroyed) return
+        if (activity == null || isDestroyed) return
         dismissLoading()
         if (earned) {
             // An earned reward resets the cycle. The multiplier is dropped, the count restarts

@@ -28,7 +28,7 @@ class MVipOpenRecordActivity :
         loadRecords()
         val mTitle = getString(R.string.open_record)
         setTitleText(mTitle)
-        val layoutManager = LinearLayoutManager(getActivityContext())
+        val layoutManager = LinearLayoutManager(activity)
         //竖直方向的RecyclerView
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         //给RV设置布局管理器

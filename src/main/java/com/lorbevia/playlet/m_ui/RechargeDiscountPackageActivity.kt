@@ -330,7 +330,7 @@ class RechargeDiscountPackageActivity :
                     } else {
                         mmkv?.putBoolean("in_app", false)
                     }
-                    MyApplication.getPayManager().billingClient.launchBillingFlow(hostActivity, built)
+                    MyApplication.getPayManager().billingClient.launchBillingFlow(activity, built)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

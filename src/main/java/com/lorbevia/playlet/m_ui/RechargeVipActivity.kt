@@ -780,7 +780,7 @@ class RechargeVipActivity :
                         )
                         val billingResult =
                             MyApplication.pay().billingClient
-                                .launchBillingFlow(hostActivity, billingFlowParams.build())
+                                .launchBillingFlow(activity, billingFlowParams.build())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

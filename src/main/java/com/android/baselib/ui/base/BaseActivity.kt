@@ -1,5 +1,6 @@
 package com.android.baselib.ui.base
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,10 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     val TAG: String = javaClass.simpleName
 
     lateinit var presenter: P
+
+    /** This screen, as the activity / context its helpers and dialogs are given. */
+    val activity: Activity
+        get() = this
 
     /** The view set from getLayoutRes(); null for a screen without a layout. */
     private var layoutView: View? = null

@@ -323,7 +323,7 @@ class MCommentActivity :
                 showSendFragment("")
             }
         }
-        binding.rvComment.layoutManager = GridLayoutManager(mContext, 1)
+        binding.rvComment.layoutManager = GridLayoutManager(activity, 1)
         binding.rvComment.adapter = adapter
 
         Glide

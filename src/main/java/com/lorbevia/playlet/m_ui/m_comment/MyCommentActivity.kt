@@ -254,7 +254,7 @@ class MyCommentActivity :
         dialog = CommentActionsDialog(this) {
             onActionSelected(this@MyCommentActivity, it)
         }
-        binding.commentList.layoutManager = GridLayoutManager(mContext, 1)
+        binding.commentList.layoutManager = GridLayoutManager(activity, 1)
         binding.commentList.adapter = adapter
     }
 

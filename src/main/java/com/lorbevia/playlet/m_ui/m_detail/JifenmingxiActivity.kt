@@ -36,7 +36,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
             // January 1 of that year.
             datePicker?.setDate(binding.timeText.text.toString() + "-01-01")
         }
-        val layoutManager = LinearLayoutManager(getActivityContext())
+        val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
@@ -109,7 +109,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
         val maxDate = System.currentTimeMillis()
 
         datePicker = DatePickerDialog(
-            context = getActivityContext(),
+            context = activity,
             onDateSelected = { selectedDate ->
                 binding.timeText.text = TimeFormatter.formatDate(selectedDate)
                 page = 1

@@ -659,7 +659,7 @@ class MReadActivity :
         KeyValueStore.mmkv()
             .putBoolean(bookId.toString() + "ads_device_book_is_ad", true)
         this.showRewardedAd { isRewarded ->
-            if (getHostActivity() != null && !isDestroyed) {
+            if (activity != null && !isDestroyed) {
                 dismissLoading()
                 // A reward restarts the loop-mode count from zero and records one more ad-free
                 // read.
@@ -926,10 +926,10 @@ class MReadActivity :
             menuItems.add(resources.getString(2131952857))
             isAuditMenu = false
         }
-        moreMenuPopup = getHostActivity()?.let { ListPopupWindow(it) }
+        moreMenuPopup = activity?.let { ListPopupWindow(it) }
         moreMenuPopup?.setBackgroundDrawable(null)
-        moreMenuPopup?.width = AppLogger.dp2px(getHostActivity(), 154.0f)
-        moreMenuPopup?.horizontalOffset = AppLogger.dp2px(getHostActivity(), -95.0f)
+        moreMenuPopup?.width = AppLogger.dp2px(activity, 154.0f)
+        moreMenuPopup?.horizontalOffset = AppLogger.dp2px(activity, -95.0f)
         menuAdapter = MenuAdapter(this, menuItems, isAuditMenu)
         moreMenuPopup?.setAdapter(menuAdapter)
         moreMenuPopup?.anchorView = binding.vMoreAnchor
@@ -1102,7 +1102,7 @@ class MReadActivity :
      */
     private fun loadRewardedAd() {
         presenter.getRewardedAdConfig(1) { _, entity ->
-            if (getHostActivity() != null && !isDestroyed) {
+            if (activity != null && !isDestroyed) {
                 val adRequest = AdRequest.Builder().build()
                 RewardedAd.load(this, entity.url, adRequest, object : RewardedAdLoadCallback() {
                     override fun onAdLoaded(ad: RewardedAd) {
@@ -1167,7 +1167,7 @@ class MReadActivity :
 
     private fun loadBanner() {
         presenter.getBannerList(8) { _, info ->
-            if (getHostActivity() != null && !isDestroyed) {
+            if (activity != null && !isDestroyed) {
                 val items = info.items
                 if (items != null && !items.isEmpty()) {
                     val bannerInfo = info.items[0] as HomeBannerInfo
@@ -1491,7 +1491,7 @@ class MReadActivity :
      */
     private fun createBannerAdView(function: (() -> Unit)? = null) {
         presenter.getBannerAdConfig { _, entity ->
-            if (getHostActivity() != null && !isDestroyed) {
+            if (activity != null && !isDestroyed) {
                 val adView = AdView(this)
                 adView.adUnitId = entity.url
                 adView.setAdSize(getAdSize())
@@ -1508,7 +1508,7 @@ class MReadActivity :
                 // Code to be executed when the user clicks on an ad.
                 Logger.instance.debug(bannerLogTag, "onAdClicked")
                 lifecycleScope.launch(Dispatchers.Default) {
-                    if (getHostActivity() == null || this@MReadActivity.isDestroyed
+                    if (activity == null || this@MReadActivity.isDestroyed
                         || this@MReadActivity.isFinishing
                     ) return@launch
 
