@@ -10,7 +10,7 @@ import com.lorbevia.playlet.databinding.ActivityKechengBuyRecordBinding
 import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
 import app.base.BaseBindingAdapter
 import refreshapi.RefreshContainer
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.request.VipRecordRequests
 
 /**

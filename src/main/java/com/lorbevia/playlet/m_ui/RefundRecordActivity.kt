@@ -15,7 +15,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRefundRecordBinding
 import com.lorbevia.playlet.m_entity.RefundResult
 import refresh.RefreshLayout
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 
 class RefundRecordActivity :
     NovelBaseActivity<RefundApi<RefundRecordActivity?>?, ActivityRefundRecordBinding?>(R.layout.activity_refund_record) {

@@ -16,7 +16,7 @@ import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
 import refresh.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.request.PurchaseApi
 
 class BookAutoPayFragment : Fragment() {
@@ -49,7 +49,7 @@ class BookAutoPayFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         loadFirstPage()
 
-        adapter?.setListener(object : AutopayListener {
+        adapter?.listener = object : AutopayListener {
             override fun onAutopayChanged(bookId: Int, openStatus: Int) {
                 // This requires the host activity to be MAutoPayManagerActivity with a PurchaseApi
                 // activityViewModel. Any other host throws ClassCastException.
@@ -75,7 +75,7 @@ class BookAutoPayFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

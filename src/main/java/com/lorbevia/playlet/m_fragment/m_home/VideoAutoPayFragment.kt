@@ -8,7 +8,7 @@ import com.lorbevia.playlet.m_entity.AutoPayVideoChapter
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
 import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +45,7 @@ class VideoAutoPayFragment : Fragment() {
 
         requestVideos()
 
-        adapter?.setAutopayListener(object : AutopayListener {
+        adapter?.autopayListener = object : AutopayListener {
             override fun onAutopayChanged(flag: Int, videoId: Int) {
                 // requireActivity() throws if the fragment is no longer attached when the switch
                 // changes.
@@ -64,7 +64,7 @@ class VideoAutoPayFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

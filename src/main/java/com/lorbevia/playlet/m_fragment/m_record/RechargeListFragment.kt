@@ -12,7 +12,7 @@ import com.lorbevia.playlet.databinding.FragmentRechargeListBinding
 import com.lorbevia.playlet.m_entity.RechargeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 
 /**
  * Recharge records for the year shown in timeText. They load 20 per page and are appended as pages

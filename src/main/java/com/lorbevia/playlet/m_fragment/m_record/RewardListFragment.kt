@@ -10,7 +10,7 @@ import com.lorbevia.playlet.databinding.FragmentRewardListBinding
 import com.lorbevia.playlet.m_entity.TaskRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.base.BaseBindingAdapter
 
 /**

@@ -10,7 +10,7 @@ import com.lorbevia.playlet.databinding.FragmentConsumeListBinding
 import com.lorbevia.playlet.m_entity.ShangpinConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.base.BaseBindingAdapter
 
 /**

@@ -24,7 +24,7 @@ import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import refresh.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import app.user.UserSession

@@ -12,7 +12,7 @@ import com.lorbevia.playlet.databinding.ActivityAuthorBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import app.refresh.RefreshLayout
-import app.refresh.listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.util.ThemeUtils
 
 class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(R.layout.activity_author){

@@ -14,7 +14,7 @@ import com.lorbevia.playlet.m_entity.JiFenConsumeInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import app.refresh.RefreshLayout
-import app.refresh.listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import app.util.ThemeUtils
 
 class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
