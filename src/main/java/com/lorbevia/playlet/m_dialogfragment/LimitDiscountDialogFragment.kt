@@ -38,11 +38,11 @@ import com.lorbevia.playlet.m_entity.UserInfo
 import app.user.UserSession
 import pay.PayUtils
 import span.SpanBuilder
-import app.storage.KeyValueStore
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.tip.TimeFormatter
 import app.util.ToastUtils
+import app.storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

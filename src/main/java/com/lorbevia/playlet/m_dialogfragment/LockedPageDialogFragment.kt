@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.user.UserSession
-import app.storage.KeyValueStore
 import app.util.gone
 import app.util.ThemeUtils
 import app.util.orDefault
 import app.util.visible
+import app.storage.KeyValueStore
 
 /**
  * Bottom dialog over the player for a locked chapter. It offers a rewarded ad, a close button and,

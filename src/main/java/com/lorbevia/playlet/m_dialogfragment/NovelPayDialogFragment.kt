@@ -42,11 +42,11 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchPaySaleDialog
 import listener.DefaultWatchAdsListener
-import app.network.ApiError
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
 import app.util.orDefault
+import app.network.ApiError
 import app.activitymanager.AppManager
 import app.storage.KeyValueStore
 import app.reader.PageLoader

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import com.lorbevia.playlet.databinding.DialogFragmentWatchAdsBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_listener.WatchAdsPageListener
-import app.user.UserSession
-import app.storage.KeyValueStore
 import app.util.StringUtils
 import app.util.ThemeUtils
+import app.user.UserSession
+import app.storage.KeyValueStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

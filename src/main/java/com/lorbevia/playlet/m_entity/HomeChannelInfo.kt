@@ -1,7 +1,6 @@
 package com.lorbevia.playlet.m_entity
 
 /**
- * One of the home page's broadcast messages (App.HomePage.BroadcastMessage). No screen reads its
- * fields.
+ * One broadcast message of the home page.
  */
 class HomeChannelInfo

@@ -35,11 +35,11 @@ import com.lorbevia.playlet.m_entity.VideoDetailInfo
 import com.lorbevia.playlet.m_ui.MCompleteWatchActivity
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.MWeekDiscountActivity
-import app.event.EventMessage
 import app.util.ToastUtils
 import app.util.gone
 import app.util.orDefault
 import app.util.visible
+import app.event.EventMessage
 import helper.PayUtils
 import app.tip.TimeFormatter
 import listener.AdsUseUpListener

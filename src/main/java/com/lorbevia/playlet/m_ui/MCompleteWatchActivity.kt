@@ -15,11 +15,11 @@ import d2.P_2
 import d2.f0_2
 import d2.h0_2
 import m.O_2
-import app.storage.KeyValueStore
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.gone
 import app.util.visible
+import app.storage.KeyValueStore
 
 class MCompleteWatchActivity :
     NovelBaseActivity<RecommendVideoApi, ActivityCompleteWatchBinding>(R.layout.activity_complete_watch) {

@@ -54,11 +54,11 @@ import recharge.PurchaseViewModel
 import recharge.RechargePresenter
 import revenue.Revenue
 import revenue.RevenueEvent
-import app.storage.KeyValueStore
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
+import app.storage.KeyValueStore
 import java.math.BigDecimal
 import java.util.Currency
 

@@ -28,8 +28,8 @@ import com.lorbevia.playlet.m_entity.ImageUrlInfo
 import com.lorbevia.playlet.m_entity.RefundOrder
 import com.lorbevia.playlet.m_entity.RefundType
 import com.lorbevia.playlet.m_util.dialog.ImageDialog
-import app.storage.KeyValueStore
 import app.util.setStatusBarPadding
+import app.storage.KeyValueStore
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody

@@ -54,10 +54,10 @@ import pay.PayUtils
 import app.report.ReportWorker
 import app.repository.AdsRepository
 import app.book.PlaybackState
-import app.storage.KeyValueStore
 import app.util.ToastUtils
 import app.util.ViewUtils
 import app.util.orDefault
+import app.storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

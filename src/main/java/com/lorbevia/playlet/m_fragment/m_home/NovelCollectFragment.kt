@@ -8,9 +8,9 @@ import app.request.NovelInventoryRequest
 import app.user.UserSession
 import refresh.RefreshLayout
 import decoration.SpaceItemDecoration
-import app.storage.KeyValueStore
 import app.util.DensityUtil
 import app.util.ViewUtils
+import app.storage.KeyValueStore
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View

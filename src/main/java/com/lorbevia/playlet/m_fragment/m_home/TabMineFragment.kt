@@ -48,7 +48,6 @@ import com.lorbevia.playlet.m_ui.m_helpfeedback.MHelpAndFeedbackActivity
 import app.event.EventMessage
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
-import app.storage.KeyValueStore
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.GoogleAuthProvider
@@ -59,6 +58,7 @@ import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
+import app.storage.KeyValueStore
 
 class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, FragmentTabMineBinding>(),
     View.OnClickListener {

@@ -12,9 +12,9 @@ import com.lorbevia.playlet.databinding.FragmentTabNovelBinding
 import com.lorbevia.playlet.m_dialogfragment.SexSelectDialogFragment
 import com.lorbevia.playlet.m_fragment.m_xiaoshuo.CategoryFragment
 import com.lorbevia.playlet.m_ui.m_search.MSearchActivity
-import app.storage.KeyValueStore
 import app.util.ThemeUtils
 import app.util.ToastUtils
+import app.storage.KeyValueStore
 
 class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBinding>() {
     override val layoutId: Int

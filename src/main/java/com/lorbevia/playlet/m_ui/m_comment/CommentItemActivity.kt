@@ -25,8 +25,8 @@ import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import refresh.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
-import app.storage.KeyValueStore
 import app.util.ToastUtils
+import app.storage.KeyValueStore
 import app.user.UserSession
 import app.book.GsonUtils
 import app.book.singleClick

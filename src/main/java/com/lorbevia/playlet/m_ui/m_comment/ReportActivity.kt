@@ -11,9 +11,9 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityReportBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
+import app.util.ThemeUtils
 import app.storage.KeyValueStore
 import app.util.ToastUtils
-import app.util.ThemeUtils
 
 /**
  * Each of the three adapters lists one group of reasons. At most one of them holds a selection,

@@ -10,10 +10,10 @@ import com.lorbevia.playlet.databinding.ActivityCommentBinding
 import com.lorbevia.playlet.databinding.ActivityScoreBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
+import app.util.ThemeUtils
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import app.storage.KeyValueStore
-import app.util.ThemeUtils
 
 class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScoreBinding>(R.layout.activity_score) {
 

@@ -42,9 +42,9 @@ import com.lorbevia.playlet.m_ui.m_comment.MCommentActivity
 import com.lorbevia.playlet.m_ui.m_comment.ReportActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
+import app.util.DensityUtil
 import app.storage.KeyValueStore
 import app.network.ApiError
-import app.util.DensityUtil
 import utils.FormatUtils
 import app.util.StringUtils
 import app.util.ThemeUtils

@@ -25,8 +25,8 @@ import com.lorbevia.playlet.m_util.dialog.ImageDialog
 import engine.ImageCompressEngine
 import engine.ImageEngineFactory
 import engine.MediaSandboxFileEngine
-import app.storage.KeyValueStore
 import app.util.ThemeUtils
+import app.storage.KeyValueStore
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

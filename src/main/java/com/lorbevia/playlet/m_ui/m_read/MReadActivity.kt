@@ -58,10 +58,10 @@ import com.lorbevia.playlet.m_util.dialog.BatchDownloadDialog
 import com.lorbevia.playlet.m_util.dialog.ChoiceDialog
 import app.book.PrefKeys
 import app.book.ThemeManager
-import app.event.EventMessage
 import app.util.ToastUtils
 import app.util.ThemeUtils
 import app.util.orDefault
+import app.event.EventMessage
 import app.tip.AppLogger
 import app.tip.Logger
 import app.tip.TimeFormatter
