@@ -403,12 +403,12 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
                 clsBuffer.append(aClass.getName());
             }
             String clsName = clsBuffer.toString();
-            Logger.instance.debug(tag, "不删除的Activity:" + clsName);
+            Logger.INSTANCE.debug(tag, "不删除的Activity:" + clsName);
             Iterator<Activity> iterator = getActivityStack().iterator();
             while (iterator.hasNext()) {
                 Activity activity = iterator.next();
                 if (!clsName.contains(activity.getClass().getName())) {
-                    Logger.instance.debug(tag, "移除栈内Activity:" + activity);
+                    Logger.INSTANCE.debug(tag, "移除栈内Activity:" + activity);
                     iterator.remove();
                     activity.finish();
                 }
@@ -507,7 +507,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
         return startedCount > 0;
     }
     public final void logDebug(String msg){
-        Logger.instance.info(tag, msg);
+        Logger.INSTANCE.info(tag, msg);
     }
 
     /**

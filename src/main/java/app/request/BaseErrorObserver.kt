@@ -36,11 +36,11 @@ open class BaseErrorObserver<T> : BasePresenter<T>() {
                 // then shown as a notice.
                 420 -> {
                     KeyValueStore.saveMessage( "$errorCode ${error.message}")
-                    MyApplication.getNoticeHandler().showNotice(error.message)
+                    ToastUtils.show(error.message)
                 }
                 421 -> {
                     KeyValueStore.saveMessage("$errorCode ${error.message}")
-                    MyApplication.getNoticeHandler().showNotice(error.message)
+                    ToastUtils.show(error.message)
                 }
 
                 // 402 only saves the message and shows nothing.
@@ -59,16 +59,16 @@ open class BaseErrorObserver<T> : BasePresenter<T>() {
 
                 400 -> {
                     KeyValueStore.saveMessage("$errorCode ${error.message}")
-                    MyApplication.getInstance().dataViewModel.errorMessage.postValue(error.message)
+                    MyApplication.instance.dataViewModel.errorMessage.postValue(error.message)
                 }
 
                 // 404 is reported as an order-verification failure flag, not as a message.
                 404 -> {
-                    MyApplication.getInstance().dataViewModel.orderVerifyFailed.postValue(true)
+                    MyApplication.instance.dataViewModel.orderVerifyFailed.postValue(true)
                 }
 
                 else -> {//其他错误信息
-                    MyApplication.getInstance().dataViewModel.otherErrorMessage.postValue(error.message)
+                    MyApplication.instance.dataViewModel.otherErrorMessage.postValue(error.message)
                     error.printStackTrace()
 
                 }

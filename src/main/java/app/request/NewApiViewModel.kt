@@ -29,7 +29,7 @@ class NewApiViewModel : ViewModel() {
 
             amount = money.toBigDecimal(),
             appId = orderNo,
-            sendAppName = MyApplication.getInstance().packageName,
+            sendAppName = MyApplication.instance.packageName,
             url = "www.video-app.example",
             ua = ""
         )
@@ -43,7 +43,7 @@ class NewApiViewModel : ViewModel() {
 
                     amount = money.toBigDecimal(),
                     appId = orderNo,
-                    sendAppName = MyApplication.getInstance().packageName,
+                    sendAppName = MyApplication.instance.packageName,
                     url = json.source.url,
                     ua = json.source.userAgent
                 )
