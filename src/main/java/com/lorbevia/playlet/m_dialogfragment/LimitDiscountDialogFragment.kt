@@ -36,13 +36,12 @@ import com.lorbevia.playlet.m_entity.LimitDiscountEntity
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import app.user.UserSession
-import pay.PayUtils
+import app.pay.PayUtils
 import span.SpanBuilder
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.tip.TimeFormatter
 import app.util.ToastUtils
-import app.storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -136,7 +135,7 @@ class LimitDiscountDialogFragment(
                 // get plain text built from PayUtils.vipDesc.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ <img src='icon_small_discount'/>" +
                                 "${context?.getString(R.string.coupon_get, goods.coupon.toString())}",
@@ -144,7 +143,7 @@ class LimitDiscountDialogFragment(
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 "${context?.getString(R.string.coin_get, goods.coins.toString())}" +
                                 "<br>+ ${context?.getString(R.string.coupon_get, goods.coupon.toString())}"
                     )
@@ -154,13 +153,13 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 && goods.coins > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_coin'/>" +
                                 context?.getString(R.string.coin_get, goods.coins.toString()),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coin_get, goods.coins.toString())
                     )
                 }
@@ -169,13 +168,13 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 && goods.coupon > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        "${PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_discount'/>" +
+                        "${PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip)} + <img src='icon_small_discount'/>" +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString()),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text = StringUtils.orEmpty(
-                        "${PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
+                        "${PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip)} + " +
                                 context?.getString(R.string.coupon_get, goods.coupon.toString())
                     )
                 }
@@ -199,12 +198,12 @@ class LimitDiscountDialogFragment(
             goods.vip_day > 0 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.titleText.text = Html.fromHtml(
-                        PayUtils.vipDescHtml(goods.vip_day, goods.goods_type, goods.group_vip),
+                        PayUtils.vipDaysHtml(goods.vip_day, goods.goods_type, goods.group_vip),
                         Html.FROM_HTML_MODE_LEGACY, imageGetter, null
                     )
                 } else {
                     binding.titleText.text =
-                        StringUtils.orEmpty(PayUtils.vipDesc(goods.vip_day, goods.goods_type, goods.group_vip))
+                        StringUtils.orEmpty(PayUtils.vipDaysText(goods.vip_day, goods.goods_type, goods.group_vip))
                 }
             }
             // 金币
@@ -522,7 +521,7 @@ class LimitDiscountDialogFragment(
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(inAppProductList)
                 .build()
-            MyApplication.serviceLocator.pay().billingClient()
+            MyApplication.serviceLocator.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParams) { result: BillingResult, mutableProductDetailsList: MutableList<ProductDetails> ->
                     bindInAppProductDetails(
                         commodities, result, mutableProductDetailsList
@@ -533,7 +532,7 @@ class LimitDiscountDialogFragment(
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
                 .setProductList(subsProductList)
                 .build()
-            MyApplication.serviceLocator.pay().billingClient()
+            MyApplication.serviceLocator.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParams
                 ) { result: BillingResult, mutableProductDetailsList: MutableList<ProductDetails> ->
@@ -589,7 +588,7 @@ class LimitDiscountDialogFragment(
         // A missing sysId is sent as "0".
         val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
 
-        (requireActivity() as MainActivity).getPresenter()
+        (requireActivity() as MainActivity).presenter
                 .initiatePayment(
                     sysId.toString(),
                     StringUtils.toInt(googsInfo.id),
@@ -611,7 +610,7 @@ class LimitDiscountDialogFragment(
             return
         }
 
-        (requireActivity() as MainActivity).getPresenter()
+        (requireActivity() as MainActivity).presenter
             .logTiktokAddToCart(
                 orderInfo.order_no,
                 StringUtils.orEmpty(googsInfo.google_product_id),
@@ -641,7 +640,7 @@ class LimitDiscountDialogFragment(
         if(googList.isEmpty() || cmInfo ==null){
             // 未查到谷歌商品信息
             (requireActivity() as MainActivity).dismissProgress()
-            (requireActivity() as MainActivity).getPresenter()
+            (requireActivity() as MainActivity).presenter
                 .reportOrderIssue(orderInfo.order_no, 101, getString(R.string.un_item))
         }else{
             launchGooglePay(
@@ -715,7 +714,7 @@ class LimitDiscountDialogFragment(
                 else KeyValueStore.mmkv()?.putBoolean("in_app", false)
                 MyApplication.serviceLocator
                     .pay()
-                    .billingClient()
+                    .billingClient
                     .launchBillingFlow(requireActivity(), flowParams)
             } catch (e: Exception) {
                 e.printStackTrace()

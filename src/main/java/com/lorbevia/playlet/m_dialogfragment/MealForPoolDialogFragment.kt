@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.EventBus
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.MealForPoolListener
+import app.listener.MealForPoolListener
 import app.activitymanager.AppManager
-import pay.PayUtils
+import app.pay.PayUtils
 import app.storage.KeyValueStore
 import app.user.UserSession
 import app.util.ThemeUtils
@@ -148,9 +148,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         val activity = requireActivity()
         // Only these two hosts load an offer. Any other host shows the empty layout.
         if (activity is MVideoPlayerActivity) {
-            activity.viewModel().loadMealForPool(5, this::onVideoEntityLoaded)
+            activity.presenter.loadMealForPool(5, this::onVideoEntityLoaded)
         } else if (activity is MainActivity) {
-            activity.viewModel().loadLastSupply(5, this::onMainEntityLoaded)
+            activity.presenter.loadLastSupply(5, this::onMainEntityLoaded)
         }
         MyApplication.serviceLocator.instance().sharedViewModel().userInfo.observe(viewLifecycleOwner, Observer(this::onUserInfoChanged))
         MyApplication.serviceLocator.instance().sharedViewModel().networkError.observe(viewLifecycleOwner, Observer { b -> this.onNetworkErrorChanged(activity, b) })
@@ -246,7 +246,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                         // a subscription (false).
                         KeyValueStore.mmkv()?.putBoolean("in_app", true)
                         MyApplication.serviceLocator.pay()
-                            .billingClient().launchBillingFlow(requireActivity(), purchase_param)
+                            .billingClient.launchBillingFlow(requireActivity(), purchase_param)
                     } else {
                         val offerDetails =
                             it.subscriptionOfferDetails
@@ -273,7 +273,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                         // 启动计费流程
                         KeyValueStore.mmkv()?.putBoolean("in_app", false)
                         MyApplication.serviceLocator.pay()
-                            .billingClient()
+                            .billingClient
                             .launchBillingFlow(requireActivity(), billingFlowParams)
                     }
                 }
@@ -320,7 +320,7 @@ class MealForPoolDialogFragment : DialogFragment() {
             val params: QueryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
                 queryProductDetailsParamsList
             ).build()
-            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(
+            MyApplication.serviceLocator.pay().billingClient.queryProductDetailsAsync(
                 params
             ) { billingResult: BillingResult, productDetailsList: MutableList<ProductDetails> ->
                 onInAppDetailsLoaded(
@@ -335,7 +335,7 @@ class MealForPoolDialogFragment : DialogFragment() {
             val params: QueryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
                 queryProductDetailsParamsSubList
             ).build()
-            MyApplication.serviceLocator.pay().billingClient().queryProductDetailsAsync(
+            MyApplication.serviceLocator.pay().billingClient.queryProductDetailsAsync(
                 params
             ) { billingResult: BillingResult, productDetailsList: MutableList<ProductDetails> ->
                 onSubsDetailsLoaded(
@@ -408,9 +408,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         }
         val activity = requireActivity()
         if (activity is MVideoPlayerActivity){
-            activity.viewModel().reportTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
+            activity.presenter.reportTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
         } else if (activity is MainActivity) {
-            activity.viewModel().logTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
+            activity.presenter.logTiktokAddToCart(orderInfo.order_no,googsInfo.google_product_id.orDefault(),googsInfo.price.orDefault())
         }
         // The order number and goods id are stored before the commodity lookup, so they are saved
         // even when that lookup fails.
@@ -429,9 +429,9 @@ class MealForPoolDialogFragment : DialogFragment() {
         if (commodities.isEmpty() || currentCommodity == null) {
             (activity as NovelBaseActivity<*, *>).dismissProgress()
             if (activity is MVideoPlayerActivity){
-                activity.viewModel().reportPaymentIssue(orderInfo.order_no,101,getString(R.string.no_data))
+                activity.presenter.reportPaymentIssue(orderInfo.order_no,101,getString(R.string.no_data))
             } else if (activity is MainActivity) {
-                activity.viewModel().reportOrderIssue(orderInfo.order_no,101,getString(R.string.no_data))
+                activity.presenter.reportOrderIssue(orderInfo.order_no,101,getString(R.string.no_data))
             }
             return
         }
@@ -453,12 +453,12 @@ class MealForPoolDialogFragment : DialogFragment() {
         val sys: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
         val activity = requireActivity()
         if (activity is MVideoPlayerActivity) {
-            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
+            activity.presenter.initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
                 videoId,chapterId, 1,goodsInfo.goods_type) { videoActivity, orderInfo ->
                 onVideoOrderCreated(goodsInfo, videoActivity, orderInfo)
             }
         } else if (activity is MainActivity) {
-            activity.viewModel().initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
+            activity.presenter.initiatePayment(sys.toString(), goodsInfo.id.orDefault(),
                 videoId,chapterId, 1,goodsInfo.goods_type) { mainActivity, orderInfo ->
                 onMainOrderCreated(goodsInfo, mainActivity, orderInfo)
             }

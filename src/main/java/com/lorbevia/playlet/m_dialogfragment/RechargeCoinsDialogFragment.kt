@@ -41,7 +41,7 @@ import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import app.storage.KeyValueStore
 import app.network.ApiError
 import listeners.DefaultWatchAdsListener
-import listeners.RechargeCoinListener
+import app.pay.RechargeCoinListener
 import app.util.ToastUtils
 import app.util.setNavigationBarHeight
 import app.util.ThemeUtils
@@ -49,7 +49,7 @@ import app.util.gone
 import app.util.orDefault
 import app.util.visible
 import app.event.EventMessage
-import pay.PayUtils
+import app.pay.PayUtils
 import org.greenrobot.eventbus.EventBus
 /**
  * Bottom-anchored dialog for a chapter the user cannot afford. It offers a coin recharge, a VIP
@@ -218,7 +218,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     override fun onPayRequested() {
         val activity = requireActivity() as MReadActivity
         activity.showProgressDialog()
-        val api = activity.getViewModel() as AppActionApi
+        val api = activity.presenter as AppActionApi
         // Mode 1 is the same value the rewarded-ad path sends; the H5 return paths send 2.
         api.singlePurchaseChapter(chapterId, 1, { _: MReadActivity, _: SimpleReturn ->
             if (context != null && !isDetached) {
@@ -250,7 +250,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             val activity = requireActivity() as MReadActivity
 
             activity.showProgressDialog()
-            val api = activity.getViewModel() as AppActionApi
+            val api = activity.presenter as AppActionApi
             api.singlePurchaseChapter(
                 chapterId, 2,
                 { _: MReadActivity, _: SimpleReturn ->
@@ -294,7 +294,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 if ("pay" == text) {
                     val activity = requireActivity() as MReadActivity
                     activity.showProgressDialog()
-                    val api = activity.getViewModel() as AppActionApi
+                    val api = activity.presenter as AppActionApi
                     api.singlePurchaseChapter(
                         chapterId, 2,
                         { _: MReadActivity, _: SimpleReturn ->
@@ -315,9 +315,9 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             } else {
                 // 时间不足，提示用户
                 if (count > 0) {
-                    ToastUtils.show(PayUtils.retryMessage())
+                    ToastUtils.show(PayUtils.tipWithCount())
                 } else {
-                    ToastUtils.show(PayUtils.limitReachedMessage())
+                    ToastUtils.show(PayUtils.tipNoCount())
                 }
 
             }
@@ -354,7 +354,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             loadRewardedAd { success ->
                 when {
                     success -> {
-                        val api = activity.getViewModel() as AppActionApi
+                        val api = activity.presenter as AppActionApi
                         api.singlePurchaseChapter(
                             chapterId, 1,
                             { _: MReadActivity, _: SimpleReturn ->
@@ -509,7 +509,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                                 )
 
                                 val activity1 = requireActivity() as MReadActivity
-                                val api = activity1.getViewModel() as AppActionApi
+                                val api = activity1.presenter as AppActionApi
                                 // Closing the ad always reports type 1, whether or not the reward
                                 // was earned; the unlock callback is not involved.
                                 api.reportBuyAdsClick(

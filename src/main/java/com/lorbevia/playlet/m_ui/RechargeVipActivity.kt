@@ -41,24 +41,24 @@ import com.lorbevia.playlet.m_entity.PaymentInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
-import constant.TabType
+import app.util.TabType
 import app.tip.TimeFormatter
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.activitymanager.AppManager
 import app.network.ApiError
 import org.greenrobot.eventbus.EventBus
-import quickadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.request.OrderRequests
-import app.request.PurchaseReportViewModel
-import revenue.MoneyBuilder
-import revenue.PriceCurrency
+import app.request.NewApiViewModel
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 import app.user.UserSession
 import app.storage.KeyValueStore
-import tracking.Analytics
+import app.tracking.Analytics
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -102,8 +102,8 @@ class RechargeVipActivity :
      * accepted one is ignored.
      */
     private var lastClickTime: Long = 0
-    private val vpm: PurchaseReportViewModel by lazy {
-        ViewModelProvider(this).get(PurchaseReportViewModel::class.java)
+    private val vpm: NewApiViewModel by lazy {
+        ViewModelProvider(this).get(NewApiViewModel::class.java)
     }
     /**
      * Holds the PayPal order number between onPayPalOrderCreated and onPayResult/onPaymentSuccess.
@@ -123,8 +123,8 @@ class RechargeVipActivity :
     private val chapterId by lazy { intent.getIntExtra("chapter_id", 0) }
     private val contentType by lazy { intent.getIntExtra("content_type", 0) }
 
-    override val statusBarColor: Int
-        get() = Color.parseColor("#222429")
+    override fun getStatusBarColor(): Int
+        = Color.parseColor("#222429")
 
     /**
      * Registered as a field initializer because an activity-result launcher has to be registered
@@ -339,7 +339,7 @@ class RechargeVipActivity :
         ToastUtils.show(apiError.message)
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         MyApplication.instance().dataViewModel.userInfo.observe(this) {
             onUserInfoChanged(it)
         }
@@ -496,7 +496,7 @@ class RechargeVipActivity :
                 Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:" + data.email))
             startActivity(intent)
         } catch (e1: Exception) {
-            showMessage(getString(R.string.string_tip_install_mail_app))
+            showToast(getString(R.string.string_tip_install_mail_app))
         }
     }
 
@@ -779,7 +779,7 @@ class RechargeVipActivity :
                             googsInfo.googsInfo.is_sub() == 0
                         )
                         val billingResult =
-                            MyApplication.pay().getBillingClient()
+                            MyApplication.pay().billingClient
                                 .launchBillingFlow(hostActivity, billingFlowParams.build())
                     }
                 } catch (e: Exception) {
@@ -823,7 +823,7 @@ class RechargeVipActivity :
             val queryProductDetailsParamsh = QueryProductDetailsParams.newBuilder()
                 .setProductList(fph)
                 .build()
-            MyApplication.pay().getBillingClient()
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParamsh) { billingResult,
                                                                         productDetailsList ->
                     if (productDetailsList.isNotEmpty()) {
@@ -844,7 +844,7 @@ class RechargeVipActivity :
             val queryProductDetailsParamsh = QueryProductDetailsParams.newBuilder()
                 .setProductList(fsh)
                 .build()
-            MyApplication.pay().getBillingClient()
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(queryProductDetailsParamsh) { billingResult,
                                                                         productDetailsList ->
                     if (productDetailsList.isNotEmpty()) {
@@ -888,7 +888,7 @@ class RechargeVipActivity :
             MyApplication().dataViewModel.paypalOrderRepository.orderEnd(
                 order_no
             )
-            MyApplication.pay().refreshPayState()
+            MyApplication.pay().refreshAccountInfo()
 
             KeyValueStore.mmkv().encode(
                 UserSession.getUserId() + "google_pay_coins",
@@ -900,7 +900,7 @@ class RechargeVipActivity :
             val sv =
                 KeyValueStore.mmkv()?.getString(UserSession.getUserId() + order_no, "0")
             AppEventsLogger.newLogger(application).logPurchase(BigDecimal(sv), Currency.getInstance("USD"))
-            vpm.uploadPurchase(sv.toString(), order_no)
+            vpm.uploadPurchaseToFb(sv.toString(), order_no)
             MyApplication.firebaseAnalytics().logRevenue(sv)
 
             val eventValues = HashMap<String, Any>()
@@ -916,11 +916,11 @@ class RechargeVipActivity :
                         Log.e(logTag, "onSuccess: ")
                     }
                 })
-            val money = MoneyBuilder.create()
-                .currency(PriceCurrency.CurrencyCode.USD)
-                .amount(sv.toDouble())
+            val money = MoneyBuilder.newBuilder()
+                .setCurrency(PriceCurrency.Currency.USD)
+                .setValue(sv.toDouble())
                 .build()
-            Analytics.track(money)
+            Analytics.trackEvent(money)
         }
     }
 
@@ -945,7 +945,7 @@ class RechargeVipActivity :
         }
     }
 
-    override fun onBeforeCreate(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     private fun checkPaySuccess(info: UserInfo) {

@@ -20,7 +20,7 @@ import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
 import com.lorbevia.playlet.m_ui.m_detail.JifenshangpinDetailActivity
 import compat.RequiresApiLevel
 import app.util.ThemeUtils
-import listener.GiftClickListener
+import app.listener.GiftClickListener
 
 class ShangChengActivity :
     NovelBaseActivity<AddressPointsRequests<ShangChengActivity>, ActivityShangChengBinding>(R.layout.activity_shang_cheng) {
@@ -36,7 +36,7 @@ class ShangChengActivity :
 
     private var page = 1
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.topBarBinding.backButton.setOnClickListener{
             finish()
         }
@@ -187,7 +187,7 @@ class ShangChengActivity :
         MyApplication.serviceLocator.getInstance().dataViewModel.otherErrorMessage.observe(this) { dismissProgress() }
     }
 
-    override fun onPreInit(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
 
     }
 

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.VideoSimpleAdapter
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog2
-import decoration.SpaceItemDecoration
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.event.EventMessage
-import listener.OnItemClickListener
-import listener.OnItemLongClickListener
+import app.base.SpaceItemDecoration
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -37,7 +37,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         override fun onItemLongClick(adapter: BaseAdapter<*, *>, view: View, i: Int): Boolean {
             val item = videoAdapter.getItem(i)
             // Deletion runs only from the confirmation callback, not on the long press itself.
-            SimpleDialog2
+            SimpleDialog
                 .createConfirmation(fragment.requireContext()) {
                     // 长按，删除已观看
                     onDeleteClick(videoAdapter, fragment, item, adapter, i, it)
@@ -76,7 +76,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         return R.layout.fragment_history_data
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.recyclerView.run {
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
@@ -118,7 +118,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
     private fun loadNextPage() {
         page++
