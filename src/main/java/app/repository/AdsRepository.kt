@@ -18,7 +18,7 @@ import retrofit2.http.Url
 object AdsRepository {
 
     private interface Service {
-        @POST(AppConstants.PathAccessStorage)
+        @POST(AppConstants.PathAccessStorageV2)
         suspend fun fastLogin(@Header("data") data: String): UserInfo
 
         @POST(AppConstants.PathAdsAdsLastH5)
@@ -36,9 +36,9 @@ object AdsRepository {
 
     private suspend fun report(path: String, args: RequestArgs): DefaultReturn = service().report(path, args.build())
 
-    /** Logs in by the device's id (ANDROID_ID). */
+    /** Logs in by the device's id (ANDROID_ID), as the launch does. */
     suspend fun fastLogin(deviceId: String): UserInfo =
-        service().fastLogin(ApiClient.newRequest(AppConstants.PathAccessStorage).add("deviceId", deviceId).build())
+        service().fastLogin(ApiClient.newRequest(AppConstants.PathAccessStorageV2).add("deviceId", deviceId).build())
 
     suspend fun fetchAdsModel(): AdsH5Model =
         service().fetchAdsModel(ApiClient.newRequest(AppConstants.PathAdsAdsLastH5).build())

@@ -31,13 +31,14 @@ class ApiClientTest {
         assertEquals("退款", data["opinion"].asString)
     }
 
-    /** Against the local server named by playlet.host, the answer's envelope is taken off. */
+    /** Device login against the local server named by playlet.host: the user comes out of the answer's envelope. */
     @Test
-    fun answerReachesTheCallerUnwrapped() {
+    fun deviceLoginAnswerReachesTheCallerUnwrapped() {
         val server = PlayletServer.start(0)
         System.setProperty("playlet.host", server.baseUrl().removeSuffix("/"))
         try {
-            assertEquals("success", runBlocking { AdsRepository.reportH5("https://h5.example/page") }.status)
+            val user = runBlocking { AdsRepository.fastLogin("device-1") }
+            assertTrue(user.isLogin())
         } finally {
             System.clearProperty("playlet.host")
             server.stop()
