@@ -28,7 +28,7 @@ class ActionDialog(private val context: Context, private val listener: ActionLis
         listener?.onCancel()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

@@ -28,7 +28,7 @@ class ConfirmDialog(private val context: Context, private val listener: ConfirmL
         listener?.onCancel()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

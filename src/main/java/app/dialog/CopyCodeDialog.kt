@@ -26,7 +26,7 @@ class CopyCodeDialog(private val context: Context) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

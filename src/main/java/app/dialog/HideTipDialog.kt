@@ -32,7 +32,7 @@ class HideTipDialog(context: Context) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

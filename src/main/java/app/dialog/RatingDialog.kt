@@ -26,7 +26,7 @@ class RatingDialog(context: Context, private val onSubmit: ((rating: Int, dialog
         onSubmit?.invoke(rating.toInt(), this)
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

@@ -21,7 +21,7 @@ class SimpleActionDialog(private val context: Context, private val callback: () 
         dismiss()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 

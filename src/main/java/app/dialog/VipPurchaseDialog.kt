@@ -110,7 +110,7 @@ class VipPurchaseDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View? {
+    override fun createView(): View? {
         // Cleared on every creation, so a value from an earlier dialog never carries over. It
         // stays null unless confirm passes all three checks.
         MyApplication.getInstance().consentIsGiven = null

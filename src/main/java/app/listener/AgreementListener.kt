@@ -1,9 +1,6 @@
 package app.listener
 
-/**
- * What the agreement dialog reports: agreeing, refusing, and a tap on each of its seven document
- * links.
- */
+/** The agreement dialog's answers and its seven document links. */
 interface AgreementListener {
     fun onAgree()
     fun onCancel()

@@ -19,13 +19,13 @@ import com.lorbevia.playlet.m_entity.GooglePurchase
 
 import app.book.GsonUtils
 import app.request.AppRepository
-import app.request.PurchaseReportViewModel
+import app.request.NewApiViewModel
 import app.user.UserSession
 import app.storage.KeyValueStore
-import tracking.Analytics
+import app.tracking.Analytics
 
-import events.MoneyBuilder
-import events.PriceCurrency
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -33,7 +33,7 @@ import java.util.Currency
 class GooglePayUtils(val application: MyApplication) {
     lateinit var billingClient: BillingClient
     var mainPresenter: AppRepository<MainActivity>? = null
-    var reportViewModel: PurchaseReportViewModel? = null
+    var reportViewModel: NewApiViewModel? = null
 
 
     // 添加重试机制
@@ -42,7 +42,7 @@ class GooglePayUtils(val application: MyApplication) {
 
 
 
-    fun setPurchaseReportViewModel(viewModel: PurchaseReportViewModel) {
+    fun setPurchaseReportViewModel(viewModel: NewApiViewModel) {
         reportViewModel = viewModel
     }
 
@@ -78,7 +78,7 @@ class GooglePayUtils(val application: MyApplication) {
 
 
                     // 上报收款数据
-                    this.reportViewModel?.uploadPurchase(amountStr.toString(), orderNo)
+                    this.reportViewModel?.uploadPurchaseToFb(amountStr.toString(), orderNo)
                     MyApplication.payAnalytics.logPayEvent(amountStr)
 
 
@@ -180,7 +180,7 @@ class GooglePayUtils(val application: MyApplication) {
 
         // 处理未完成的PayPal订单
         var unfilledPaypalOrders =
-            application.dataViewModel.paypalOrderRepository.unfilledOrders
+            application.dataViewModel.paypalOrderRepository.getUnfilledOrders()
         unfilledPaypalOrders?.forEach { paypalPayInfo ->
             mainPresenter?.reportOrderIssue(paypalPayInfo.order_id, 202, "未验证补单")
             Log.e("harmonia","MainActivity queryPurchases 未验证Paypal补单")
@@ -264,7 +264,7 @@ class GooglePayUtils(val application: MyApplication) {
             }
             // The progress dialog is hidden here on failure. On success it is hidden in
             // refreshAccountInfo after the account reloads.
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.r(false)
+            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
 
 
 
@@ -289,8 +289,8 @@ class GooglePayUtils(val application: MyApplication) {
             // The dialog is hidden and the user info is published only once the silent account
             // reload returns.
             UserSession.saveUserInfo(it!!)
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.r(false)
-            MyApplication.serviceLocator.dataViewModel.userInfo.r(it)
+            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.serviceLocator.dataViewModel.userInfo.postValue(it)
         }
     }
     fun verifyGoogleOrder(order: Order){
@@ -335,7 +335,7 @@ class GooglePayUtils(val application: MyApplication) {
                     )
 
                     // 上报收款数据
-                    this.reportViewModel?.uploadPurchase(amountStr.toString(), order.orderNo)
+                    this.reportViewModel?.uploadPurchaseToFb(amountStr.toString(), order.orderNo)
                     mainPresenter?.logTiktokCompletePayment(
                         order.orderNo,
                         order.productId,

@@ -10,7 +10,7 @@ import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDefaultListBinding
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.util.DensityUtil
 import app.util.setStatusBarHeight
 import app.util.gone
@@ -31,7 +31,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
     override fun initListener() {
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         // This is the only load started on open. The refresh reaches onRefresh, which resets to
         // page 1 and requests it.
         binding.refreshLayout.autoRefresh()

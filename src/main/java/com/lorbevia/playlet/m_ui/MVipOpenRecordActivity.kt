@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityVipOpenRecordBinding
 import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
-import listener.RefreshLoadMoreListener
-import recycler.BaseBindingAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.base.BaseBindingAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.MembershipRequests
 
 class MVipOpenRecordActivity :
@@ -27,7 +27,7 @@ class MVipOpenRecordActivity :
         hideStatusBarView()
         loadRecords()
         val mTitle = getString(R.string.open_record)
-        setTitleBar(mTitle)
+        setTitleText(mTitle)
         val layoutManager = LinearLayoutManager(getActivityContext())
         //竖直方向的RecyclerView
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -36,7 +36,7 @@ class MVipOpenRecordActivity :
 
         binding.rvVipOpenRecord.adapter = adapter
 
-        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex += 1
                 loadRecords()
@@ -55,7 +55,7 @@ class MVipOpenRecordActivity :
 
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initListener() {
@@ -64,8 +64,8 @@ class MVipOpenRecordActivity :
 
     fun loadRecords() {
         // A null item list only stops the refresh and load-more indicators.
-        request.loadMembershipHistory(pageIndex, 20) { _,result ->
-            if (result.items != null) adapter?.addData(result.items, result.items.size)
+        presenter.loadMembershipHistory(pageIndex, 20) { _,result ->
+            if (result.items != null) adapter?.addItems(result.items, result.items.size)
             binding.sRefreshLayout.finishRefresh()
             binding.sRefreshLayout.finishLoadMore()
             if (result.items != null) {

@@ -22,11 +22,11 @@ import com.lorbevia.playlet.m_entity.GoogsInfo
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_entity.WeekDiscountInfoEntity
-import decoration.SpaceItemDecoration
+import app.base.SpaceItemDecoration
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
-import listener.GoodsClickListener
+import app.listener.GoodsClickListener
 import app.activitymanager.AppManager
 import app.request.WeekDiscountRequests
 import app.storage.KeyValueStore
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -70,22 +70,22 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     private fun readVideoIdArg(): Int = intent.getIntExtra("videoId", 0)
     private fun createGoodsAdapter(): GoodsAdapter2 {
         return GoodsAdapter2(object : GoodsClickListener{
-            override fun onItemClick(item: GoogsInfo, position: Int) {
+            override fun onCoinsClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onButtonClick(item: GoogsInfo, position: Int) {
+            override fun onVipClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onPriceClick(item: GoogsInfo, position: Int) {
+            override fun onBundleClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
         })
     }
 
     override fun initView() {
-        val instance = getBinding()
+        val instance = binding
         ThemeUtils.setStatusBarHeight(instance.viewImmersion)
         instance.backImage.setOnClickListener { onBackClicked(it) }
         instance.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -151,7 +151,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
     fun requestOrder(goodsItemVo: GoogsInfo) {
         val subId = KeyValueStore.mmkv().decodeInt("sysId", 0)
-        val subDRamaRequests = getViewModel()
+        val subDRamaRequests = presenter
         val productId = goodsItemVo.id
         val itemVideoId = getVideoId()
         val chapterId = getChapterId()
@@ -166,7 +166,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // A null order or an empty order number counts as failure, and nothing is saved or
         // reported.
         if(orderdata == null || orderdata.order_no.isEmpty()) { showToast(R.string.order_failed); return }
-        val subProductId = getViewModel()
+        val subProductId = presenter
         subProductId.reportAddToCart(orderdata.order_no, StringUtils.orEmpty(goodsItemVo.google_product_id), StringUtils.orEmpty(goodsItemVo.price))
 
         // The order number and numeric product id are saved per user before checkout. The product
@@ -183,7 +183,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             launchGooglePay(goodsItemVo, orderdata, targetCommodity, "googlePay")
         } else {
             dismissProgress()
-            val subDRamaRequest = getViewModel()
+            val subDRamaRequest = presenter
             subDRamaRequest?.reportPaymentIssue(orderdata.order_no, 101, getString(R.string.error_product_details))
         }
     }
@@ -207,7 +207,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         // so the list must not be rebuilt between query and purchase.
         if (inAppProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(inAppProductList).build()
-            MyApplication.getBillingManager().getBillingClient().queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -221,7 +221,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
         if (subProductList.isNotEmpty()) {
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(subProductList).build()
-            MyApplication.getBillingManager().getBillingClient().queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
+            MyApplication.getBillingManager().billingClient.queryProductDetailsAsync(queryParams) { billingResult, skuDetailsList ->
                 if (skuDetailsList.isNotEmpty()) {
                     for (skuDetails in skuDetailsList) {
                         for (activityCommodityItem in commoditys) {
@@ -290,7 +290,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                                     getMmkv()?.putBoolean("in_app", false)
                                 }
 
-                                MyApplication.getBillingManager().getBillingClient().launchBillingFlow(getActivity(), billingFlowParams)
+                                MyApplication.getBillingManager().billingClient.launchBillingFlow(getActivity(), billingFlowParams)
                             }  catch (e: Exception) { e.printStackTrace() }
                         }
                     }
@@ -299,23 +299,23 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         loadWeekDiscount()
 
     }
 
     fun loadWeekDiscount() {
 
-        getViewModel().loadWeekDiscount { code, data ->
+        presenter.loadWeekDiscount { code, data ->
             bindWeekDiscountData(data)
         }
     }
 
     private fun bindWeekDiscountData(data: WeekDiscountInfoEntity) {
         if(data.title.isNotEmpty()) {
-            getBinding().titleText.setText(data.title)
+            binding.titleText.setText(data.title)
         }else{
-            getBinding().titleText.setText(getString(R.string.exclusive_offer))
+            binding.titleText.setText(getString(R.string.exclusive_offer))
         }
 
         // Clearing first keeps a repeated load from adding duplicate commodities.
@@ -342,18 +342,18 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val seconds = endTimeMillis % 60
 
         // Set initial values
-        getBinding().hourText.setText(TimeFormatter.twoDigits(hours))
-        getBinding().minuteText.setText(TimeFormatter.twoDigits(minutes))
-        getBinding().secondsText.setText(TimeFormatter.twoDigits(seconds))
+        binding.hourText.setText(TimeFormatter.twoDigits(hours))
+        binding.minuteText.setText(TimeFormatter.twoDigits(minutes))
+        binding.secondsText.setText(TimeFormatter.twoDigits(seconds))
 
         // Show the empty layout when the countdown is over or there are no goods
         if (endTimeMillis == 0L || data.goods_list.isNullOrEmpty()) {
-            ViewUtils.gone(getBinding().recyclerView)
-            ViewUtils.visible(getBinding().emptyLayout)
+            ViewUtils.gone(binding.recyclerView)
+            ViewUtils.visible(binding.emptyLayout)
         }
 
         // Start the countdown, ticking once per second
-        mcountdownJob = lifecycleScope.launch(i0_2.e()) {
+        mcountdownJob = lifecycleScope.launch(Dispatchers.Main) {
             // The first value is emitted before any delay, so the displayed time drops by one
             // second as soon as the countdown starts.
             flow<Any> {
@@ -361,7 +361,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                     emit(Any())
                     delay(1000)
                 }
-            }.flowOn(i0_2.c())
+            }.flowOn(Dispatchers.Default)
                 .collect {
                     // data.time is decremented in place, so the entity itself holds the remaining
                     // seconds.
@@ -374,9 +374,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                         val newSeconds = data.time % 60
                         
                         // Update UI
-                        getBinding().hourText.setText(TimeFormatter.twoDigits(newHours))
-                        getBinding().minuteText.setText(TimeFormatter.twoDigits(newMinutes))
-                        getBinding().secondsText.setText(TimeFormatter.twoDigits(newSeconds))
+                        binding.hourText.setText(TimeFormatter.twoDigits(newHours))
+                        binding.minuteText.setText(TimeFormatter.twoDigits(newMinutes))
+                        binding.secondsText.setText(TimeFormatter.twoDigits(newSeconds))
                         
                         // Stop countdown and hide recyclerView and show empty layout when time is up
                         if (data.time == 0L) {
@@ -386,8 +386,8 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                             mcountdownJob = null
                             
                             // Countdown finished, hide recyclerView and show empty layout
-                            ViewUtils.gone(getBinding().recyclerView)
-                            ViewUtils.visible(getBinding().emptyLayout)
+                            ViewUtils.gone(binding.recyclerView)
+                            ViewUtils.visible(binding.emptyLayout)
                         }
                     }
                 }
@@ -401,7 +401,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         super.onDestroy()
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         val userInfo = MyApplication.getInstance().getAppViewModel().getUserInfo()
         userInfo.observe(this) { info->
             onUserInfoChanged(info!!)

@@ -1,9 +1,9 @@
 package com.lorbevia.playlet.m_ui
 
 import app.user.UserSession
-import adapter.CommodityAdapter
+import app.adapter.DiscountPackageAdapter
 import app.adapter.PayTypeAdapter
-import analytics.RevenueTracker
+import app.tracking.Analytics
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -41,29 +41,28 @@ import com.lorbevia.playlet.m_entity.PaymentInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
-import decoration.SpaceItemDecoration
-import dialog.PaySuccessDialog
-import dialog.SubscribeTipDialog
+import app.base.SpaceItemDecoration
+import app.pay.PaySuccessDialog
+import app.dialog.VipPurchaseDialog
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import itemclick.ItemClickListener
-import listadapter.ListItemAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
 import app.activitymanager.AppManager
-import payment.PayConstants
-import recharge.PurchaseViewModel
-import recharge.RechargePresenter
-import revenue.Revenue
-import revenue.RevenueEvent
+import app.pay.ConstPayType
+import app.request.NewApiViewModel
+import app.request.OrderRequests
+import app.pay.MoneyBuilder
+import app.pay.PriceCurrency
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
-import app.storage.KeyValueStore
 import java.math.BigDecimal
 import java.util.Currency
 
 class RechargeDiscountPackageActivity :
-    NovelBaseActivity<RechargePresenter<RechargeDiscountPackageActivity>, ActivityDiscountPackageBinding>(
+    NovelBaseActivity<OrderRequests<RechargeDiscountPackageActivity>, ActivityDiscountPackageBinding>(
     R.layout.activity_discount_package
     ) {
 
@@ -81,13 +80,13 @@ class RechargeDiscountPackageActivity :
     }
 
     private var lastClickTime = 0L
-    private val viewModel by lazy { ViewModelProvider(this).get(PurchaseViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this).get(NewApiViewModel::class.java) }
     private var orderNum = ""
     val googleAdapter by lazy {
-        CommodityAdapter(this)
+        DiscountPackageAdapter(this)
     }
     val paypalAdapter by lazy {
-        CommodityAdapter(this)
+        DiscountPackageAdapter(this)
     }
     private val payTypeAdapter by lazy { PayTypeAdapter()
     }
@@ -119,7 +118,7 @@ class RechargeDiscountPackageActivity :
 
     override fun getStatusBarColor(): Int = Color.parseColor("#F2F9FF")
 
-    override fun observeData() {
+    override fun initObserver() {
         val m = MyApplication
         // Each user info update reloads the goods through handleUserInfo and updateUserInfo,
         // rebuilding both lists and resetting each selection to its first item.
@@ -228,7 +227,7 @@ class RechargeDiscountPackageActivity :
         activity.updateUserInfo(UserSession.getUserInfo())
     }
 
-    override fun onPrepare(bundle: Bundle?) {}
+    override fun initBundle(bundle: Bundle?) {}
 
     private fun onBackClick() { finish() }
 
@@ -270,7 +269,7 @@ class RechargeDiscountPackageActivity :
             // flag says to hide it.
             val hintFirst = KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
             if (info.googsInfo.is_sub == 1 && !hintFirst) {
-                SubscribeTipDialog(this, info.googsInfo) { payDelayed(this, info, entity) }.show()
+                VipPurchaseDialog(this, info.googsInfo) { payDelayed(this, info, entity) }.show()
             } else {
                 // Clicks within 2 seconds of the last accepted one are ignored
                 val currentTime = System.currentTimeMillis()
@@ -331,7 +330,7 @@ class RechargeDiscountPackageActivity :
                     } else {
                         mmkv?.putBoolean("in_app", false)
                     }
-                    MyApplication.getPayManager().getBillingClient().launchBillingFlow(hostActivity, built)
+                    MyApplication.getPayManager().billingClient.launchBillingFlow(hostActivity, built)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -355,11 +354,11 @@ class RechargeDiscountPackageActivity :
             // subscriptions ("subs") are split by is_sub and sent separately. No query is sent for
             // an empty group.
             val qpl = QueryProductDetailsParams.newBuilder().setProductList(iaps).build()
-            MyApplication.getPayManager().getBillingClient().queryProductDetailsAsync(qpl) { result, list5 -> applyProductDetails(list, result, list5) }
+            MyApplication.getPayManager().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applyProductDetails(list, result, list5) }
         }
         if (!subs.isEmpty()) {
             val qpl = QueryProductDetailsParams.newBuilder().setProductList(subs).build()
-            MyApplication.getPayManager().getBillingClient().queryProductDetailsAsync(qpl) { result, list5 -> applySubscriptionDetails(list, result, list5) }
+            MyApplication.getPayManager().billingClient.queryProductDetailsAsync(qpl) { result, list5 -> applySubscriptionDetails(list, result, list5) }
         }
     }
 
@@ -395,21 +394,21 @@ class RechargeDiscountPackageActivity :
         if (sr.status == "success") {
             MyApplication().dataViewModel.paypalOrderRepository.orderEnd(activity.orderNum)
             val m = MyApplication
-            m.getPayManager().refreshUser()
+            m.getPayManager().refreshAccountInfo()
             KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", sr.coins)
             // The amount is the price saved when the order was created, falling back to "0" if
             // nothing was stored. It is reported as USD to Facebook, AppsFlyer, the revenue
             // reporter and RevenueTracker.
             val coins = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + activity.orderNum, "0")
             AppEventsLogger.newLogger(activity.application).logPurchase(BigDecimal(coins), Currency.getInstance("USD"))
-            activity.viewModel.reportPurchase(coins.toString(), activity.orderNum)
+            activity.viewModel.uploadPurchaseToFb(coins.toString(), activity.orderNum)
             m.getRevenueReporter().logRevenue(coins)
 
             val map = HashMap<String, Any>()
             map["af_revenue"] = coins!!
             AppsFlyerLib.getInstance().logEvent(activity.application, AFInAppEventType.PURCHASE, map, PaymentLogListener(activity))
-            RevenueTracker.trackRevenue(
-                RevenueEvent.builder().currency(Revenue.CurrencyCode.USD).amount(coins.toDouble()).build()
+            Analytics.trackEvent(
+                MoneyBuilder.newBuilder().setCurrency(PriceCurrency.Currency.USD).setValue(coins.toDouble()).build()
             )
 
         }
@@ -448,7 +447,7 @@ class RechargeDiscountPackageActivity :
         }
     }
 
-    private fun createOrder(info: CommodityInfo, @PayConstants.PayType payType: Int) {
+    private fun createOrder(info: CommodityInfo, @ConstPayType.PayType payType: Int) {
         if (payType == 0) {
             // sysId defaults to 0 when it was never stored.
             val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
@@ -481,7 +480,7 @@ class RechargeDiscountPackageActivity :
         if (activity.isDestroyed) { return }
         // A null result or an empty order number counts as a failed order, and nothing is stored.
         if (info1 == null || info1.order_no.isEmpty()) {
-            activity.showMessage(R.string.order_failure)
+            activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             // Order number and goods id are stored per user so later steps of the Google Pay flow
@@ -503,7 +502,7 @@ class RechargeDiscountPackageActivity :
     private fun onPaypalOrderResult(activity: RechargeDiscountPackageActivity, info: CommodityInfo, activity1: RechargeDiscountPackageActivity, info1: OrderInfo?) {
         if (activity.isDestroyed) { return }
         if (info1 == null || info1.order_no.isEmpty()) {
-            activity.showMessage(R.string.order_failure)
+            activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
             val payUrl = info1.pay_url

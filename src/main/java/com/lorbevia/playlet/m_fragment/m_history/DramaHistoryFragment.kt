@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.VideoSimpleAdapter
-import baseadapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
@@ -12,10 +12,10 @@ import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
-import decoration.SpaceItemDecoration
 import app.event.EventMessage
-import listener.OnItemClickListener
-import listener.OnItemLongClickListener
+import app.base.SpaceItemDecoration
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,7 +76,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         return R.layout.fragment_history_data
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initBundle(savedInstanceState: Bundle?) {
         binding.recyclerView.run {
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
@@ -118,7 +118,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
     private fun loadNextPage() {
         page++

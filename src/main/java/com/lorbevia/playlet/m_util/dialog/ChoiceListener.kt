@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_util.dialog
 
-/** The two answers of a ChoiceActionDialog. */
+/** Two-button choice: the no button reports onFirst, the yes button onSecond. */
 interface ChoiceListener {
     fun onFirst()
     fun onSecond()
