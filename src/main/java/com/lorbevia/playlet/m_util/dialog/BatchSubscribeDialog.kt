@@ -62,7 +62,7 @@ class BatchSubscribeDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_batch_subscribe, null)
         val coinView = view.findViewById<TextView>(R.id.tv_my_coins)

@@ -14,7 +14,7 @@ class CloseDialog(context: Context?) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_video_end_close, null)
         view.findViewById<TextView>(R.id.tv_ok).setOnClickListener { onCloseClicked(it) }

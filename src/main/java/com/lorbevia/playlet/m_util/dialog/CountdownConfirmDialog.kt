@@ -38,7 +38,7 @@ class CountdownConfirmDialog(context: Context?, var listener: ConfirmListener?) 
         }
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_confirm_countdown, null)
         view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClicked(it) }

@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import app.base.BaseDialog2
 import com.lorbevia.playlet.R
 
 /**

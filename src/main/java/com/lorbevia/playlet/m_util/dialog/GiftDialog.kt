@@ -67,7 +67,7 @@ class GiftDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view: View = layoutInflater.inflate(2131558573, null)
 
         // 重置首充礼包与升级礼包的标记

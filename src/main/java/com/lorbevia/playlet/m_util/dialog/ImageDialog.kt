@@ -15,7 +15,7 @@ class ImageDialog(context: Context?, var url: String) : BaseDialog(context) {
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.dialog_image, null)
         val imageView = view.findViewById<ImageView>(R.id.iv_image)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.base.BaseDialog2
 import com.lorbevia.playlet.R
 
 class LayoutDialog(context: Context, val layoutRes: Int = R.layout.m_util_layout_dialog) :

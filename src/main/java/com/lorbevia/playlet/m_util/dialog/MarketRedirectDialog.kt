@@ -57,7 +57,7 @@ class MarketRedirectDialog(context: Context?, val isForced: Boolean, val type: I
         }
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         // Cancelable is set again below from isForced; outside touch stays disabled either way.
         setCancelable(false)
         setCanceledOnTouchOutside(false)

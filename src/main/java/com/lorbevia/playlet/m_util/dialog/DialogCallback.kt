@@ -1,7 +1,0 @@
-package com.lorbevia.playlet.m_util.dialog
-
-/** The two buttons of a CancelConfirmDialog. */
-interface DialogCallback {
-    fun onConfirm()
-    fun onCancel()
-}
