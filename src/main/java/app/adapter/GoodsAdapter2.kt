@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo
 import compat.ResourceCompat
-import pay.PayUtils
+import app.pay.PayUtils
 import app.util.StringUtils
 
 /**

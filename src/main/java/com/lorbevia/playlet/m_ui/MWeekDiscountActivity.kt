@@ -70,15 +70,15 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     private fun readVideoIdArg(): Int = intent.getIntExtra("videoId", 0)
     private fun createGoodsAdapter(): GoodsAdapter2 {
         return GoodsAdapter2(object : GoodsClickListener{
-            override fun onCoinsClick(item: GoogsInfo, position: Int) {
+            override fun onItemClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onVipClick(item: GoogsInfo, position: Int) {
+            override fun onButtonClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
 
-            override fun onBundleClick(item: GoogsInfo, position: Int) {
+            override fun onPriceClick(item: GoogsInfo, position: Int) {
                 purchaseGoods(item)
             }
         })
