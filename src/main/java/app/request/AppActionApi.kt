@@ -90,7 +90,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("res_msg", debugMessage)
 
         val service = createService(PlayletApiService::class.java)
-        subscribe(service.submitFinanceIssues(builder.build()), {
+        subscribe(service.reportFinanceIssue(builder.build()), {
             ignoreSimpleReturn(it)
         })
     }

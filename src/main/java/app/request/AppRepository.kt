@@ -236,7 +236,7 @@ class AppRepository<T> : BaseErrorObserver<T>() {
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
             .build()
-        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(params)) { sr -> onIssueLogged(sr) }
+        subscribe(createService(PlayletApiService::class.java).reportFinanceIssue(params)) { sr -> onIssueLogged(sr) }
     }
 
     /**

@@ -134,7 +134,7 @@ class OrderRequests<T> : BaseErrorObserver<T>() {
             .add("order_no", orderNo)
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
-        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(args.build())) { sr ->
+        subscribe(createService(PlayletApiService::class.java).reportFinanceIssue(args.build())) { sr ->
             onIssueReported(sr)
         }
     }

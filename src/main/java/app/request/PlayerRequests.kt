@@ -330,7 +330,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
             .build()
-        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(req)) { discardResult(it) }
+        subscribe(createService(PlayletApiService::class.java).reportFinanceIssue(req)) { discardResult(it) }
     }
 
     /**

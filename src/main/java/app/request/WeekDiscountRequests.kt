@@ -63,7 +63,7 @@ class WeekDiscountRequests : BaseErrorObserver<MWeekDiscountActivity>() {
             .add("res_code", resCode.toString())
             .add("res_msg", debugMessage)
 
-        subscribe(createService(PlayletApiService::class.java).submitFinanceIssues(args.build())) { sr ->
+        subscribe(createService(PlayletApiService::class.java).reportFinanceIssue(args.build())) { sr ->
             onIssueReported(sr)
         }
     }
