@@ -41,7 +41,7 @@ class RechargeDialog(
         dismiss()
     }
 
-    override fun onCreateView(): View {
+    override fun createView(): View {
         val view: View = layoutInflater.inflate(2131558566, null)
 
         val tvRight: TextView = view.findViewById<TextView>(R.id.tvRight)
