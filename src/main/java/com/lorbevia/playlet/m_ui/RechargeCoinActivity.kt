@@ -222,10 +222,10 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
             ThemeDialog(this) {
                 // The event posted depends on which pay type is checked when the dialog's callback
                 // runs, not when the payment was made.
-                val selectType = payTypeAdapter.getData().find { it.isCheck }
-                if (selectType != null && selectType.getPayType() == 0) {
+                val selectType = payTypeAdapter.data.find { it.isCheck }
+                if (selectType != null && selectType.payType == 0) {
                     EventBus.getDefault().post(EventMessage(2002, true))
-                } else if (selectType != null && 1 == selectType.getPayType()) {
+                } else if (selectType != null && 1 == selectType.payType) {
                     EventBus.getDefault().post(EventMessage(2001, true))
                 }
             }.show()
@@ -250,7 +250,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         // shows F on its own row and a and b side by side.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (googleAdapter.getItem(position).getGoogsInfo().isFirst) 2 else 1
+                return if (googleAdapter.getItem(position).googsInfo.isFirst) 2 else 1
             }
         }
         binding.rvGoogle.setLayoutManager(gridLayoutManager)
@@ -258,16 +258,16 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         getGoogleAdapterInstance().setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
                 // Single choice: every item is cleared first, then only the tapped one is marked.
-                for (datum in googleAdapter.getData()) {
-                    datum.setSelect(false)
+                for (datum in googleAdapter.data) {
+                    datum.isSelect = false
                 }
                 val model = googleAdapter.getItem(position)
-                model.setSelect(true)
+                model.isSelect = true
                 googleAdapter.notifyDataSetChanged()
                 binding.tvRecharge.setText(
                         (getString(R.string.recharge)
-                                + " " + model.getGoogsInfo().getSymbol()
-                                + model.getGoogsInfo().getPrice())
+                                + " " + model.googsInfo.symbol
+                                + model.googsInfo.price)
                 )
             }
         })
@@ -276,23 +276,23 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         val gridLayoutManager2 = GridLayoutManager(this, 2)
         gridLayoutManager2.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (paypalAdapter.getItem(position).getGoogsInfo().isFirst) 2 else 1
+                return if (paypalAdapter.getItem(position).googsInfo.isFirst) 2 else 1
             }
         }
         binding.rvPaypal.setLayoutManager(gridLayoutManager2)
         binding.rvPaypal.setAdapter(getPaypalAdapterInstance())
         getPaypalAdapterInstance().setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
-                for (datum in paypalAdapter.getData()) {
-                    datum.setSelect(false)
+                for (datum in paypalAdapter.data) {
+                    datum.isSelect = false
                 }
                 val model = paypalAdapter.getItem(position)
-                model.setSelect(true)
+                model.isSelect = true
                 paypalAdapter.notifyDataSetChanged()
                 binding.tvRecharge.setText(
                         (getString(R.string.recharge)
-                                + " " + model.getGoogsInfo().getSymbol()
-                                + model.getGoogsInfo().getPrice())
+                                + " " + model.googsInfo.symbol
+                                + model.googsInfo.price)
                 )
             }
         })
@@ -305,23 +305,23 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         binding.rvPayType.setAdapter(getPayTypeAdapterInstance())
         getPayTypeAdapterInstance().setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
-                for (datum in payTypeAdapter.getData()) {
-                    datum.setCheck(false)
+                for (datum in payTypeAdapter.data) {
+                    datum.isCheck = false
                 }
                 val model = payTypeAdapter.getItem(position)
-                model.setCheck(true)
+                model.isCheck = true
                 payTypeAdapter.notifyDataSetChanged()
 
                 // Switching the pay type shows that channel's list and sets the button text from
                 // its selected item. If no item is selected, the button keeps its previous text.
-                when (model.getPayType()) {
+                when (model.payType) {
                     0 -> {//google
                         binding.rvGoogle.visible()
                         binding.rvPaypal.gone()
 
                         var model: CommodityInfo? = null
-                        for (datum in googleAdapter.getData()) {
-                            if (datum.isSelect()) {
+                        for (datum in googleAdapter.data) {
+                            if (datum.isSelect) {
                                 model = datum
                                 break
                             }
@@ -329,8 +329,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         model?.let {
                             binding.tvRecharge.setText(
                                     (getString(R.string.recharge)
-                                            + " " + it.getGoogsInfo().getSymbol()
-                                            + it.getGoogsInfo().getPrice())
+                                            + " " + it.googsInfo.symbol
+                                            + it.googsInfo.price)
                             )
                         }
 
@@ -340,8 +340,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         binding.rvGoogle.gone()
 
                         var model: CommodityInfo? = null
-                        for (datum in paypalAdapter.getData()) {
-                            if (datum.isSelect()) {
+                        for (datum in paypalAdapter.data) {
+                            if (datum.isSelect) {
                                 model = datum
                                 break
                             }
@@ -349,8 +349,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         model?.let {
                             binding.tvRecharge.setText(
                                     (getString(R.string.recharge)
-                                            + " " + it.getGoogsInfo().getSymbol()
-                                            + it.getGoogsInfo().getPrice())
+                                            + " " + it.googsInfo.symbol
+                                            + it.googsInfo.price)
                             )
                         }
 
@@ -375,7 +375,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 return@loadPaymentInfo
             }
             // Only channel ids 0 (Google Pay) and 1 (PayPal) are kept; any other id is dropped.
-            val payTypes = paymentInfo.getChannel().mapNotNullTo(ArrayList<PayTypeEntity>()) { channel ->
+            val payTypes = paymentInfo.channel.mapNotNullTo(ArrayList<PayTypeEntity>()) { channel ->
                 val channelId = channel.toInt()
                 when (channelId) {
                     0 -> PayTypeEntity(
@@ -425,7 +425,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
     fun showCoins(userInfo: UserInfo) {
         // User info changes reload the goods list each time, so first-recharge filtering follows
         // the latest user state.
-        binding.tvCoins.setText(userInfo.getCoins())
+        binding.tvCoins.setText(userInfo.coins)
         loadGoodsList(userInfo)
     }
 
@@ -439,18 +439,18 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 // Matches are collected first and removed afterwards, because removing while
                 // iterating the same list would throw ConcurrentModificationException.
                 val itemsToRemove = mutableListOf<GoogsInfo>()
-                for (datum in baseListInfo.getItems()) {
+                for (datum in baseListInfo.items) {
                     if (datum.isFirst) {
                         itemsToRemove.add(datum)
                     }
                 }
                 for (itemToRemove in itemsToRemove) {
-                    baseListInfo.getItems().remove(itemToRemove)
+                    baseListInfo.items.remove(itemToRemove)
                 }
             } else {
                 // sortedWith is stable, so first-recharge items move to the top and everything
                 // else keeps its order. For example, [a, F, b] becomes [F, a, b].
-                baseListInfo.setItems(baseListInfo.getItems().sortedWith(compareByDescending { it.isFirst }))
+                baseListInfo.setItems(baseListInfo.items.sortedWith(compareByDescending { it.isFirst }))
             }
             showGoods(baseListInfo)
         }
@@ -473,30 +473,30 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         // Items are split by pay_type: 0 goes to the Google list and 1 to the PayPal list, and any
         // other value appears in neither. Within each list, only the first entry gets true as its
         // second argument.
-        getGoogleAdapterInstance().setList(baseListInfo.getItems().filter { it.pay_type == 0 }
+        getGoogleAdapterInstance().setList(baseListInfo.items.filter { it.pay_type == 0 }
                 .mapIndexed { index, googsInfo ->
                     CommodityInfo(null, index == 0, googsInfo)
                 }.toMutableList())
-        getPaypalAdapterInstance().setList(baseListInfo.getItems().filter { it.pay_type == 1 }
+        getPaypalAdapterInstance().setList(baseListInfo.items.filter { it.pay_type == 1 }
                 .mapIndexed { index, googsInfo ->
                     CommodityInfo(null, index == 0, googsInfo)
                 }.toMutableList())
         // The PayPal list is queried too; matching uses each item's Google product id.
-        queryProductDetails(getGoogleAdapterInstance().getData())
-        queryProductDetails(getPaypalAdapterInstance().getData())
+        queryProductDetails(getGoogleAdapterInstance().data)
+        queryProductDetails(getPaypalAdapterInstance().data)
 
-        val selectType = payTypeAdapter.getData().find { it.isCheck }
-        when (selectType?.getPayType()) {
+        val selectType = payTypeAdapter.data.find { it.isCheck }
+        when (selectType?.payType) {
             0 -> {//google pay
                 binding.rvGoogle.visible()
                 binding.rvPaypal.gone()
 
-                val model = getGoogleAdapterInstance().getData().find { it.isSelect }
+                val model = getGoogleAdapterInstance().data.find { it.isSelect }
                 model?.let {
                     binding.tvRecharge.setText(
                             (getString(R.string.recharge)
-                                    + " " + it.getGoogsInfo().getSymbol()
-                                    + it.getGoogsInfo().getPrice())
+                                    + " " + it.googsInfo.symbol
+                                    + it.googsInfo.price)
                     )
                 }
             }
@@ -504,12 +504,12 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 binding.rvPaypal.visible()
                 binding.rvGoogle.gone()
 
-                val model = getPaypalAdapterInstance().getData().find { it.isSelect }
+                val model = getPaypalAdapterInstance().data.find { it.isSelect }
                 model?.let {
                     binding.tvRecharge.setText(
                             (getString(R.string.recharge)
-                                    + " " + it.getGoogsInfo().getSymbol()
-                                    + it.getGoogsInfo().getPrice())
+                                    + " " + it.googsInfo.symbol
+                                    + it.googsInfo.price)
                     )
                 }
             }
@@ -525,15 +525,15 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
             return
         }
         // If no pay type or no item is selected, nothing happens and no message is shown.
-        val selectType = payTypeAdapter.getData().find { it.isCheck } ?: return
+        val selectType = payTypeAdapter.data.find { it.isCheck } ?: return
         var model: CommodityInfo? = null
         //0为google，1为paypal
-        when (selectType.getPayType()) {
+        when (selectType.payType) {
             0 -> {
-                model = getGoogleAdapterInstance().getData().find { it.isSelect }
+                model = getGoogleAdapterInstance().data.find { it.isSelect }
             }
             1 -> {
-                model = getPaypalAdapterInstance().getData().find { it.isSelect }
+                model = getPaypalAdapterInstance().data.find { it.isSelect }
             }
         }
         if (model == null) {
@@ -547,7 +547,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         if (lastClickTime + 2000 < currentTimeMillis) {
             lastClickTime = currentTimeMillis
             showProgressDialog()
-            createOrder(model, selectType.getPayType())
+            createOrder(model, selectType.payType)
         }
     }
 
@@ -555,49 +555,49 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         if (payType == 0) {
             //0为google
             val sysId: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
-            presenter.initiateOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 1, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
+            presenter.initiateOrder(sysId.toString(), commodityInfo.googsInfo.id, novelId, chapterId, 1, contentType, commodityInfo.googsInfo.goods_type) { _, orderInfo ->
                 if (isDestroyed) {
                     return@initiateOrder
                 }
                 // An empty order number is treated the same as no order.
-                if (orderInfo == null || orderInfo.getOrder_no().isEmpty()) {
+                if (orderInfo == null || orderInfo.order_no.isEmpty()) {
                     showError(R.string.err_io)
                     return@initiateOrder
                 }
-                presenter.reportAddToCart(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
-                mmkv?.encode(UserSession.getUserId() + "google_order_num", orderInfo.getOrder_no())
-                mmkv?.encode(UserSession.getUserId() + "google_product_id", commodityInfo.getGoogsInfo().getId())
+                presenter.reportAddToCart(orderInfo.order_no, commodityInfo.googsInfo.google_product_id, commodityInfo.googsInfo.price)
+                mmkv?.encode(UserSession.getUserId() + "google_order_num", orderInfo.order_no)
+                mmkv?.encode(UserSession.getUserId() + "google_product_id", commodityInfo.googsInfo.id)
                 // Product details arrive asynchronously from queryProductDetails. Until they come
                 // back, or if no Play product matched, the purchase is not launched and a failure
                 // is reported for the new order.
-                if (commodityInfo.getData() == null) {
+                if (commodityInfo.data == null) {
                     dismissProgress()
-                    presenter?.reportPaymentIssue(orderInfo.getOrder_no(), 101, getString(R.string.err_data))
+                    presenter?.reportPaymentIssue(orderInfo.order_no, 101, getString(R.string.err_data))
                 } else {
                     launchGooglePurchase(orderInfo, commodityInfo, "googlePay")
                 }
             }
         } else if (1 == payType) {
             val sysId: Int = KeyValueStore.mmkv().decodeInt("sysId", 0)
-            presenter.initiateOrder(sysId.toString(), commodityInfo.getGoogsInfo().getId(), novelId, chapterId, 3, contentType, commodityInfo.getGoogsInfo().getGoods_type()) { _, orderInfo ->
+            presenter.initiateOrder(sysId.toString(), commodityInfo.googsInfo.id, novelId, chapterId, 3, contentType, commodityInfo.googsInfo.goods_type) { _, orderInfo ->
                 if (isDestroyed) {
                     return@initiateOrder
                 }
-                if (orderInfo == null || orderInfo.getOrder_no().isEmpty()) {
+                if (orderInfo == null || orderInfo.order_no.isEmpty()) {
                     showError(R.string.err_io)
                     return@initiateOrder
                 }
-                presenter.reportAddToCart(orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getGoogle_product_id(), commodityInfo.getGoogsInfo().getPrice())
-                val payUrl = orderInfo.getPay_url()
+                presenter.reportAddToCart(orderInfo.order_no, commodityInfo.googsInfo.google_product_id, commodityInfo.googsInfo.price)
+                val payUrl = orderInfo.pay_url
                 // The order number and price are saved before launching the PayPal page, so the
                 // result callback can read both later.
-                pendingOrderNo = orderInfo.getOrder_no()
-                mmkv?.putString(UserSession.getUserId() + pendingOrderNo, commodityInfo.getGoogsInfo().getPrice())
+                pendingOrderNo = orderInfo.order_no
+                mmkv?.putString(UserSession.getUserId() + pendingOrderNo, commodityInfo.googsInfo.price)
                 //标记订单进行中
                 MyApplication().getDataViewModel().getPaypalOrderRepository()
                         .paypalPayOrder(pendingOrderNo, "payed_not_completed", "")
                 val intent = Intent(this, MPayPalActivity::class.java)
-                intent.putExtra("orderNum", orderInfo.getOrder_no())
+                intent.putExtra("orderNum", orderInfo.order_no)
                 intent.putExtra("pay_url", payUrl)
                 payResultLauncher.launch(intent)
             }
@@ -615,14 +615,14 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         }
         // Same keying as the PayPal path: the price is stored under the user prefix plus the order
         // number.
-        mmkv?.putString(UserSession.getUserId() + orderInfo.getOrder_no(), commodityInfo.getGoogsInfo().getPrice())
+        mmkv?.putString(UserSession.getUserId() + orderInfo.order_no, commodityInfo.googsInfo.price)
         if (flag == "googlePay") {
-            commodityInfo.getData()?.let {
+            commodityInfo.data?.let {
                 try {
                     Log.d("test", "skuDetails=${it}")
                     val productDetailsParams: List<ProductDetailsParams?>
                     //is_sub 1为订阅 0单次
-                    if (commodityInfo.getGoogsInfo().is_sub() == 0) {
+                    if (commodityInfo.googsInfo.is_sub == 0) {
                         productDetailsParams =
                                 listOf(
                                         ProductDetailsParams.newBuilder()
@@ -644,13 +644,13 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
                     // Set the parameters for the billing request
                     val billingFlowParams = BillingFlowParams.newBuilder()
-                            .setObfuscatedAccountId(orderInfo.getUser_id())
-                            .setObfuscatedProfileId(orderInfo.getOrder_no())
+                            .setObfuscatedAccountId(orderInfo.user_id)
+                            .setObfuscatedProfileId(orderInfo.order_no)
                             .setProductDetailsParamsList(productDetailsParams)
                             .build()
 
                     // Launch the billing flow to initiate the purchase
-                    if (commodityInfo.getGoogsInfo().is_sub() == 0) {
+                    if (commodityInfo.googsInfo.is_sub == 0) {
                         // Records whether the purchase being launched is one-time (true) or a
                         // subscription (false).
                         mmkv?.putBoolean("in_app", true)
@@ -673,24 +673,24 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
     private fun queryProductDetails(products: List<CommodityInfo>) {
         val googsInfos = ArrayList<GoogsInfo>()
         for (model in products) {
-            val info: GoogsInfo = model.getGoogsInfo()
+            val info: GoogsInfo = model.googsInfo
             googsInfos.add(info)
         }
 
         val inappList = mutableListOf<QueryProductDetailsParams.Product>()
         val subsList = mutableListOf<QueryProductDetailsParams.Product>()
         for (info in googsInfos) {
-            if (info.is_sub() == 0) {
+            if (info.is_sub == 0) {
                 inappList.add(
                         QueryProductDetailsParams.Product.newBuilder()
-                                .setProductId(info.getGoogle_product_id())
+                                .setProductId(info.google_product_id)
                                 .setProductType(BillingClient.ProductType.INAPP)
                                 .build()
                 )
             } else {
                 subsList.add(
                         QueryProductDetailsParams.Product.newBuilder()
-                                .setProductId(info.getGoogle_product_id())
+                                .setProductId(info.google_product_id)
                                 .setProductType(BillingClient.ProductType.SUBS)
                                 .build()
                 )
@@ -719,8 +719,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         if (productDetailsList.isNotEmpty()) {
             for (productDetails in productDetailsList) {
                 for (i in list.indices) {
-                    if (list[i].getGoogsInfo().getGoogle_product_id() == productDetails.productId) {
-                        list[i].setData(productDetails)
+                    if (list[i].googsInfo.google_product_id == productDetails.productId) {
+                        list[i].data = productDetails
                     }
                 }
             }
@@ -732,8 +732,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         if (productDetailsList.isNotEmpty()) {
             for (productDetails in productDetailsList) {
                 for (i in list.indices) {
-                    if (list[i].getGoogsInfo().getGoogle_product_id() == productDetails.productId) {
-                        list[i].setData(productDetails)
+                    if (list[i].googsInfo.google_product_id == productDetails.productId) {
+                        list[i].data = productDetails
                     }
                 }
             }
