@@ -189,7 +189,7 @@ class MealForPoolDialogFragment : DialogFragment() {
         // Only the first item in goods_list is ever sold here. A subscription shows the
         // VipPurchaseDialog first unless the user has hidden that tip, and the order is created
         // only from that dialog's confirm callback.
-        if (entity!!.goods_list!![0].is_sub() == 1 && !hideSubscribeTip) {
+        if (entity!!.goods_list!![0].is_sub == 1 && !hideSubscribeTip) {
             VipPurchaseDialog(requireContext(), entity!!.goods_list!![0]) {
                 val currentTime = System.currentTimeMillis()
                 // Taps within 2000 ms of the last accepted one are ignored. `lastClickTime` is
@@ -232,7 +232,7 @@ class MealForPoolDialogFragment : DialogFragment() {
                 commodityInfo.data?.let {
                     Log.d("test", "skuDetails=" + it)
                     val productDetailsParamsList: List<BillingFlowParams.ProductDetailsParams?>
-                    if (commodityInfo.googsInfo.is_sub() == 0) {
+                    if (commodityInfo.googsInfo.is_sub == 0) {
                         productDetailsParamsList = listOf( //商品详细信息以ProductDetailsParams的形式传递到购买流程中
                             BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(it) //设置ProductDetails
@@ -284,7 +284,7 @@ class MealForPoolDialogFragment : DialogFragment() {
     }
 
     /**
-     * Sorts the offered goods by `is_sub()`: 0 means a one-time INAPP product and anything else a
+     * Sorts the offered goods by `is_sub`: 0 means a one-time INAPP product and anything else a
      * SUBS product. Nothing is queried for a type with no entries.
      */
     private fun queryProductDetails(goodsInfoList: MutableList<CommodityInfo>) {
@@ -297,7 +297,7 @@ class MealForPoolDialogFragment : DialogFragment() {
         val queryProductDetailsParamsList: MutableList<QueryProductDetailsParams.Product> = ArrayList()
         val queryProductDetailsParamsSubList: MutableList<QueryProductDetailsParams.Product> = ArrayList()
         for (goodsInfo in goodsList) {
-            if (goodsInfo.is_sub() == 0) {
+            if (goodsInfo.is_sub == 0) {
                 queryProductDetailsParamsList.add(
                     QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(goodsInfo.google_product_id)

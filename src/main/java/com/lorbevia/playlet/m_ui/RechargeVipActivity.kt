@@ -368,13 +368,13 @@ class RechargeVipActivity :
         // ConcurrentModificationException.
         if (!info.isFirstRecharge) {
             val removeList = mutableListOf<GoogsInfo>()
-            it.getItems().forEach { goods ->
+            it.items.forEach { goods ->
                 if (goods.isFirst) {
                     removeList.add(goods)
                 }
             }
             removeList.forEach { goods ->
-                it.getItems().remove(goods)
+                it.items.remove(goods)
             }
         } else {
             // first-recharge goods come first
@@ -397,13 +397,13 @@ class RechargeVipActivity :
 
         if (!info.isFirstRecharge) {
             val removeList = mutableListOf<GoogsInfo>()
-            it.getItems().forEach { goods ->
+            it.items.forEach { goods ->
                 if (goods.isFirst) {
                     removeList.add(goods)
                 }
             }
             removeList.forEach { goods ->
-                it.getItems().remove(goods)
+                it.items.remove(goods)
             }
         } else {
             // first-recharge goods come first
@@ -556,7 +556,7 @@ class RechargeVipActivity :
         // set. The dialog continues through paySubscribe, which applies the same debounce.
         val hasHideGoodSubscribe =
             KeyValueStore.mmkv().decodeBool("is_hide_good_subscribe_tip", false)
-        if (commodityInfo.googsInfo.is_sub() == 1 && !hasHideGoodSubscribe) {
+        if (commodityInfo.googsInfo.is_sub == 1 && !hasHideGoodSubscribe) {
             VipPurchaseDialog(this, commodityInfo.googsInfo) {
                 paySubscribe(commodityInfo, pay)
             }.show()
@@ -750,7 +750,7 @@ class RechargeVipActivity :
                             .setObfuscatedAccountId(orderInfo.user_id)
                             .setObfuscatedProfileId(orderInfo.order_no);
                         val productDetailsParamsList =
-                            if (googsInfo.googsInfo.is_sub() == 0) {
+                            if (googsInfo.googsInfo.is_sub == 0) {
                                 listOf<BillingFlowParams.ProductDetailsParams?>(
                                     BillingFlowParams.ProductDetailsParams.newBuilder()
                                         .setProductDetails(skuDetails)
@@ -776,7 +776,7 @@ class RechargeVipActivity :
                         // subscription (false).
                         mmkv?.putBoolean(
                             "in_app",
-                            googsInfo.googsInfo.is_sub() == 0
+                            googsInfo.googsInfo.is_sub == 0
                         )
                         val billingResult =
                             MyApplication.pay().billingClient
@@ -801,7 +801,7 @@ class RechargeVipActivity :
         val ph = mutableListOf<QueryProductDetailsParams.Product>()
         val sh = mutableListOf<QueryProductDetailsParams.Product>()
         googsInfos.forEach {
-            if (it.is_sub() == 0) {
+            if (it.is_sub == 0) {
                 ph.add(
                     QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(it.google_product_id)
@@ -832,7 +832,7 @@ class RechargeVipActivity :
                         productDetailsList.forEach { productDetails ->
                             cis.forEach {
                                 if (it.googsInfo.google_product_id.equals(productDetails.productId)) {
-                                    it.setData(productDetails)
+                                    it.data = productDetails
                                 }
                             }
                         }
@@ -851,7 +851,7 @@ class RechargeVipActivity :
                         productDetailsList.forEach { productDetails ->
                             cis.forEach {
                                 if (it.googsInfo.google_product_id.equals(productDetails.productId)) {
-                                    it.setData(productDetails)
+                                    it.data = productDetails
                                 }
                             }
                         }
