@@ -40,7 +40,7 @@ object FastLoginManager : ScopeHolder() {
         KeyValueStore.mmkv().putInt("sysId", info.sys_id)
         // 存入用户信息
         MyApplication.serviceLocator.instance.dataViewModel.userInfo.postValue(info)
-        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf()
+        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf
             .postValue(true)
         UserSession.saveUserInfo(info)
         KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)

@@ -6,6 +6,7 @@ import androidx.room.Room
 import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.AppDatabase
 import com.lorbevia.playlet.m_db.AutoPayChapterRepository
+import com.lorbevia.playlet.m_db.DataViewModel
 import com.lorbevia.playlet.m_db.SearchDatabase
 import com.tencent.mmkv.MMKV
 
@@ -20,6 +21,7 @@ class MyApplication : Application() {
     val searchRepository by lazy { SearchDatabase(database.SearchDao()) }
     val addressRepository by lazy { AddressRepository(database.addressDao()) }
     val autoPayChapterRepository by lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
+    val dataViewModel by lazy { DataViewModel(this) }
 
     val appResources: Resources
         get() = resources
