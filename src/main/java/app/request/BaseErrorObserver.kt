@@ -36,11 +36,11 @@ open class BaseErrorObserver<T> : BasePresenter<T>() {
                 // then shown as a notice.
                 420 -> {
                     KeyValueStore.saveMessage( "$errorCode ${error.message}")
-                    MyApplication.getNoticeHandler().showNotice(error.message)
+                    ToastUtils.show(error.message)
                 }
                 421 -> {
                     KeyValueStore.saveMessage("$errorCode ${error.message}")
-                    MyApplication.getNoticeHandler().showNotice(error.message)
+                    ToastUtils.show(error.message)
                 }
 
                 // 402 only saves the message and shows nothing.

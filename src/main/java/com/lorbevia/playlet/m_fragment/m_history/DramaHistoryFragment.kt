@@ -11,10 +11,10 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog
-import app.event.EventMessage
 import app.base.SpaceItemDecoration
+import app.event.EventMessage
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
