@@ -3,4 +3,6 @@ package com.lorbevia.playlet.m_entity
 /**
  * One broadcast message of the home page.
  */
-class HomeChannelInfo
+class HomeChannelInfo(
+    val content: String = ""
+)

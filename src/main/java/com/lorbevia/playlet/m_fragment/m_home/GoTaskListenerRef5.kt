@@ -1,15 +1,15 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
 import kotlin.jvm.functions.Function3 as TripleFunction
-import adapter.WelfareDefaultAdapter
+import app.adapter.WelfareTaskAdapter
 import com.lorbevia.playlet.m_entity.WelfareInfo
 
 /**
  * Forwards all three arguments to goTaskListener for receiver; the adapter may be null.
  */
 internal class GoTaskListenerRef5(private val receiver: TabWelfareFragment) :
-    TripleFunction<WelfareInfo, Int, WelfareDefaultAdapter?, Unit> {
-    override fun invoke(p0: WelfareInfo, p1: Int, p2: WelfareDefaultAdapter?) {
+    TripleFunction<WelfareInfo, Int, WelfareTaskAdapter?, Unit> {
+    override fun invoke(p0: WelfareInfo, p1: Int, p2: WelfareTaskAdapter?) {
         TabWelfareFragment.goTaskListener(receiver, p0, p1, p2)
     }
 }
