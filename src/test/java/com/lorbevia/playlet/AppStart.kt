@@ -1,0 +1,116 @@
+package com.lorbevia.playlet
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.PlayletServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as its users do, against the local server: the screen given by -Dscreen (the
+ * launcher, LaunchActivity, by default) through the application class, following every screen the
+ * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
+ * "back"). For each screen it prints the activity's name and the texts it shows, and saves a
+ * screenshot under target/app-start/.
+ *
+ *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class AppStart {
+    private val out = File("target/app-start").apply { mkdirs() }
+    private var shots = 0
+    lateinit var current: Activity
+
+    @Test
+    fun start() {
+        val server = PlayletServer.start(0)
+        System.setProperty("playlet.host", server.baseUrl())
+        try {
+            val screen = Class.forName(System.getProperty("screen") ?: "com.lorbevia.playlet.m_ui.m_launch.LaunchActivity")
+            open(Intent(ApplicationProvider.getApplicationContext(), screen))
+            for (tap in System.getProperty("taps").orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
+                println("-- tap $tap")
+                when {
+                    tap.startsWith("tab:") -> current.findViewById<View>(TABS[tap.substring(4).toInt()]).performClick()
+                    tap.startsWith("text:") -> click(tap.substring(5))
+                    tap == "back" -> current.onBackPressed()
+                }
+                settle()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    fun open(intent: Intent) {
+        current = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        settle()
+    }
+
+    /** Lets the app's requests come back and its timers run, opens what it started, then shows the screen. */
+    fun settle() {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
+            if (next != null) return open(next)
+        }
+        show()
+    }
+
+    fun show() {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
+        dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
+        val decor = current.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   screenshot $file")
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the view showing the text (in the dialog on top first), or its nearest clickable parent. */
+    fun click(text: String) {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, current.window.decorView)
+        var view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString()?.trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    companion object {
+        val TABS = intArrayOf(R.id.tab_drama, R.id.tab_novel, R.id.tab_welfare, R.id.tab_collect, R.id.tab_mine)
+    }
+}
