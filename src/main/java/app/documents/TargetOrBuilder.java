@@ -2,6 +2,7 @@ package app.documents;
 
 import com.google.protobuf.Int32Value;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 
 import java.util.List;
 

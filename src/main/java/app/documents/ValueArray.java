@@ -35,7 +35,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public List<? extends FieldTransformOrBuilder>
+  public List<? extends ValueOrBuilder>
       getValuesOrBuilderList() {
     return values_;
   }
@@ -56,7 +56,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public FieldTransformOrBuilder getValueOrBuilder(
+  public ValueOrBuilder getValueOrBuilder(
       int index) {
     return values_.get(index);
   }
@@ -243,7 +243,7 @@ public final class ValueArray extends
      * <code>repeated .Value values = 1;</code>
      */
     public ValueArrayBuilder setValues(
-        int index, Value.ValueBuilder builderForValue) {
+        int index, Value.Builder builderForValue) {
       copyOnWrite();
       instance.setValue(index, builderForValue.build());
       return this;
@@ -251,7 +251,7 @@ public final class ValueArray extends
     /**
      * <code>repeated .Value values = 1;</code>
      */
-    public ValueArrayBuilder addValues(Value.ValueBuilder builderForValue) {
+    public ValueArrayBuilder addValues(Value.Builder builderForValue) {
       copyOnWrite();
       instance.addValue(builderForValue.build());
       return this;
@@ -278,7 +278,7 @@ public final class ValueArray extends
      * <code>repeated .Value values = 1;</code>
      */
     public ValueArrayBuilder addValues(
-        int index, Value.ValueBuilder builderForValue) {
+        int index, Value.Builder builderForValue) {
       copyOnWrite();
       instance.addValue(index, builderForValue.build());
       return this;
