@@ -34,8 +34,7 @@ public class LayoutBindingTest {
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (Class<?> binding : bindingClasses()) {
-      String layout = binding.getSimpleName().replaceAll("Binding$", "")
-          .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+      String layout = layoutName(binding);
       try {
         int id = R.layout.class.getField(layout).getInt(null);
         View root = LayoutInflater.from(context).inflate(id, null, false);
@@ -52,6 +51,14 @@ public class LayoutBindingTest {
             continue;
           }
           Object view = f.get(bound);
+          if (view == null && ViewDataBinding.class.isAssignableFrom(f.getType())) {
+            // An included data-binding layout: its binding comes from the app's mapper; its root
+            // must be in the layout.
+            view = root.findViewWithTag("layout/" + layoutName(f.getType()) + "_0");
+            if (view != null) {
+              continue;
+            }
+          }
           if (view == null || !f.getType().isInstance(view)) {
             failures.add(binding.getSimpleName() + "." + f.getName());
           }
@@ -76,13 +83,22 @@ public class LayoutBindingTest {
     assertEquals("activity_account", context.getResources().getResourceEntryName(2131558428));
   }
 
+  private static String layoutName(Class<?> binding) {
+    return binding.getSimpleName().replaceAll("Binding$", "")
+        .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+  }
+
+  /** The view bindings, and the data bindings whose Impl is in the build. */
   private static List<Class<?>> bindingClasses() throws Exception {
     String pkg = "com/lorbevia/playlet/databinding";
     File dir = new File("target/classes", pkg);
     List<Class<?>> out = new ArrayList<>();
     for (String name : dir.list()) {
       if (name.endsWith("Binding.class")) {
-        out.add(Class.forName(pkg.replace('/', '.') + "." + name.replace(".class", "")));
+        Class<?> c = Class.forName(pkg.replace('/', '.') + "." + name.replace(".class", ""));
+        if (!ViewDataBinding.class.isAssignableFrom(c) || new File(dir, name.replace(".class", "Impl.class")).exists()) {
+          out.add(c);
+        }
       }
     }
     return out;
