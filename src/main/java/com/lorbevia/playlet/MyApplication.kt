@@ -6,7 +6,9 @@ import androidx.room.Room
 import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.AppDatabase
 import com.lorbevia.playlet.m_db.AutoPayChapterRepository
+import com.lorbevia.playlet.m_db.DataViewModel
 import com.lorbevia.playlet.m_db.SearchDatabase
+import com.tencent.mmkv.MMKV
 
 class MyApplication : Application() {
 
@@ -19,6 +21,7 @@ class MyApplication : Application() {
     val searchRepository by lazy { SearchDatabase(database.SearchDao()) }
     val addressRepository by lazy { AddressRepository(database.addressDao()) }
     val autoPayChapterRepository by lazy { AutoPayChapterRepository(database.AutoPayChapterDao()) }
+    val dataViewModel by lazy { DataViewModel(this) }
 
     val appResources: Resources
         get() = resources
@@ -26,6 +29,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // KeyValueStore and every direct MMKV.defaultMMKV() read the store MMKV opens here.
+        MMKV.initialize(this)
     }
 
     companion object serviceLocator {

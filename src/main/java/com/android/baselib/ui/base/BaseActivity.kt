@@ -1,5 +1,6 @@
 package com.android.baselib.ui.base
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -23,8 +24,12 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
 
     lateinit var presenter: P
 
-    /** The view set by setContentView(getLayoutRes()); null for a screen without a layout. */
-    var contentView: View? = null
+    /** This screen, as the activity / context its helpers and dialogs are given. */
+    val activity: Activity
+        get() = this
+
+    /** The view set from getLayoutRes(); null for a screen without a layout. */
+    private var layoutView: View? = null
 
     private var loadingDialog: Dialog? = null
 
@@ -39,9 +44,9 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
         (presenter as BasePresenter<Any?>).view = this
         if (getLayoutRes() != 0) {
             setContentView(getLayoutRes())
-            contentView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+            layoutView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         }
-        onViewCreated(savedInstanceState, contentView)
+        onViewCreated(savedInstanceState, layoutView)
         initListener()
         initObserver()
         loadData()
@@ -64,9 +69,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     /** Colour of the status bar; 0 keeps the theme's. */
     open fun getStatusBarColor(): Int = 0
 
-    open fun getLayoutRes(): Int = getLayoutId()
-
-    open fun getLayoutId(): Int = 0
+    open fun getLayoutRes(): Int = 0
 
     open fun onViewCreated(savedInstanceState: Bundle?, contentView: View?) {
         initView(savedInstanceState, contentView)
@@ -84,7 +87,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     open fun loadData() {}
 
     /** The screen's view binding, bound to the content view. */
-    fun obtainBinding(): ViewBinding? = contentView?.let { bindView(javaClass, it) }
+    fun obtainBinding(): ViewBinding? = layoutView?.let { bindView(javaClass, it) }
 
     fun showLoading() {
         if (isFinishing) return
