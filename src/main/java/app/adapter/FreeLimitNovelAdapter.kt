@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.activitymanager.AppManager
 import app.base.BaseBindingAdapter
 import app.event.EventMessage
-import app.tip.AppLogger
+import app.tip.Logger
 import app.user.UserSession
 import app.util.ToastUtils
 import com.lorbevia.playlet.MainActivity
@@ -45,7 +45,7 @@ class FreeLimitNovelAdapter(val context: Context) :
             // With no listener set, a tap does nothing. Otherwise the item is marked shelved
             // before the callback, so a second tap after the rebind skips it.
             listener?.apply {
-                AppLogger.debug("item.isBookShelf() ${item.isBookShelf}")
+                Logger.debug("FreeLimitNovelAdapter", "item.isBookShelf() ${item.isBookShelf}")
                 if (item.isBookShelf != true) {
                     item.is_bookshelf = 1
                     itemBinding.readAndAddTo.isEnabled = item.isBookShelf != true

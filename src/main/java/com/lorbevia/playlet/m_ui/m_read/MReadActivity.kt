@@ -62,7 +62,7 @@ import app.util.ToastUtils
 import app.util.ThemeUtils
 import app.util.orDefault
 import app.event.EventMessage
-import app.tip.AppLogger
+import app.book.DensityUtils
 import app.tip.Logger
 import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
@@ -928,8 +928,8 @@ class MReadActivity :
         }
         moreMenuPopup = getHostActivity()?.let { ListPopupWindow(it) }
         moreMenuPopup?.setBackgroundDrawable(null)
-        moreMenuPopup?.width = AppLogger.dp2px(getHostActivity(), 154.0f)
-        moreMenuPopup?.horizontalOffset = AppLogger.dp2px(getHostActivity(), -95.0f)
+        moreMenuPopup?.width = DensityUtils.dpToPx(getHostActivity(), 154.0f)
+        moreMenuPopup?.horizontalOffset = DensityUtils.dpToPx(getHostActivity(), -95.0f)
         menuAdapter = MenuAdapter(this, menuItems, isAuditMenu)
         moreMenuPopup?.setAdapter(menuAdapter)
         moreMenuPopup?.anchorView = binding.vMoreAnchor

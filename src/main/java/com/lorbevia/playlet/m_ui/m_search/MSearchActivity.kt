@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingAdapter
 import app.adapter.HotSearchAdapter
 import app.request.SearchApi
-import app.tip.AppLogger
+import app.tip.Logger
+import app.book.DensityUtils
 import app.tip.KeyboardUtils
 import com.android.baselib.network.protocol.BaseListInfo
 import com.google.android.material.chip.Chip
@@ -218,7 +219,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
             textView.text = name
         }
         itemView.setOnClickListener(View.OnClickListener {
-            AppLogger.log("createHotSearchItem setOnClickListener   $name")
+            Logger.debug("MSearchActivity", "createHotSearchItem setOnClickListener   $name")
             binding.searchInput.setText(name)
             binding.searchInput.setSelection(name!!.length)
             MyApplication.getInstance().analyticsService.reportHotSearchClick(position) { }
@@ -339,7 +340,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
                 binding.hotSearchChips.removeAllViews()
                 // The 15 dp spacing is converted to pixels for the current screen density.
                 binding.hotSearchChips.chipSpacing =
-                    AppLogger.dpToPx(activity, 15f)
+                    DensityUtils.dpToPx(activity, 15f)
                 val count: Int = data.items.size
                 for (i in 0 until count) {
                     // Only the first two items (i = 0 and 1) get the top-recommend styling; all

@@ -16,7 +16,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VideoHotSearchAdapter
 import app.request.SearchVideoRequests
-import app.tip.AppLogger
+import app.tip.Logger
+import app.book.DensityUtils
 import app.tip.KeyboardUtils
 import com.android.baselib.network.protocol.BaseListInfo
 import com.google.android.material.chip.Chip
@@ -91,7 +92,7 @@ class MVideoSearchActivity :
             tvName.text = text
         }
         inflate.setOnClickListener {
-           AppLogger.debug( "createHotSearchItem setOnClickListener   $text")
+           Logger.debug("MVideoSearchActivity", "createHotSearchItem setOnClickListener   $text")
             binding.etSearch.setText(text)
             binding.etSearch.setSelection(text.length)
             // The click is reported with the item's position id before the search starts.
@@ -223,7 +224,7 @@ class MVideoSearchActivity :
             if (data.items != null && data.items.size>0){
                 activity1.binding.hotSearchGroup.removeAllViews()
                 // 设置 Chip 之间的水平间距
-                activity1.binding.hotSearchGroup.setChipSpacing(AppLogger.dpToPx(activity, 15f))
+                activity1.binding.hotSearchGroup.setChipSpacing(DensityUtils.dpToPx(activity, 15f))
                 for (i in 0 until data.items.size) {
                     // The first two entries (indexes 0 and 1) get the red hot styling and icon;
                     // the rest use the normal style.
