@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.lorbevia.playlet.m_util.dialog.BaseDialog
 import com.lorbevia.playlet.R
-import pay.GooglePayUtils
+import app.util.UpdateChecker
 
 /**
  * Not cancelable, so the copy button and the close icon are the only ways out.
@@ -18,7 +18,7 @@ class CopyCodeDialog(private val context: Context) : BaseDialog(context) {
      * Copies first, then dismisses. The close icon dismisses without copying.
      */
     private fun onCopyClick(view: View) {
-        GooglePayUtils.copyCode(context)
+        UpdateChecker.check(context)
         dismiss()
     }
 
