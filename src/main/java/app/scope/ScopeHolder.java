@@ -1,9 +1,9 @@
 package app.scope;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -42,10 +42,10 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import app.base.SpaceItemDecoration
-import app.pay.PaySuccessDialog
-import app.dialog.VipPurchaseDialog
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
+import app.pay.PaySuccessDialog
+import app.dialog.VipPurchaseDialog
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
 import app.activitymanager.AppManager
@@ -330,7 +330,7 @@ class RechargeDiscountPackageActivity :
                     } else {
                         mmkv?.putBoolean("in_app", false)
                     }
-                    MyApplication.getPayManager().billingClient.launchBillingFlow(hostActivity, built)
+                    MyApplication.getPayManager().billingClient.launchBillingFlow(activity, built)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
