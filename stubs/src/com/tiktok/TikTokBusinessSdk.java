@@ -3,6 +3,7 @@
 package com.tiktok;
 
 import android.content.Context;
+import com.tiktok.appevents.base.TTBaseEvent;
 
 public class TikTokBusinessSdk {
     private static TTConfig config;
@@ -15,6 +16,10 @@ public class TikTokBusinessSdk {
 
     public static void startTrack() {
         tracking = config != null;
+    }
+
+    /** An app event (such as a purchase); the stand-in sends nothing. */
+    public static void trackTTEvent(TTBaseEvent event) {
     }
 
     public interface TTInitCallback {

@@ -22,10 +22,10 @@ import app.request.AppRepository
 import app.request.NewApiViewModel
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
+import com.tiktok.TikTokBusinessSdk
 
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -92,9 +92,9 @@ class GooglePayUtils(val application: MyApplication) {
                             Log.e("GooglePayUtils", "onSuccess: ")
                         }
                     })
-                    Analytics.trackEvent(
-                        MoneyBuilder.newBuilder()
-                            .setCurrency(PriceCurrency.Currency.USD)
+                    TikTokBusinessSdk.trackTTEvent(
+                        TTPurchaseEvent.newBuilder()
+                            .setCurrency(TTContentsEventConstants.Currency.USD)
                             .setValue(amountStr.toDouble())
                             .build()
                     )
@@ -354,9 +354,9 @@ class GooglePayUtils(val application: MyApplication) {
                             Log.e("GooglePayUtils", "onSuccess: ")
                         }
                     })
-                    Analytics.trackEvent(
-                        MoneyBuilder.newBuilder()
-                            .setCurrency(PriceCurrency.Currency.USD)
+                    TikTokBusinessSdk.trackTTEvent(
+                        TTPurchaseEvent.newBuilder()
+                            .setCurrency(TTContentsEventConstants.Currency.USD)
                             .setValue(amountStr.toDouble())
                             .build()
                     )

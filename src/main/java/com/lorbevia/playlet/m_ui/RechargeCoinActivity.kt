@@ -46,9 +46,9 @@ import app.request.NewApiViewModel
 import app.request.OrderRequests
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -151,9 +151,9 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
                                         })
 
-                        Analytics.trackEvent(
-                                MoneyBuilder.newBuilder()
-                                        .setCurrency(PriceCurrency.Currency.USD)
+                        TikTokBusinessSdk.trackTTEvent(
+                                TTPurchaseEvent.newBuilder()
+                                        .setCurrency(TTContentsEventConstants.Currency.USD)
                                         .setValue(str.toDouble())
                                         .build()
                         )

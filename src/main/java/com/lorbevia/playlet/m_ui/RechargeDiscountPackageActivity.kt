@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_ui
 import app.user.UserSession
 import app.adapter.DiscountPackageAdapter
 import app.adapter.PayTypeAdapter
-import app.tracking.Analytics
+import com.tiktok.TikTokBusinessSdk
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -52,8 +52,8 @@ import app.activitymanager.AppManager
 import app.pay.ConstPayType
 import app.request.NewApiViewModel
 import app.request.OrderRequests
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -407,8 +407,8 @@ class RechargeDiscountPackageActivity :
             val map = HashMap<String, Any>()
             map["af_revenue"] = coins!!
             AppsFlyerLib.getInstance().logEvent(activity.application, AFInAppEventType.PURCHASE, map, PaymentLogListener(activity))
-            Analytics.trackEvent(
-                MoneyBuilder.newBuilder().setCurrency(PriceCurrency.Currency.USD).setValue(coins.toDouble()).build()
+            TikTokBusinessSdk.trackTTEvent(
+                TTPurchaseEvent.newBuilder().setCurrency(TTContentsEventConstants.Currency.USD).setValue(coins.toDouble()).build()
             )
 
         }

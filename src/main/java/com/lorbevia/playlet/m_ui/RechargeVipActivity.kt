@@ -54,11 +54,11 @@ import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.request.OrderRequests
 import app.request.NewApiViewModel
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
+import com.tiktok.TikTokBusinessSdk
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -916,11 +916,11 @@ class RechargeVipActivity :
                         Log.e(logTag, "onSuccess: ")
                     }
                 })
-            val money = MoneyBuilder.newBuilder()
-                .setCurrency(PriceCurrency.Currency.USD)
+            val money = TTPurchaseEvent.newBuilder()
+                .setCurrency(TTContentsEventConstants.Currency.USD)
                 .setValue(sv.toDouble())
                 .build()
-            Analytics.trackEvent(money)
+            TikTokBusinessSdk.trackTTEvent(money)
         }
     }
 
