@@ -37,6 +37,7 @@ import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import app.user.UserSession
 import app.pay.PayUtils
+import app.storage.KeyValueStore
 import span.SpanBuilder
 import app.util.StringUtils
 import app.util.ThemeUtils

@@ -520,6 +520,7 @@ class MealForPoolDialogFragment : DialogFragment() {
             true -> {
                 (activity as NovelBaseActivity<*, *>).dismissProgress()
             }
+            else -> {}
         }
     }
 

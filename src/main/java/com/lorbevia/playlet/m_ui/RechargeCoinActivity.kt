@@ -435,7 +435,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 return@loadSupplyGoodsType1
             }
             // For users past their first recharge, first-recharge items are removed from the list.
-            if (!userInfo.isFirstRecharge) {//不是首充，过滤掉首充商品
+            if (!userInfo.isFirstRecharge()) {//不是首充，过滤掉首充商品
                 // Matches are collected first and removed afterwards, because removing while
                 // iterating the same list would throw ConcurrentModificationException.
                 val itemsToRemove = mutableListOf<GoogsInfo>()
