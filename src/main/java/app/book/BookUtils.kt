@@ -38,7 +38,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      * it can be queued again.
      */
     fun downloadChapters(bookId: Int, chapterId: Int, type: Int = 0) {
-        val app = MyApplication.instance()
+        val app = MyApplication.instance
         app.dataViewModel.viewModelScope.launch {
             var cacheChapter = app.dataViewModel.userChapterCacheRepository.getNeedDownloadChater(bookId, chapterId, type)
             if (cacheChapter == null){
@@ -68,7 +68,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      * The text is resolved through the application's resources, so no Activity is needed.
      */
     fun showToast(textRes: Int) {
-        ToastUtils.show(MyApplication.instance().appResources.getString(textRes))
+        ToastUtils.show(MyApplication.instance.appResources.getString(textRes))
     }
 
     /**
@@ -79,8 +79,8 @@ class BookUtils(val presenter: ChapterPresenter) {
         is Activity -> component
         is android.app.Fragment -> component.activity
         is androidx.fragment.app.Fragment -> component.activity
-        is BindingActivity -> component
-        is BindingFragment -> component.activity
+        is BindingActivity<*, *> -> component
+        is BindingFragment<*, *> -> component.activity
         else -> null
     }
 
@@ -117,7 +117,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      * file exists. Its content is then loaded from that file. Otherwise it returns null.
      */
     fun getDownloadedChapter(chapterId: Int): BookChapter? {
-        with(MyApplication.instance().dataViewModel) {
+        with(MyApplication.instance.dataViewModel) {
             return if (!userChapterCacheRepository.getChapterIsDownload(UserSession.getUserId(),chapterId)) {
                 null
             } else {
@@ -146,7 +146,7 @@ class BookUtils(val presenter: ChapterPresenter) {
      */
     fun enqueueDownload(chapterId: Int, bookId: Int, retryCount: Int = 1) {
         val task = UserCacheTask(null, bookId, chapterId, retryCount)
-        val app = MyApplication.instance()
+        val app = MyApplication.instance
         app.dataViewModel.userCacheTaskRepository.insert(task)
         app.chapterPresenter.getBookChapter(chapterId, retryCount) { data ->
             if (data.items.isNullOrEmpty()) {
@@ -243,7 +243,7 @@ class BookUtils(val presenter: ChapterPresenter) {
                 "success" -> {
                     ToastUtils.show(2131951782)
                     if (btnId == 0) {
-                        MyApplication.instance().dataViewModel.isBatchPay().r(true)
+                        MyApplication.instance.dataViewModel.isBatchPay.postValue(true)
                     } else {
                         MyApplication.accountManager().refresh()
                         queueDownload(chapterId, UserSession.getUserId().toInt())
