@@ -103,7 +103,7 @@ class BookUtils(val presenter: ChapterPresenter) {
         } else {
             if (num == -1) {
                 if (btnId == 0) {
-                    MyApplication.tracker().onEvent("继续下载点击量")
+                    MyApplication.firebaseAnalytics().logEvent("继续下载点击量")
                 }
                 queueDownload(chapterId, UserSession.getUserId().toInt())
             } else {
@@ -245,7 +245,7 @@ class BookUtils(val presenter: ChapterPresenter) {
                     if (btnId == 0) {
                         MyApplication.instance.dataViewModel.isBatchPay.postValue(true)
                     } else {
-                        MyApplication.accountManager().refresh()
+                        MyApplication.pay().refreshAccountInfo()
                         queueDownload(chapterId, UserSession.getUserId().toInt())
                     }
                 }
