@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
 import book.VipDialogListener
 import app.request.PlayerRequests
-import listener.AdsUseUpListener
+import app.ads.AdsUseUpListener
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -163,7 +163,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
      * The listener is told first; with no listener this only dismisses.
      */
     private fun onLaterClick(view: View) {
-        listener?.onLater()
+        listener?.returnToPreviousPage()
 
         this.dismissAllowingStateLoss()
     }

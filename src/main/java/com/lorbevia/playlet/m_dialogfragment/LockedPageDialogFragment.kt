@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import callback.AdsDialogCallback
+import app.dialog.ConfirmDialog.ConfirmListener
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.databinding.DialogFragmentLockedPageBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
@@ -46,8 +46,8 @@ class LockedPageDialogFragment(
     private var countdownJob: Job? = null
     private var mealPoolDialog: MealForPoolDialogFragment? = null
 
-    private val adsRewardCallback = object : AdsDialogCallback {
-        override fun onClose() {
+    private val adsRewardCallback = object : ConfirmListener {
+        override fun onCancel() {
             // 判断当前页面是否在 Activity 中展示
             if (context == null || isDetached) {
                 return
@@ -56,7 +56,7 @@ class LockedPageDialogFragment(
             dismissAllowingStateLoss()
         }
 
-        override fun onAdWatched() {
+        override fun onConfirm() {
             // 判断当前页面是否在 Activity 中展示
             if (context == null || isDetached) {
                 return

@@ -41,7 +41,7 @@ import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchPaySaleDialog
-import listener.DefaultWatchAdsListener
+import app.ads.DefaultWatchAdsListener
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils

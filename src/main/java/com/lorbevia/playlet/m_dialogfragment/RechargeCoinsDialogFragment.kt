@@ -40,7 +40,7 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import app.storage.KeyValueStore
 import app.network.ApiError
-import listeners.DefaultWatchAdsListener
+import app.ads.DefaultWatchAdsListener
 import app.pay.RechargeCoinListener
 import app.util.ToastUtils
 import app.util.setNavigationBarHeight
@@ -215,7 +215,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }
     }
 
-    override fun onPayRequested() {
+    override fun onAdsWatched() {
         val activity = requireActivity() as MReadActivity
         activity.showProgressDialog()
         val api = activity.presenter as AppActionApi
@@ -239,7 +239,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
 
-    override fun onDismissRequested() {
+    override fun onAdsClosed() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -27,7 +27,7 @@ import com.lorbevia.playlet.m_dialogfragment.adsH5Task.DefaultAdsH5TaskDialogFra
 import com.lorbevia.playlet.m_entity.SignListInfo
 import app.base.SpaceItemDecoration
 import lint.SuppressLintCheck
-import listener.DefaultWatchAdsListener
+import app.ads.DefaultWatchAdsListener
 import app.tip.Logger
 import app.user.AppConfigHolder
 import app.user.UserSession
@@ -280,11 +280,11 @@ class SignDialogFragment(
     /**
      * A reward claimed through the ad task dialog signs in the same way as a watched video.
      */
-    override fun onRewardClaimed() {
+    override fun onAdsWatched() {
         requestSign(1)
     }
 
-    override fun onSignCancelled() {}
+    override fun onAdsClosed() {}
 
     /**
      * 日志标签

@@ -56,7 +56,7 @@ import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import app.base.SpaceItemDecoration
-import dialogs.AdCouponDialog
+import app.ads.AdCouponDialog
 import dialogs.BannerListDialog
 import app.pay.PaySuccessDialog
 import app.dialog.VipPurchaseDialog
@@ -67,8 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.DefaultWatchAdsListener
-import listener.FreeAdsH5TaskListener
+import app.ads.DefaultWatchAdsListener
 import app.pay.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
@@ -86,7 +85,7 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 
 @Suppress("DEPRECATION")
-class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAdsH5TaskListener {
+class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     val chapter by lazy { arguments?.getParcelable<VideoChapter>("video") }
     private val position by lazy { arguments?.getInt("position") ?: 0 }
@@ -429,7 +428,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         dismissAllowingStateLoss()
     }
 
-    override fun onTaskClose(time: Long?) {
+    fun onTaskClose(time: Long?) {
         onDialogDismissRequested(time)
     }
 

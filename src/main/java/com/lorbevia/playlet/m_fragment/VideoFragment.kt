@@ -42,7 +42,7 @@ import app.util.visible
 import app.event.EventMessage
 import app.pay.PayUtils
 import app.tip.TimeFormatter
-import listener.AdsUseUpListener
+import app.ads.AdsUseUpListener
 import app.listener.ClockListener
 import app.pay.OnVideoPayListener
 import app.network.ApiError

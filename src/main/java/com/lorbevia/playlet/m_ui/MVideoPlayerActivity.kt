@@ -63,7 +63,7 @@ import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.orDefault
 import app.listener.ChapterActionListener
-import listener.FreeAdsH5TaskListener
+import app.ads.FreeAdsH5TaskListener
 import app.listener.ClockListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -884,7 +884,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * Both sources re-enable ads, record an ad-free watch and post 2005 with the page index. Only
      * "rank" resets the ad type so that the next ad is a rewarded video.
      */
-    override fun onWatchAds(adsFreeType: String, index: Int) {
+    override fun onFreeAdsCompleted(adsFreeType: String, index: Int) {
         if (adsFreeType == "rank") {
             adAllowed = true
             saveAdFreeData()

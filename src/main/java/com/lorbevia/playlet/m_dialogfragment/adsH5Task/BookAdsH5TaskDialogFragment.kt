@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_dialogfragment.adsH5Task
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import listener.BookWatchAdsListener
+import app.ads.BookWatchAdsListener
 import app.util.orDefault
 
 class BookAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {

@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_dialogfragment.adsH5Task
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import listener.DefaultWatchAdsListener
+import app.ads.DefaultWatchAdsListener
 import app.util.orDefault
 
 class DefaultAdsH5TaskDialogFragment: BaseAdsH5TaskDialogFragment() {
@@ -29,11 +29,11 @@ class DefaultAdsH5TaskDialogFragment: BaseAdsH5TaskDialogFragment() {
     var listener: DefaultWatchAdsListener? = null
 
     override fun onRewardGranted() {
-        listener?.onReward()
+        listener?.onAdsWatched()
     }
 
     override fun onCloseRequested() {
-        listener?.onClose()
+        listener?.onAdsClosed()
     }
 
     override fun onAttach(context: Context) {

@@ -43,13 +43,13 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.adapter.AdsTaskAdapter
-import constants.AdsConstants
+import app.ads.AdsConstants
 import app.dialog.SimpleActionDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
 import app.user.AppConfigHolder
 import app.user.UserSession
-import listener.FreeAdsH5TaskListener
+import app.ads.FreeAdsH5TaskListener
 import app.pay.PayUtils
 import app.report.ReportWorker
 import app.repository.AdsRepository

@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_dialogfragment.adsH5Task
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import listener.VideoWatchAdsListener
+import app.ads.VideoWatchAdsListener
 import app.util.orDefault
 
 class VideoAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {

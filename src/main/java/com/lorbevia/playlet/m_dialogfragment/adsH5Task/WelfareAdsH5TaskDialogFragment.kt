@@ -3,7 +3,7 @@ package com.lorbevia.playlet.m_dialogfragment.adsH5Task
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import listener.WelfareWatchAdsListener
+import app.ads.WelfareWatchAdsListener
 import app.util.orDefault
 
 class WelfareAdsH5TaskDialogFragment : BaseAdsH5TaskDialogFragment() {

@@ -67,7 +67,7 @@ import app.tip.Logger
 import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.FreeAdsH5TaskListener
+import app.ads.FreeAdsH5TaskListener
 import app.pay.RechargeCoinListener
 import app.activitymanager.AppManager
 import org.greenrobot.eventbus.EventBus
@@ -574,7 +574,7 @@ class MReadActivity :
      * "rank" also resets the watch-ad type, so the next due ad tries the rewarded ad first. "out"
      * only records the free read.
      */
-    override fun onAdsFreeSuccess(adsFreeType: String, ad_id: Int) {
+    override fun onFreeAdsCompleted(adsFreeType: String, ad_id: Int) {
         if (adsFreeType == "rank") {
             savaWatchAdFreeData()
             KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 0)
