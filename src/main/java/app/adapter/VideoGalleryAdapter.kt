@@ -30,7 +30,7 @@ class VideoGalleryAdapter(
     }
 
     // 可选：如果使用 ViewPager2 的数据刷新功能，重写 getItemId 和 containsItem
-    override fun getItemId(position: Int) = videos[position].id
+    override fun getItemId(position: Int) = videos[position].id.toLong()
 
-    override fun containsItem(itemId: Long) = videos.any { it.id == itemId }
+    override fun containsItem(itemId: Long) = videos.any { it.id.toLong() == itemId }
 }

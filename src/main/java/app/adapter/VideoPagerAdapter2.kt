@@ -15,12 +15,12 @@ class VideoPagerAdapter2(
      * match fragments to chapters, not positions, when the list changes.
      */
     override fun getItemId(position: Int): Long {
-        return activity.chapters[position].getId()
+        return activity.chapters[position].id.toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
         return activity.chapters.any { am ->
-            am.getId() == itemId
+            am.id.toLong() == itemId
         }
     }
 

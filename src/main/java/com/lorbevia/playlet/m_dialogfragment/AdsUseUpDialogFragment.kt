@@ -128,7 +128,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
         // or these casts throw.
         val activity = requireActivity() as MVideoPlayerActivity
         // Fetch videos for the thumbnail row
-        (activity.presenter as PlayerRequests).loadVideos(
+        (activity.presenter as PlayerRequests).loadFreeRatings(
             0,
             1,
             3
@@ -168,7 +168,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
         this.dismissAllowingStateLoss()
     }
 
-    private fun onVideosLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onVideosLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<VideoInfo>) {
         // The load callback is asynchronous and may arrive after the dialog is gone. Returning
         // early here avoids requireContext throwing and binding a dead view.
         if (this.context == null || this.isDetached) return
@@ -179,23 +179,23 @@ class AdsUseUpDialogFragment : DialogFragment() {
         if (dataList != null && !dataList.isEmpty()) {
             Glide.with(requireContext())
                 .load((info.items[0] as VideoInfo).thumb)
-                .y0(2131755286)
-                .y(2131755286)
+                .placeholder(2131755286)
+                .error(2131755286)
                 .into(binding.shapeImage1)
             // Only as many images are loaded as there are items. With two items, images 1 and 2
             // load and image 3 keeps its layout default. Items past the third are ignored.
             if (info.items.size >= 2) {
                 Glide.with(requireContext())
                     .load((info.items[1] as VideoInfo).thumb)
-                    .y0(2131755286)
-                    .y(2131755286)
+                    .placeholder(2131755286)
+                    .error(2131755286)
                     .into(binding.shapeImage2)
             }
             if (info.items.size >= 3) {
                 Glide.with(requireContext())
                     .load((info.items[2] as VideoInfo).thumb)
-                    .y0(2131755286)
-                    .y(2131755286)
+                    .placeholder(2131755286)
+                    .error(2131755286)
                     .into(binding.shapeImage3)
             }
             ViewUtils.visible(binding.linearImage)

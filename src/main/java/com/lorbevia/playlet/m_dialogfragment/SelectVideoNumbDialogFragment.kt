@@ -1,9 +1,9 @@
 package com.lorbevia.playlet.m_dialogfragment
 
 import app.callback.ResultCallback
-import Hf.PlayerRequests
+import app.request.PlayerRequests
 import app.user.UserSession
-import Qe.VideoPagerAdapter
+import app.adapter.VideoPagerAdapter
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
@@ -126,11 +126,11 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         // This first asks for up to 50 chapters; if the reported total is larger, a second request
         // asks for all of them at once. For a total of 120, the second request uses a page size of
         // 120.
-        mVideoPlayerActivity.getRequests<PlayerRequests>().getChapterList(videoId,1,1,50) { activity, info ->
+        mVideoPlayerActivity.presenter.loadAdventures(videoId,1,1,50) { activity, info ->
             if (context != null && !isDetached && isAdded) {
                 if (info.total > 50){
                     val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
-                    mVideoPlayerActivity.getRequests<PlayerRequests>().getChapterList(videoId,1,1,info.total) { activity, info ->
+                    mVideoPlayerActivity.presenter.loadAdventures(videoId,1,1,info.total) { activity, info ->
                         if (context != null && !isDetached ) {
                             for (chapter in info.items) {
                                 chapters.add(chapter)
@@ -197,7 +197,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         }
         // The activity may be null here, and the safe call then passes null to booleanOrDefault.
         val activity =  getActivity() as MVideoPlayerActivity?
-        if (StringUtils.booleanOrDefault(activity?.isInVideoShelf())){
+        if (StringUtils.booleanOrDefault(activity?.inVideoShelf)){
             val  tvAddToFavorites: TextView = view.findViewById(R.id.tv_addToFavorites)
             tvAddToFavorites.visibility = View.GONE
         }else{
@@ -217,7 +217,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
             if (UserSession.isLoggedIn()== true) {
                 MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(true)
                 val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
-                mVideoPlayerActivity.getRequests<PlayerRequests>().addVideoToShelf(videoId, callback = object : ResultCallback<MVideoPlayerActivity,SimpleReturn>{
+                mVideoPlayerActivity.presenter.addToLibrary(videoId, notify = object : ResultCallback<MVideoPlayerActivity,SimpleReturn>{
                     override fun onResultSuccess(callbackActivity: MVideoPlayerActivity,result: SimpleReturn) {
                         if (context == null || isDetached) return
                         MyApplication.getInstance().getDataViewModel().getShowProgressDialog().postValue(false)
@@ -227,7 +227,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
                         it.visibility = View.INVISIBLE
                         // Marking the activity as on the shelf makes this dialog hide the
                         // favorites button the next time it opens.
-                        activity?.setInVideoShelf(true)
+                        activity?.inVideoShelf = true
                         val message = EventMessage<CollectChapterModel>(2006, CollectChapterModel(chapterId,true))
                         EventBus.getDefault().post(message)
                     }
@@ -238,7 +238,7 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
                 // app returns to MainActivity.
                 EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(R.string.please_login_first)
-                AppManager.getInstance().backTo(MainActivity::class.java)
+                AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             }
 
         }

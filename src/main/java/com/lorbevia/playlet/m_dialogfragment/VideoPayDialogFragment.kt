@@ -45,6 +45,7 @@ import com.lorbevia.playlet.m_entity.AutoPayVideoChapter
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import com.lorbevia.playlet.m_entity.FirstRechargeStatusEntity
 import com.lorbevia.playlet.m_entity.GoogsInfo
+import com.lorbevia.playlet.m_entity.HomeBannerInfo
 import com.lorbevia.playlet.m_entity.InsideGoodsEntity
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.PayTxt
@@ -707,7 +708,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             showEvaluateOrPay()
         } else {
             val folder = requireActivity() as MVideoPlayerActivity
-            folder.presenter.showEvaluate({ _, _ ->
+            folder.presenter.saveLast({ _, _ ->
                 onEvaluateShown()
             }, { activity, error -> onPayFailed(activity, error) })
         }
@@ -1037,7 +1038,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }
     }
 
-    private fun onSubscribeInfoLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onSubscribeInfoLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<HomeBannerInfo>) {
         if (context == null || isDetached) {
             return
         }

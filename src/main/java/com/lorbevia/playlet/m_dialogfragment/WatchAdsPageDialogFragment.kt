@@ -21,7 +21,7 @@ import app.storage.KeyValueStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WatchAdsPageDialogFragment : DialogFragment() {
@@ -141,7 +141,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
 
         binding.rtvCutdown.text = getString(2131952912, countdownStart.toString())
         var c = countdownStart
-        lifecycleScope.launch(i0_2.e()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Counts down once per second; closes the dialog when it reaches zero
             flow {
                 // Emits c down to 0 inclusive, so with 5 that is six values (5,4,3,2,1,0) one
@@ -150,7 +150,7 @@ class WatchAdsPageDialogFragment : DialogFragment() {
                     emit(c - t)
                     delay(1000)
                 }
-            }.flowOn(i0_2.c())
+            }.flowOn(Dispatchers.IO)
                 .collect { counter ->
                     binding.rtvCutdown.text = getString(2131952912, counter.toString())
                     // Reaching zero reports the ads as watched, but unlike the confirm button it

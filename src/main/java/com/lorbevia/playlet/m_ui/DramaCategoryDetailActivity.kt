@@ -52,20 +52,20 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(12.0f.dp2px()))
         binding.recyclerView.adapter = adapter
         //refresh layout
-        binding.refreshLayout.w(true)
-        binding.refreshLayout.b(true)
-        binding.refreshLayout.r0(true)
-        binding.refreshLayout.l0(false)
-        adapter.n0().G(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
         //first page
         page = getFirstPage()
         // Callbacks are ignored once the activity is destroyed, so no request starts after that.
-        binding.refreshLayout.U { if (!isDestroyed) reloadFirstPage() }
-        adapter.n0().a { if (!isDestroyed) loadNextPage() }
+        binding.refreshLayout.setOnRefreshListener { if (!isDestroyed) reloadFirstPage() }
+        adapter.loadMoreModule.setOnLoadMoreListener { if (!isDestroyed) loadNextPage() }
     }
 
     override fun initBundle(bundle: Bundle?) {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun loadNextPage() {
@@ -81,9 +81,9 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
     private fun finishRefresh() {
         // Picks the finishing call by the page field, not by the page that replied.
         if (page == getFirstPage()) {
-            binding.refreshLayout.F(true)
+            binding.refreshLayout.finishRefresh(true)
         } else {
-            adapter.n0().y()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -95,14 +95,14 @@ class DramaCategoryDetailActivity : NovelBaseActivity<SelectionCatalogApi, Activ
             // The first page goes to E1 and shows emptyLayout when it has no items. Later pages go
             // to p.
             if (page == getFirstPage()) {
-                adapter.E1(result.items)
+                adapter.setList(result.items)
                 if (result.items.isNullOrEmpty()) ViewUtils.visible(binding.emptyLayout) else ViewUtils.gone(binding.emptyLayout)
             } else {
-                adapter.p(result.items)
+                adapter.addData(result.items)
             }
             // A short page, such as 7 items with a page size of 12, is taken as the last one.
             if (result.items.size < pageSize) {
-                adapter.n0().A(false)
+                adapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }

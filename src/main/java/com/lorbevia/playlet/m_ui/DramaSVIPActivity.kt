@@ -10,6 +10,7 @@ import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDefaultListBinding
+import com.lorbevia.playlet.m_entity.VideoInfo
 import app.base.SpaceItemDecoration
 import app.util.DensityUtil
 import app.util.setStatusBarHeight
@@ -103,7 +104,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
         }
 
         // targetPage is the page the request was made for
-        private fun onPageLoaded(activity: DramaSVIPActivity, targetPage: Int, data: BaseListInfo) {
+        private fun onPageLoaded(activity: DramaSVIPActivity, targetPage: Int, data: BaseListInfo<VideoInfo>) {
             activity.hideLoading()
             // The first page replaces the whole list and toggles the empty view. Later pages only
             // append.

@@ -11,10 +11,10 @@ import com.bumptech.glide.Glide
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityCompleteWatchBinding
 import com.lorbevia.playlet.m_entity.RecommendVideoEntity
-import d2.P_2
-import d2.f0_2
-import d2.h0_2
-import m.O_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.annotation.OptIn
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.gone
@@ -53,7 +53,7 @@ class MCompleteWatchActivity :
         loadRecommendation()
     }
 
-    @O_2(markerClass = [g2.h0_2::class])
+    @OptIn(markerClass = [androidx.media3.common.util.UnstableApi::class])
     fun loadRecommendation() {
         presenter.fetchLastInquiry(videoId) { _, data -> bindRecommendation(data) }
     }
@@ -72,12 +72,12 @@ class MCompleteWatchActivity :
             binding.tvTitle.text = StringUtils.orEmpty(data.video_name)
             binding.tvDesc.text = StringUtils.orEmpty(data.description)
             Glide.with(this).load(data.thumb)
-                .y0(R.mipmap.ic_default_poster).y(R.mipmap.ic_default_poster).into(binding.shapeCover)
+                .placeholder(R.mipmap.ic_default_poster).error(R.mipmap.ic_default_poster).into(binding.shapeCover)
             player = ExoPlayer.Builder(this).build()
             // 设置媒体项
-            player!!.W0(P_2.d(StringUtils.orEmpty(data.url)))
+            player!!.setMediaItem(MediaItem.fromUri(StringUtils.orEmpty(data.url)))
             // 准备播放
-            player!!.c()
+            player!!.prepare()
             // The preview starts silent. Only imgVoice changes the volume.
             player!!.setVolume(0f)
             // 播放器视图
@@ -92,9 +92,9 @@ class MCompleteWatchActivity :
                 MVideoPlayerActivity.Launcher.start(this, data.id, data.thumb, null, data.video_name)
                 finish()
             }
-            player?.t1(object : h0_2.g_2 {
-                override fun T(playbackState: Int) {
-                    super.T(playbackState)
+            player?.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    super.onPlaybackStateChanged(playbackState)
                     // 4: playback has ended
                     if (playbackState == 4) {
                         // The watch-all entry appears only once the preview reports state 4.
@@ -107,8 +107,8 @@ class MCompleteWatchActivity :
                     }
                 }
 
-                override fun c0(error: f0_2) {
-                    super.c0(error)
+                override fun onPlayerError(error: PlaybackException) {
+                    super.onPlayerError(error)
                 }
             })
             binding.imgVoice.setOnClickListener { toggleVolume(it) }

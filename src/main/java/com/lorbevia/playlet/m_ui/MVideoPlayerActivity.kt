@@ -576,7 +576,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 )
                 if (info.isLogin) {
                     val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
-                    presenter.reportWatchChapter(sysId.toString(), chapters[position].id)
+                    presenter.reportViewLogHistory(sysId.toString(), chapters[position].id)
                 }
                 // Swiping is blocked for one second after every page change, so the ad and report
                 // logic above runs at most once per second from user swipes.
@@ -589,7 +589,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     private fun loadRewardedAd() {
-        presenter.loadAdsAd(0) { _, entity ->
+        presenter.reportFreeAdsShow(0) { _, entity ->
             loadRewardedAdEntity(entity)
         }
     }
@@ -628,8 +628,8 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      * new view is not attached until showBannerAd runs.
      */
     fun loadBannerAd(onLoaded: (() -> Unit)? = null) {
-        presenter.loadBannerAdsShow { _, entity ->
-            if (attachedContext() == null || isDestroyed) return@loadBannerAdsShow
+        presenter.reportBannerAdsShow { _, entity ->
+            if (attachedContext() == null || isDestroyed) return@reportBannerAdsShow
             val adView = AdView(this)
             adView.adUnitId = entity.url
             adView.setAdSize(computeAdSize())

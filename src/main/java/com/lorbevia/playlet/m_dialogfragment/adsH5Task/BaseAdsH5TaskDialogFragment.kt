@@ -123,7 +123,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
                                 )
                             }
                         }
-                        adapter.E1(dataList)
+                        adapter.setList(dataList)
                     }
                 }
         }

@@ -304,13 +304,13 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun onVideoItemsLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onVideoItemsLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<GoogsInfo>) {
         if (context == null || isDetached) return
         info.items?.let { if (it.isNotEmpty()) setGoods(info.items as List<GoogsInfo>) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun onNovelItemsLoaded(activity: MReadActivity, info: BaseListInfo) {
+    private fun onNovelItemsLoaded(activity: MReadActivity, info: BaseListInfo<GoogsInfo>) {
         if (context == null || isDetached) return
         info.items?.let { if (it.isNotEmpty()) setGoods(info.items as List<GoogsInfo>) }
     }

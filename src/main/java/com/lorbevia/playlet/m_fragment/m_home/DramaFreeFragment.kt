@@ -23,7 +23,7 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
     private val pageSize = 15
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun getLayoutId(): Int {
@@ -38,18 +38,18 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
         binding.dramaFreeList.setHasFixedSize(true)
         binding.dramaFreeList.adapter = adapter
 
-        binding.refreshLayout.w(true)
-        binding.refreshLayout.b(true)
-        binding.refreshLayout.r0(true)
-        binding.refreshLayout.l0(false)
-        adapter.n0().G(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
         page = firstPage()
-        binding.refreshLayout.U {
+        binding.refreshLayout.setOnRefreshListener {
             if (context != null && !isDetached) {
                 reloadFirstPage()
             }
         }
-        adapter.n0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             if (context != null && !isDetached) {
                 loadNextPage()
             }
@@ -80,29 +80,29 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
                 // Page 1 replaces the list and shows the empty view when it has no items, and
                 // later pages append.
                 if (pageNumber == firstPage()) {
-                    adapter.E1(result.getItems())
+                    adapter.setList(result.getItems())
                     if (result.getItems().isNullOrEmpty()) {
                         ViewUtils.visible(binding.emptyLayout)
                     } else {
                         ViewUtils.gone(binding.emptyLayout)
                     }
                 } else {
-                    adapter.p(result.getItems())
+                    adapter.addData(result.getItems())
                 }
 
                 // For example, 40 items at 15 per page give 15, 15, then 10, and the third page
                 // ends paging.
                 if (result.getItems().size < pageSize) {
-                    adapter.n0().A(false)
+                    adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
     }
 
     private fun finishLoading() {
         if (page == firstPage()) {
-            binding.refreshLayout.F(true)
+            binding.refreshLayout.finishRefresh(true)
         } else {
-            adapter.n0().y()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 

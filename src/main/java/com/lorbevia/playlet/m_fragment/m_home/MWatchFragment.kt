@@ -27,8 +27,8 @@ import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 
-import d2.P_2
-import d2.h0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 
 import app.event.EventMessage
 import app.listener.VideoWatchListener
@@ -36,7 +36,7 @@ import app.listener.VideoWatchListener
 import app.util.ToastUtils
 import app.util.orDefault
 
-import m.O_2
+import androidx.annotation.OptIn
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -247,7 +247,7 @@ class MWatchFragment(
         resumePlayback()
     }
 
-    @O_2(markerClass = [g2.h0_2::class])
+    @OptIn(markerClass = [androidx.media3.common.util.UnstableApi::class])
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -264,9 +264,9 @@ class MWatchFragment(
         binding.tvWatchAll.setOnClickListener { openFullPlayer(it) }
 
         // Initialize ExoPlayer
-        player = ExoPlayer.b_2(requireContext()).w()
-        player?.W0(P_2.d(videoInfo?.jump_url.orDefault()))
-        player?.c()
+        player = ExoPlayer.Builder(requireContext()).build()
+        player?.setMediaItem(MediaItem.fromUri(videoInfo?.jump_url.orDefault()))
+        player?.prepare()
 
         binding.playerView.player = player
         binding.playerView.useController = false  //关闭播放界面控制
@@ -283,9 +283,9 @@ class MWatchFragment(
         val mainActivity = activity as MainActivity?
         mainActivity?.exoPlayers?.put(position, player)
 
-        player?.t1(object : h0_2.g_2 {
-            override fun T(playbackState: Int) {
-                super.T(playbackState)
+        player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                super.onPlaybackStateChanged(playbackState)
                 when (playbackState) {
                     // buffering
                     2 -> binding.pbLoading.visibility = View.VISIBLE
