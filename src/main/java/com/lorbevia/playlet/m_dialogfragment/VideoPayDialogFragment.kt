@@ -239,9 +239,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
-                // get_is_vip() == 3 hides coin purchase in both branches, matching the hidden
+                // _is_vip == 3 hides coin purchase in both branches, matching the hidden
                 // goods panel below.
-                if (chapter!!.get_is_vip() == 3) {
+                if (chapter!!._is_vip == 3) {
                     ViewUtils.gone(binding.linearCoinBuy)
                 } else {
                     ViewUtils.visible(binding.linearCoinBuy)
@@ -255,7 +255,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
-                if (chapter!!.get_is_vip() == 3) {
+                if (chapter!!._is_vip == 3) {
                     ViewUtils.gone(binding.linearCoinBuy)
                 } else {
                     ViewUtils.visible(binding.linearCoinBuy)
@@ -264,7 +264,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }
         userInfo = UserSession.getUserInfo()
         //判断VIP状态
-        if (chapter!!.get_is_vip() == 3) {
+        if (chapter!!._is_vip == 3) {
             // 开通了vip 不显示 套餐
             ViewUtils.gone(binding.clNormal)
             ViewUtils.visible(binding.tvVip)
@@ -386,7 +386,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             }
         }
 
-        (requireActivity() as MVideoPlayerActivity?)?.run { onPayDialogShown() }
+        (requireActivity() as MVideoPlayerActivity?)?.run { pauseAllPlayers() }
         // This clears any "pay" state left over from an earlier screen, so the first onResume does
         // not trigger a purchase for this chapter.
         PlaybackState.instance.reset()
@@ -424,7 +424,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     override fun onAdsClosed() {
-        (requireActivity() as MVideoPlayerActivity).setAdAllowed(true)
+        (requireActivity() as MVideoPlayerActivity).adAllowed = true
         listener?.onAdsTaskClosed()
         dismissAllowingStateLoss()
     }
@@ -446,11 +446,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        activity.setAdAllowed(true)
+        activity.adAllowed = true
         activity.dismissLoading()
         MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -898,7 +898,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         MyApplication.database().appState().showProgressDialog.r(false)
         MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -930,7 +930,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         MyApplication.database().appState().showProgressDialog.r(false)
         MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -954,7 +954,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             ) { autoResult -> recordAutoPay(autoResult) }
         }
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -1357,7 +1357,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // A failed ad load blocks further ads and offers the H5 task. onAdsClosed allows ads
             // again and closes this dialog.
             activity.dismissLoading()
-            activity.setAdAllowed(false)
+            activity.adAllowed = false
             val taskDialog = DefaultAdsH5TaskDialogFragment.newInstance("video_pay")
             adsTaskDialog = taskDialog
             if (taskDialog != null) {
@@ -1378,7 +1378,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         activity.dismissLoading()
         MyApplication.payManager().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 

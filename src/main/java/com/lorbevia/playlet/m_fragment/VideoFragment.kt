@@ -233,8 +233,8 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
 
     //请求剧目信息后分享
     private fun requestVideoInfo(activity: MVideoPlayerActivity) {
-        val request = activity.getRequests() as PlayerRequests
-        request.loadVideoInfo(videoId.orDefault(), { _activity, data ->
+        val request = activity.presenter
+        request.loadVideoDetail(videoId.orDefault(), { _activity, data ->
             onVideoInfoLoaded(_activity, data)
         }, { _activity, error ->
             onVideoInfoFailed(_activity, error)
@@ -245,7 +245,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
         // The activity countdown is refreshed only for a positive value. Null or 0 leaves it as
         // is.
         if (data != null && data > 0) {
-            (requireActivity() as MVideoPlayerActivity).updateCountdown()
+            (requireActivity() as MVideoPlayerActivity).observeRechargeStatus()
         }
         // A chapter with _is_vip equal to 3 always returns to the previous page, whatever its ad
         // settings.
@@ -303,14 +303,14 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
         player?.let { player ->
             val activity = requireActivity() as MVideoPlayerActivity
             if (player.isPlaying) {
-                activity.setNavVisible(true)
+                activity.setTitleBarVisible(true)
                 binding.playIcon.visibility = View.VISIBLE
                 binding.viewNavigationBottom.visibility = View.VISIBLE
                 binding.seekBar.visibility = View.VISIBLE
                 player.pause()
                 stopProgressUpdates()
             } else {
-                activity.setNavVisible(false)
+                activity.setTitleBarVisible(false)
                 binding.playIcon.visibility = View.GONE
                 binding.viewNavigationBottom.visibility = View.INVISIBLE
                 binding.seekBar.visibility = View.GONE
@@ -351,7 +351,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
                             // 1). In that case it opens the completion page with the first
                             // chapter's id and closes the player activity.
                             if (position.orDefault() < chapterList.size - 1) {
-                                (context as MVideoPlayerActivity).jumpToChapter(position.orDefault() + 1)
+                                (context as MVideoPlayerActivity).onJumpToChapter(position.orDefault() + 1)
                             } else {
                                 val context = requireContext()
                                 MCompleteWatchActivity.start(context, videoId.orDefault(), chapterList[0].id, seriesName.orDefault())
@@ -376,7 +376,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
     private fun fetchChapter() {
         if (context == null || isDetached) return
 
-        val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
+        val request = (requireActivity() as MVideoPlayerActivity).presenter
         // Same chapter lookup as fetchPreloadChapter and refreshChapter, but only this one goes
         // through the login and payment checks in handleChapterLoaded.
         request.loadChapterInfo(chapter?.id.orDefault(), { data ->
@@ -388,7 +388,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
      * page that is not shown buffers without sound.
      */
     private fun fetchPreloadChapter() {
-        val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
+        val request = (requireActivity() as MVideoPlayerActivity).presenter
         request.loadChapterInfo(chapter?.id.orDefault(), { data ->
             onPreloadChapter(data)
         })
@@ -397,7 +397,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
     private fun refreshChapter() {
         if (context == null || isDetached) return
 
-        val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
+        val request = (requireActivity() as MVideoPlayerActivity).presenter
         // Used after a purchase or a reload request. onChapterReady plays only if the chapter is
         // now watchable and never reopens the pay dialog.
         request.loadChapterInfo(chapter?.id.orDefault(), { data ->
@@ -418,7 +418,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
             val autoPayLocalData = MyApplication.dataViewModel.autoPayVideoChapterRepository.findId(chapter.video_id)
             // 开启付费免密 && 开启当前剧目集数自动充值 && 金币足够 && 非VIP资源
             if (PayUtils.shouldAutoPay(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
-                val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
+                val request = (requireActivity() as MVideoPlayerActivity).presenter
                 // 自动充值接口调用
                 request.purchaseAutoClip(chapter.id, 0
                 ) { activity, data ->
@@ -540,7 +540,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
 
     private fun ensurePlaying() {
         (requireActivity() as MVideoPlayerActivity).pauseAllPlayers()
-        val isAdAllowed = (requireActivity() as MVideoPlayerActivity).getIsAdAllowed()
+        val isAdAllowed = (requireActivity() as MVideoPlayerActivity).adAllowed
         // Plays only when the activity allows it and a source path is known. takeUnless skips
         // play() on a player that is already playing.
         if (isAdAllowed && !sourcePath.isNullOrEmpty()) {
@@ -560,7 +560,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
     private fun resumePlayback() {
         // The collect icon is set again on every resume from the activity's shelf flag, which
         // other pages may have changed.
-        if ((activity as? MVideoPlayerActivity)?.getIsInVideoShelf() == true) {
+        if ((activity as? MVideoPlayerActivity)?.inVideoShelf == true) {
             binding.collectImage.setImageResource(R.mipmap.ic_video_collect)
         } else {
             binding.collectImage.setImageResource(R.mipmap.ic_video_collect_not)
@@ -585,7 +585,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
         when (event.code) {
             2001, 2002 -> {
                 val videoActivity = activity as? MVideoPlayerActivity
-                videoActivity?.setIsAdAllowed(true)
+                videoActivity?.adAllowed = true
                 // 确保是当前页才更新
                 if (videoActivity != null && position.orDefault() == (videoActivity.binding as ActivityVideoPlayerBinding).viewPager.currentItem) {
                     watchAdsDialog?.dismissAllowingStateLoss()
@@ -612,10 +612,10 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
                 val activity = (activity as? MVideoPlayerActivity) ?: return
                 if (collectionSuccessModel != null) {
                     if (collectionSuccessModel.isCollect) {
-                        activity.setIsInVideoShelf(true)
+                        activity.inVideoShelf = true
                         binding.collectImage.setImageResource(R.mipmap.ic_video_collect)
                     } else {
-                        activity.setIsInVideoShelf(false)
+                        activity.inVideoShelf = false
                         binding.collectImage.setImageResource(R.mipmap.ic_video_collect_not)
                     }
                 }
@@ -627,15 +627,15 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
     private fun onCollectClick(view: View) {
         if (UserSession.isLoggedIn()) {
             val collectionActivity = getActivity() as MVideoPlayerActivity?
-            if (collectionActivity?.getIsInVideoShelf().orDefault()) {
-                val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
+            if (collectionActivity?.inVideoShelf.orDefault()) {
+                val request = (requireActivity() as MVideoPlayerActivity).presenter
                 request.removeFromLibrary(videoId.toString()) { data ->
                     onCollectRemoved(collectionActivity, data)
                 }
             } else {
-                val request = (requireActivity() as MVideoPlayerActivity).getRequests() as PlayerRequests
-                // Adding to the shelf goes through purchaseSingleChapter with the video id.
-                request.purchaseSingleChapter(videoId.orDefault()) { _activity, data ->
+                val request = (requireActivity() as MVideoPlayerActivity).presenter
+                // Adds the drama to the shelf by its video id.
+                request.addToLibrary(videoId.orDefault()) { _activity, data ->
                     onCollectAdded(collectionActivity, _activity, data)
                 }
             }
@@ -650,7 +650,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
     private fun onCollectRemoved(activity: MVideoPlayerActivity?, data: SimpleReturn) {
         if (context == null || isDetached) return
         binding.collectImage.setImageResource(R.mipmap.ic_video_collect_not)
-        activity?.setIsInVideoShelf(false)
+        activity?.inVideoShelf = false
         // 通知收藏状态变化
         EventBus.getDefault().post(EventMessage(2006, CollectChapterModel(chapterId.orDefault(), false)))
     }
@@ -661,7 +661,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
         // Unlike removal, the icon and shelf flag change only when the reply status is "success".
         if (data.status ==  "success") {
             binding.collectImage.setImageResource(R.mipmap.ic_video_collect)
-            fragment?.setIsInVideoShelf(true)
+            fragment?.inVideoShelf = true
             // 通知收藏状态变化
             EventBus.getDefault().post(EventMessage(2006, CollectChapterModel(chapterId.orDefault(), true)))
         }

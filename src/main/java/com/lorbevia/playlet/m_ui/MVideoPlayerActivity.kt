@@ -545,7 +545,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                                     if (KeyValueStore.mmkv().getInt("ads_device_watch_ad_type", 0) == 1) {
                                         adAllowed = false
                                         val chapter = chapters[position]
-                                        freeAdsDialog = FreeAdsH5TaskDialogFragment.newInstance(
+                                        freeAdsDialog = FreeAdsH5TaskDialogFragment.createInstance(
                                             chapter.video_id, chapter.id, "video_free", "rank", position
                                         )
                                         if (freeAdsDialog != null) {
@@ -754,7 +754,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         } else {
             adAllowed = false
             val chapter = chapters[index]
-            freeAdsDialog = FreeAdsH5TaskDialogFragment.newInstance(
+            freeAdsDialog = FreeAdsH5TaskDialogFragment.createInstance(
                 chapter.video_id, chapter.id, "video_free", "out", index
             )
             if (freeAdsDialog != null) {
@@ -849,6 +849,14 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         }
     }
 
+    /** The context the activity is attached to; null before attach. */
+    private fun attachedContext(): Context? = baseContext
+
+    /** The episode number the next chapter-list load opens at (see onChapterListLoaded). */
+    fun setSavedChapterNum(num: Int?) {
+        savedChapterNum = num.orDefault()
+    }
+
     fun addListener(listener: ClockListener) {
         listeners.add(listener)
     }
@@ -920,7 +928,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     override fun onChapterBought(index: Int) {
-        chapters[index].set_is_buy(1)
+        chapters[index]._is_buy = 1
         adapter.notifyDataSetChanged()
     }
 
@@ -930,7 +938,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
      */
     override fun onChapterBoughtDialog(index: Int) {
         if (chapters.size > index) {
-            chapters[index].set_is_buy(1)
+            chapters[index]._is_buy = 1
             adapter.notifyDataSetChanged()
             selectDialog?.dismissAllowingStateLoss()
             binding.viewPager.setCurrentItem(index, false)

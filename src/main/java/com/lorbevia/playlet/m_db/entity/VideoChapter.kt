@@ -30,6 +30,8 @@ data class VideoChapter(
     var price: String = "",
     var symbol: String = "",
     var google_product_id: String = "",
+    /** 1 once the episode is bought or unlocked. */
+    var _is_buy: Int = 0,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -57,6 +59,7 @@ data class VideoChapter(
         dest.writeString(price)
         dest.writeString(symbol)
         dest.writeString(google_product_id)
+        dest.writeInt(_is_buy)
     }
 
     companion object CREATOR : Parcelable.Creator<VideoChapter> {
@@ -79,7 +82,8 @@ data class VideoChapter(
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readString()!!,
-            parcel.readString()!!
+            parcel.readString()!!,
+            parcel.readInt()
         )
 
         override fun newArray(size: Int): Array<VideoChapter?> = arrayOfNulls(size)
