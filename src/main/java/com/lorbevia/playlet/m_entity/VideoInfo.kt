@@ -1,5 +1,7 @@
 package com.lorbevia.playlet.m_entity
 
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 
@@ -60,7 +62,13 @@ data class VideoInfo(
     var isLocalEdit: Boolean = false,
     var isLocalCheck: Boolean = false,
     var isLocalHistory: Boolean = false,
-) {
+
+    //1 在书架
+    var is_videoshelf: Int = 0,
+
+    //上次观看集的播放地址
+    var jump_url: String = "",
+) : Parcelable {
     /**
      * Outside the constructor, so equals, hashCode, copy and toString ignore them.
      */
@@ -87,4 +95,55 @@ data class VideoInfo(
 
     val isVip: Boolean
         get() = is_vip == 1
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * The constructor values, in constructor order; createFromParcel reads them back in the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeInt(video_id)
+        dest.writeInt(type)
+        dest.writeInt(datatype)
+        dest.writeString(name)
+        dest.writeString(title)
+        dest.writeString(thumb)
+        dest.writeString(cover)
+        dest.writeString(description)
+        dest.writeString(category_name)
+        dest.writeInt(label)
+        dest.writeDouble(score)
+        dest.writeInt(finish)
+        dest.writeString(finish_txt)
+        dest.writeInt(is_vip)
+        dest.writeInt(had_buy)
+        dest.writeInt(total)
+        dest.writeLong(total_views)
+        dest.writeLong(total_favors)
+        dest.writeString(word_txt)
+        dest.writeString(must_read)
+        dest.writeInt(position_id)
+        dest.writeInt(chapter_id)
+        dest.writeInt(if (isLocalEdit) 1 else 0)
+        dest.writeInt(if (isLocalCheck) 1 else 0)
+        dest.writeInt(if (isLocalHistory) 1 else 0)
+        dest.writeInt(is_videoshelf)
+        dest.writeString(jump_url)
+    }
+
+    companion object CREATOR : Parcelable.Creator<VideoInfo> {
+        override fun createFromParcel(parcel: Parcel): VideoInfo = VideoInfo(
+            parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
+            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!, parcel.readString(), parcel.readInt(), parcel.readDouble(),
+            parcel.readInt(), parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readInt(),
+            parcel.readLong(), parcel.readLong(), parcel.readString()!!, parcel.readString()!!,
+            parcel.readInt(), parcel.readInt(),
+            parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0,
+            parcel.readInt(), parcel.readString()!!
+        )
+
+        override fun newArray(size: Int): Array<VideoInfo?> = arrayOfNulls(size)
+    }
 }

@@ -95,7 +95,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     var loopMode = false
     private val adTag = "Google\u5e7f\u544a==>\u6298\u53e0\u5f0f\u6a2a\u5e45\u5e7f\u544a"
 
-    var exoPlayers = HashMap<Int, ExoPlayer>()
+    var exoPlayers = HashMap<Int, ExoPlayer?>()
     private lateinit var adapter: VideoPagerAdapter2
     private var videoDetail: VideoDetailInfo? = null
     var inVideoShelf = false

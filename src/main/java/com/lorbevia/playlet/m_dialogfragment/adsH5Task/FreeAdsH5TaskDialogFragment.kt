@@ -472,17 +472,17 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                         "video_free" -> {
                             KeyValueStore.mmkv().encode(argId.toString() + "ads_device_video_is_ad", false)
                             if (activity is MVideoPlayerActivity) {
-                                activity.setFreeChapter(adsH5Entity.chapter)
-                                activity.setWatchVideoCount(0)
-                                activity.setLoopMode(true)
+                                activity.freeChapter = adsH5Entity.chapter
+                                activity.watchVideoCount = 0
+                                activity.loopMode = true
                             }
                         }
                         "novel_free" -> {
                             KeyValueStore.mmkv().encode(argId.toString() + "ads_device_book_is_ad", false)
                             if (activity is MReadActivity) {
-                                activity.setAdChapter(adsH5Entity.chapter)
-                                activity.setReadBookCount(0)
-                                activity.setLoopMode(true)
+                                activity.adChapterNumber = adsH5Entity.chapter
+                                activity.readBookCount = 0
+                                activity.isLoopMode = true
                             }
                         }
                     }
@@ -757,8 +757,8 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
     private fun onPaymentConfirmed() {
         val activity = requireActivity()
         when (activity) {
-            is MVideoPlayerActivity -> activity.setCoupon(true)
-            is MReadActivity -> activity.setCoupon(true)
+            is MVideoPlayerActivity -> activity.coupon = true
+            is MReadActivity -> activity.isCoupon = true
         }
         EventBus.getDefault().post(EventMessage(2001, false))
     }

@@ -109,14 +109,14 @@ class MWatchFragment(
         // value, including a null videoInfo, takes the add path.
         if (videoInfo?.is_videoshelf == 1) {
             val mainActivity = requireActivity() as MainActivity
-            val apiService = mainActivity.getRepository() as AppRepository
+            val apiService = mainActivity.presenter
             apiService.removeFromLibraryBySys(currentSysId.toString(), dramaId.toString()) {
                 onShelfRemoved(it)
             }
         } else {
             val mainActivity = requireActivity() as MainActivity
-            val apiService = mainActivity.getRepository() as AppRepository
-            apiService.modifySystemField(
+            val apiService = mainActivity.presenter
+            apiService.addToLibrary(
                 currentSysId.toString(),
                 videoInfo?.id.orDefault()
             ) { act, sr -> onShelfAdded(act, sr) }
@@ -152,7 +152,7 @@ class MWatchFragment(
         sharingIntent.type = "text/plain"
         sharingIntent.putExtra(
             Intent.EXTRA_TEXT,
-            "${getString(R.string.share_video_1)} -《$dramaName》${getString(R.string.share_video_2)} \nhttps://play.google.com/store/apps/details?id=${requireContext().packageName}&referrer=utm_source${UrlEncoder.encode(shareUrl)}"
+            "${getString(R.string.share_video_1)} -《$dramaName》${getString(R.string.share_video_2)} \nhttps://play.google.com/store/apps/details?id=${requireContext().packageName}&referrer=utm_source${UrlEncoder.urlEncode(shareUrl)}"
         )
         startActivity(Intent.createChooser(sharingIntent, "Share Text"))
     }
