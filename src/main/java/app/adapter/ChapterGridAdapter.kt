@@ -81,7 +81,7 @@ class ChapterGridAdapter(
         } else if (visibility == View.INVISIBLE) {
             (holder.itemView.context as? MVideoPlayerActivity)?.apply {
                 // Takes the zero-based chapter index.
-                selectChapter(position - 1)
+                onSelect(position - 1)
             }
             (holder.itemView.context as? MVideoPlayerActivity)?.selectDialog?.dismissAllowingStateLoss()
 
@@ -119,30 +119,30 @@ class ChapterGridAdapter(
         val mTv = holder.itemView.findViewById<SmartRoundConstraintLayout>(R.id.mTv)
         // One-based number shown on the cell. Example: page 2, position 5 gives 66.
         val realPosition = position + (page * 30) + 1
-        holder?.itemView.findViewById<TextView>(R.id.tv_chapter_id).text = realPosition.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_chapter_id).text = realPosition.toString()
         val item = videoList[position]
         // Zero-based global index. Page 2, position 5 matches selectedIndex 65.
         if (selectedIndex == (page * 30) + position) {
-            holder?.itemView.findViewById<TextView>(R.id.tv_chapter_id)
+            holder.itemView.findViewById<TextView>(R.id.tv_chapter_id)
                 .setTextColor(Color.parseColor("#4B2886"))
             mTv.setBackgroundColor(Color.parseColor("#1A4B2886"))
             mTv.setStrokeColor(Color.parseColor("#4B2886"))
-            holder?.itemView.findViewById<GifImageView>(R.id.image_playing).visibility=View.VISIBLE
+            holder.itemView.findViewById<GifImageView>(R.id.image_playing).visibility=View.VISIBLE
         } else {
-            holder?.itemView.findViewById<TextView>(R.id.tv_chapter_id)
+            holder.itemView.findViewById<TextView>(R.id.tv_chapter_id)
                 .setTextColor(Color.parseColor("#66000000"))
             mTv.setBackgroundColor(Color.parseColor("#FFFFFF"))
             mTv.setStrokeColor(Color.parseColor("#66000000"))
-            holder?.itemView.findViewById<GifImageView>(R.id.image_playing).visibility=View.GONE
+            holder.itemView.findViewById<GifImageView>(R.id.image_playing).visibility=View.GONE
 
         }
         // INVISIBLE rather than GONE, because onChapterClicked reads this visibility to tell
         // locked from watchable.
         if (item.isCanWatch) {
-            holder?.itemView.findViewById<AppCompatImageView>(R.id.img_flag).visibility =
+            holder.itemView.findViewById<AppCompatImageView>(R.id.img_flag).visibility =
                 View.INVISIBLE
         } else {
-            holder?.itemView.findViewById<AppCompatImageView>(R.id.img_flag).visibility =
+            holder.itemView.findViewById<AppCompatImageView>(R.id.img_flag).visibility =
                 View.VISIBLE
         }
         // Rebound on every bind so the click uses this row's current item and realPosition.

@@ -103,7 +103,7 @@ class LockedPageDialogFragment(
 
     private fun onMealClick(view: View) {
         // Repeated taps must not stack a second pool dialog while one is showing or being added.
-        if (mealPoolDialog?.isVisible == true || mealPoolDialog?.isAdded == true || childFragmentManager.i1()) return
+        if (mealPoolDialog?.isVisible == true || mealPoolDialog?.isAdded == true || childFragmentManager.isStateSaved) return
         mealPoolDialog = MealForPoolDialogFragment.newInstance(video.video_id, video.id)
         mealPoolDialog?.show(childFragmentManager, "MealForPoolDialogFragment")
     }
@@ -171,9 +171,9 @@ class LockedPageDialogFragment(
         binding.numText.text = String.format(getString(2131952711), (episodeIndex.orDefault() + 1).toString())
 
         // 视频封面
-        if (videoPlayerActivity.getThumb().isNotEmpty()) {
+        if (videoPlayerActivity.thumb.isNotEmpty()) {
             Glide.with(requireContext())
-                .load(videoPlayerActivity.getThumb())
+                .load(videoPlayerActivity.thumb)
                 .into(binding.coverImage)
         } else {
             Glide.with(requireContext())
@@ -188,7 +188,7 @@ class LockedPageDialogFragment(
 
         // 处理 鲜肉池 按钮
         if (countdownSeconds == null || countdownSeconds!! <= 0L) {
-            binding.flLockedClock.gone()
+            binding.clockFrame.gone()
         } else {
             // 启动倒计时
             countdownJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -209,15 +209,15 @@ class LockedPageDialogFragment(
                     if (countdownSeconds == 0L) {
                         countdownJob?.cancel()
                         countdownJob = null
-                        binding.flLockedClock.gone()
+                        binding.clockFrame.gone()
                     }
                 }
             }
 
             // This initial text shows before the coroutine runs its first tick.
             binding.clockButton.text = TimeFormatter.format(countdownSeconds!!)
-            binding.flLockedClock.visible()
-            binding.flLockedClock.setOnClickListener { onMealClick(it) }
+            binding.clockFrame.visible()
+            binding.clockFrame.setOnClickListener { onMealClick(it) }
         }
     }
 }

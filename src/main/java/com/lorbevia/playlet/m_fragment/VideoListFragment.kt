@@ -63,12 +63,12 @@ class VideoListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Nothing is shown unless the host is MVideoPlayerActivity with a non-empty chapter list.
-        val list = (context as? MVideoPlayerActivity)?.selectDialog?.getChapters()
+        val list = (context as? MVideoPlayerActivity)?.selectDialog?.chapters
         list?.let {
             if (list.isNotEmpty()) {
                 // 每页 30 集
                 val start = position * 30 + 1
-                val tempList = mutableListOf<VideoChapter>()
+                val tempList = arrayListOf<VideoChapter>()
                 for (i in start until start + 30) {
                     if (i <= list.size) {
                         // i is 1-based, so the list index is i - 1.
