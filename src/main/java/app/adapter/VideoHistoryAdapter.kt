@@ -12,8 +12,8 @@ import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
 import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
 import app.util.ViewUtils
-import app.storage.KeyValueStore
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import app.storage.KeyValueStore
 /**
  * The listener receives the whole data list every time a check icon is drawn, including on every
  * bind, so it can fire many times while scrolling.
