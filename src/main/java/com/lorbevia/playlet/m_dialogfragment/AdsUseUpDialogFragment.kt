@@ -101,7 +101,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
         // Uses the same check as the style choice in onCreate, so the bottom spacer is adjusted
         // only when a navigation bar exists.
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomView)
         }
 
         VipDialogListener.with(binding.tvContent)

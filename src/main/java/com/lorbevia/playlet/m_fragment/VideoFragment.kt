@@ -131,9 +131,9 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
         // Fetches the play address ahead of showing the page.
         fetchPreloadChapter()
 
-        binding.lottieDiscount.setOnClickListener { onDiscountClick(it) }
+        binding.discountGif.setOnClickListener { onDiscountClick(it) }
         //点击展示餐池的逻辑
-        binding.flClock.setOnClickListener { onMealPoolClick(it) }
+        binding.clockLayout.setOnClickListener { onMealPoolClick(it) }
         binding.playerView.setOnClickListener { onPlayerClick(it) }
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -305,14 +305,14 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
             if (player.isPlaying) {
                 activity.setTitleBarVisible(true)
                 binding.playIcon.visibility = View.VISIBLE
-                binding.viewNavigationBottom.visibility = View.VISIBLE
+                binding.menuLayout.visibility = View.VISIBLE
                 binding.seekBar.visibility = View.VISIBLE
                 player.pause()
                 stopProgressUpdates()
             } else {
                 activity.setTitleBarVisible(false)
                 binding.playIcon.visibility = View.GONE
-                binding.viewNavigationBottom.visibility = View.INVISIBLE
+                binding.menuLayout.visibility = View.INVISIBLE
                 binding.seekBar.visibility = View.GONE
                 player.play()
                 startProgressUpdates()
@@ -516,18 +516,18 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
     override fun onClockChanged(visible: Boolean, remainingTime: Long) {
         // The clock is shown only while visible with time left. The text is updated either way.
         if (visible && remainingTime > 0) {
-            binding.flClock.visible()
+            binding.clockLayout.visible()
         } else {
-            binding.flClock.gone()
+            binding.clockLayout.gone()
         }
-        binding.tvClock.text = TimeFormatter.format(remainingTime)
+        binding.clockText.text = TimeFormatter.format(remainingTime)
     }
 
     override fun onDiscountVisibleChanged(visible: Boolean) {
         if (visible) {
-            binding.lottieDiscount.visible()
+            binding.discountGif.visible()
         } else {
-            binding.lottieDiscount.gone()
+            binding.discountGif.gone()
         }
     }
 
@@ -587,7 +587,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
                 val videoActivity = activity as? MVideoPlayerActivity
                 videoActivity?.adAllowed = true
                 // 确保是当前页才更新
-                if (videoActivity != null && position.orDefault() == (videoActivity.binding as ActivityVideoPlayerBinding).viewPager.currentItem) {
+                if (videoActivity != null && position.orDefault() == (videoActivity.binding as ActivityVideoPlayerBinding).viewPager2.currentItem) {
                     watchAdsDialog?.dismissAllowingStateLoss()
                     mealPoolDialog?.dismissAllowingStateLoss()
                     videoPayDialog?.dismissAllowingStateLoss()

@@ -45,7 +45,7 @@ class MCompleteWatchActivity :
 
     override fun initView() {
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom)
         }
         binding.tvRecommend.text = getString(R.string.recommend_to_watch, name)
         binding.linearShare.setOnClickListener { shareVideo(it) }

@@ -179,7 +179,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         }
 
         // Keeps one page bound on each side of the current page.
-        binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager2.offscreenPageLimit = 1
         binding.tvTitle.text = title
 
         binding.icBack.setOnClickListener { handleBack() }
@@ -192,12 +192,12 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         onBackPressedDispatcher.addCallback(this, callback)
 
         adapter = VideoPagerAdapter2(this, chapterId, videoId, title)
-        binding.viewPager.adapter = adapter
+        binding.viewPager2.adapter = adapter
 
         if (chapterId != 0) {
             val index = chapters.indexOfFirst { it.id == chapterId }
             if (index > 0) {
-                binding.viewPager.setCurrentItem(index, false)
+                binding.viewPager2.setCurrentItem(index, false)
             }
         }
 
@@ -399,7 +399,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         adapter.notifyDataSetChanged()
 
         if (savedChapterNum != 0) {
-            binding.viewPager.setCurrentItem(savedChapterNum - 1, false)
+            binding.viewPager2.setCurrentItem(savedChapterNum - 1, false)
         }
     }
 
@@ -455,7 +455,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         if (list != null && !list.isEmpty() && list.size >= 2) {
             freeChapter = list[0].chapter
         }
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (isDestroyed) {
@@ -463,7 +463,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                 }
                 val info = UserSession.getUserInfo()
                 val episode = position + 1
-                binding.tvEpisode.text = String.format(getString(2131952711), episode.toString())
+                binding.tvNum2.text = String.format(getString(2131952711), episode.toString())
                 for (l in listeners) {
                     l.onDiscountVisibleChanged(weekActivity)
                     l.onClockChanged(
@@ -471,7 +471,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                         firstRechargeStatus?.time.orDefault()
                     )
                 }
-                if (!info.isSVip) {
+                if (!info.isSVip()) {
                     val detail = videoDetail
                     if (detail != null && 1 == detail.pay_type && !coupon && freeVideoAds != null) {
                         adCount += 1
@@ -574,15 +574,15 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                     "${info.id}${chapters[position].video_id} chapterId",
                     chapters[position].id
                 )
-                if (info.isLogin) {
+                if (info.isLogin()) {
                     val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                     presenter.reportViewLogHistory(sysId.toString(), chapters[position].id)
                 }
                 // Swiping is blocked for one second after every page change, so the ad and report
                 // logic above runs at most once per second from user swipes.
-                binding.viewPager.isUserInputEnabled = false
+                binding.viewPager2.isUserInputEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.viewPager.isUserInputEnabled = true
+                    binding.viewPager2.isUserInputEnabled = true
                 }, 1000L)
             }
         })
@@ -681,7 +681,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     private fun showBannerIfNeeded() {
-        if (!UserSession.getUserInfo().isSVip) {
+        if (!UserSession.getUserInfo().isSVip()) {
             val info = videoDetail
             if (info != null && 1 == info.pay_type) {
                 showBannerAd()
@@ -843,9 +843,9 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     fun setTitleBarVisible(visible: Boolean) {
         if (visible) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            binding.layoutTopBar.visibility = 0
+            binding.clToolbar.visibility = 0
         } else {
-            binding.layoutTopBar.visibility = 8
+            binding.clToolbar.visibility = 8
         }
     }
 
@@ -863,7 +863,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
     }
 
     fun showSelectVideoDialog() {
-        selectDialog = SelectVideoNumbDialogFragment.newInstance(videoId.orDefault(), chapterId.orDefault(), title, thumb, binding.viewPager.currentItem)
+        selectDialog = SelectVideoNumbDialogFragment.newInstance(videoId.orDefault(), chapterId.orDefault(), title, thumb, binding.viewPager2.currentItem)
 
         if (selectDialog != null) {
             if (!selectDialog!!.isAdded && !supportFragmentManager.isStateSaved) {
@@ -904,7 +904,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
 
     override fun onSelect(index: Int?) {
         if (index != null) {
-            binding.viewPager.setCurrentItem(index, false)
+            binding.viewPager2.setCurrentItem(index, false)
         }
     }
 
@@ -916,9 +916,9 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         if (index != null) {
             presenter.loadChapterInfo(chapters[index].id) { chapter ->
                 if (chapter.isCanWatch) {
-                    binding.viewPager.setCurrentItem(index, false)
+                    binding.viewPager2.setCurrentItem(index, false)
                 } else {
-                    binding.viewPager.setCurrentItem(0, false)
+                    binding.viewPager2.setCurrentItem(0, false)
                 }
             }
         }
@@ -938,7 +938,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
             chapters[index]._is_buy = 1
             adapter.notifyDataSetChanged()
             selectDialog?.dismissAllowingStateLoss()
-            binding.viewPager.setCurrentItem(index, false)
+            binding.viewPager2.setCurrentItem(index, false)
         }
     }
 

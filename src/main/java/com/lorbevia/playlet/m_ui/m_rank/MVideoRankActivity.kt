@@ -17,7 +17,7 @@ class MVideoRankActivity : NovelBaseActivity<BaseErrorObserver<MVideoRankActivit
     private val listeners = mutableListOf<OnRankTabSelectedListener>()
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.statusBarView)
 
         binding.backImage.setOnClickListener { finish() }
         // The order of this list sets the pager page index for each view.
