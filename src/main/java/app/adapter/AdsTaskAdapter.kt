@@ -32,17 +32,17 @@ class AdsTaskAdapter : BaseAdapter<AdsH5TaskEntity, BaseViewHolder>(R.layout.ite
             holder.setText(R.id.tv_lookers,context.getString(R.string.exchange))
             holder.setTextColor(R.id.tv_lookers, Color.parseColor("#666666"))
         }
-        if (item.lightNumb){
+        if (item.isLightNumb){
             holder.setBackgroundColor(R.id.tv_ads_numb, Color.parseColor("#20D46F"))
         }else{
             holder.setBackgroundColor(R.id.tv_ads_numb, Color.parseColor("#BFB2E5C9"))
         }
-        if (item.lightLineTop){
+        if (item.isLightLineTop){
             holder.setBackgroundColor(R.id.view_line_top, Color.parseColor("#20D46F"))
         }else{
             holder.setBackgroundColor(R.id.view_line_top, Color.parseColor("#BFB2E5C9"))
         }
-        if (item.lightLineBottom){
+        if (item.isLightLineBottom){
             holder.setBackgroundColor(R.id.view_bottom_line, Color.parseColor("#20D46F"))
         }else{
             holder.setBackgroundColor(R.id.view_bottom_line, Color.parseColor("#BFB2E5C9"))

@@ -85,7 +85,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
                                     e.printStackTrace()
                                 }
                             } else {
-                                AdWebActivity.start(fragment,
+                                AdWebActivity.launch(fragment,
                                     1001,
                                     "ads",
                                     item.url,

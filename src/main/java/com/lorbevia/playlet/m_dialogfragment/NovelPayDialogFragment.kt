@@ -474,7 +474,7 @@ class NovelPayDialogFragment(
             } else {
                 // Request code 1001 must match the check in onActivityResult, where result code
                 // 2002 triggers a mode 2 purchase.
-                AdWebActivity.startForResult(this, 1001, "pay", chapter.url_ads.orDefault(), chapter.times, null)
+                AdWebActivity.launch(this, 1001, "pay", chapter.url_ads.orDefault(), chapter.times, null)
             }
 
             // H5上报

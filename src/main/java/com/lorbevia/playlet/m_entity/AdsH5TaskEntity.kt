@@ -11,7 +11,7 @@ data class AdsH5TaskEntity(
     val url: String,
     val times: Int,
     var isComplete: Boolean,
-    var lightNumb: Boolean,
-    var lightLineTop: Boolean,
-    var lightLineBottom: Boolean
+    var isLightNumb: Boolean,
+    var isLightLineTop: Boolean,
+    var isLightLineBottom: Boolean
 )

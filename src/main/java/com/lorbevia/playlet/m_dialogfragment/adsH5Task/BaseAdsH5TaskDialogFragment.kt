@@ -41,11 +41,11 @@ import app.util.ViewUtils
  * Shared logic for ads H5 task dialog fragments.
  *
  * Subclasses must:
- * 1. Provide [taskType] matching one of the five cases below
+ * 1. Provide [getTaskType] matching one of the five cases below
  * 2. Implement [onRewardGranted], called when the unlock animation ends
  *    after all tasks are finished
  *
- * Task type mapping (configured via subclass `taskType`):
+ * Task type mapping (configured via subclass `getTaskType`):
  *   "sign"       — Sign-in tasks; quit OFF, vip OFF, close ON
  *   "video_free" — Free video; quit ON, vip ON, close OFF
  *   "video_pay"  — Paid video; quit OFF, vip ON, close ON
@@ -59,7 +59,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
     private val adapter by lazy { AdsTaskAdapter() }
 
     /** The task type string matching one of the cases above. */
-    abstract val taskType: String
+    abstract fun getTaskType(): String
 
     /**
      * Called when the unlock animation ends, before the dialog is dismissed.
@@ -129,7 +129,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         }
 
         // Per-task UI setup
-        when (taskType) {
+        when (getTaskType()) {
             "sign" -> {
                 ViewUtils.gone(binding.tvQuit)
                 ViewUtils.visible(binding.imgClose)
@@ -234,7 +234,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
                 ToastUtils.show("failure:${e.message}")
             }
         } else {
-            AdWebActivity.start(
+            AdWebActivity.launch(
                 fragment, 1001,
                 "rewarded", nextUrl, nextTimes, null,
             )
@@ -257,7 +257,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         ctx: Context,
     ) {
         // "sign" and any unknown type fall through to the video help text.
-        val content = when (fragment.taskType) {
+        val content = when (fragment.getTaskType()) {
             "video_free" -> fragment.getString(R.string.txt_helpandVideoDrama)
             "novel_free" -> fragment.getString(R.string.txt_helpandNovel)
             "novel_pay" -> fragment.getString(R.string.txt_helpandNovel)
@@ -429,7 +429,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
         // Hiding the go button stops further task launches while the unlock animation plays.
         ViewUtils.gone(binding.tvGo)
         ViewUtils.visible(binding.lottieUnlock)
-        binding.lottieUnlock.i(object : Animator.AnimatorListener {
+        binding.lottieUnlock.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
                 // The close button is hidden during the animation, so the dialog leaves only
                 // through onAnimationEnd, after the reward is granted.
@@ -446,7 +446,7 @@ abstract class BaseAdsH5TaskDialogFragment : DialogFragment() {
             override fun onAnimationCancel(p0: Animator) {}
             override fun onAnimationRepeat(p0: Animator) {}
         })
-        binding.lottieUnlock.I()
+        binding.lottieUnlock.playAnimation()
     }
 
     // ====================================================================

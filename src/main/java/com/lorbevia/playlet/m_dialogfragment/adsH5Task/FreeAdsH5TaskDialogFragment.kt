@@ -532,7 +532,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 ToastUtils.show("failure:" + e.message)
             }
         } else {
-            AdWebActivity.start(this, 1001, "rewarded", adUrl, adTimes, null)
+            AdWebActivity.launch(this, 1001, "rewarded", adUrl, adTimes, null)
         }
         ReportWorker.reportH5Data(adUrl)
     }
