@@ -363,8 +363,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         binding.imgAuto.setOnClickListener { onAutoBuyClick(it) }
         binding.linearCoinBuy.setOnClickListener { onCoinBuyClick(it) }
         binding.linearAds.setOnClickListener { onWatchAdsClick(it) }
-        binding.tvBuyOut.setOnClickListener { onPackageBuyClick(it) }
-        binding.tvCouponBuy.setOnClickListener { onCouponClick(it) }
+        binding.tvBuyoutPrice.setOnClickListener { onPackageBuyClick(it) }
+        binding.tvCoupon.setOnClickListener { onCouponClick(it) }
         binding.tvDiscountPackageMore.setOnClickListener { openRechargeDiscount(it) }
 
         // 登录状态改变
@@ -547,7 +547,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // onWatchAdsAction and onGoodsClick: post the event, show the toast, leave for login.
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         }
     }
 
@@ -596,10 +596,10 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         // shown nowhere, but its Play details are still queried above.
         entity.goods_list?.groupBy { it.goods_type }?.forEach { (type, goods) ->
             when (type) {
-                1 -> coinAdapter.submit(goods.toList())
-                2 -> vipAdapter.submit(goods.toList())
-                3 -> svipAdapter.submit(goods.toList())
-                5 -> packageAdapter.submit(goods.toList())
+                1 -> coinAdapter.setList(goods.toList())
+                2 -> vipAdapter.setList(goods.toList())
+                3 -> svipAdapter.setList(goods.toList())
+                5 -> packageAdapter.setList(goods.toList())
             }
         }
         // A positive time starts the offer countdown. Here the ad-unlock row also needs the stored
@@ -1105,7 +1105,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 val activity = requireActivity() as MVideoPlayerActivity
                 activity.dismissLoading()
                 val activity1 = requireActivity() as MVideoPlayerActivity
-                activity1.requests?.reportPaymentIssue(order.order_no, 101, getString(R.string.order_nonexistent))
+                activity1.presenter.reportPaymentIssue(order.order_no, 101, getString(R.string.order_nonexistent))
             } else {
                 payWithGoogle(goodsEntity, order, commodity, "googlePay")
             }
@@ -1123,7 +1123,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // 用户未登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
             // The price is stored under the session key plus the order number, so every order
             // keeps its own entry.
@@ -1288,7 +1288,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // 用户未登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
             // watch_ads == 1 uses a Google rewarded ad. Anything else uses the configured
             // other_ads, and does nothing when that config is absent.
@@ -1358,7 +1358,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // again and closes this dialog.
             activity.dismissLoading()
             activity.adAllowed = false
-            val taskDialog = DefaultAdsH5TaskDialogFragment.newInstance("video_pay")
+            val taskDialog = DefaultAdsH5TaskDialogFragment.create("video_pay")
             adsTaskDialog = taskDialog
             if (taskDialog != null) {
                 if (!taskDialog.isAdded && !childFragmentManager.isStateSaved) {
@@ -1391,7 +1391,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // 用户未登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
 

@@ -420,7 +420,7 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
             if (PayUtils.shouldAutoPay(autoPayConfig, autoPayLocalData?.isAuto) && userInfo.coins.toInt() >= chapter.coins.orDefault() && chapter._is_vip != 3) {
                 val request = (requireActivity() as MVideoPlayerActivity).presenter
                 // 自动充值接口调用
-                request.purchaseAutoClip(chapter.id, 0
+                request.purchaseSingleChapter(chapter.id, 0
                 ) { activity, data ->
                     onPurchaseSuccess(activity, data)
                 }

@@ -106,7 +106,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     private val currentAdapter
         get() = when (binding.radioGroup.checkedRadioButtonId) {
-            R.id.left_radio -> leftAdapter
+            R.id.rbLeft -> leftAdapter
             else -> rightAdapter
         }
 
@@ -171,10 +171,10 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
         binding.radioGroup.setOnCheckedChangeListener { group, i -> onTabChanged(group, i) }
 
-        binding.vipText.setOnClickListener { v -> onRechargeClick(v) }
-        binding.quitImage.setOnClickListener { v -> onCloseClick(v) }
+        binding.tvVip.setOnClickListener { v -> onRechargeClick(v) }
+        binding.imgQuit.setOnClickListener { v -> onCloseClick(v) }
         binding.tvGo.setOnClickListener { v -> onWatchAdClick(config, v) }
-        binding.buyText.setOnClickListener { v -> onSubscribeClick(activity, v) }
+        binding.tvBuy.setOnClickListener { v -> onSubscribeClick(activity, v) }
 
         val app = MyApplication.instance
         app.dataViewModel.userInfo.observe(viewLifecycleOwner) { info: UserInfo? ->
@@ -211,16 +211,16 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
         when (argH5TaskType) {
             "video_free" -> {
-                binding.titleText.text = getString(2131953240)
-                binding.vipText.text = getString(2131951773)
-                binding.leftRadio.text = getString(2131952138, (entities[0].chapter * loop).toString())
-                binding.rightRadio.text = getString(2131952138, (entities[1].chapter * loop).toString())
+                binding.tvTitle.text = getString(2131953240)
+                binding.tvVip.text = getString(2131951773)
+                binding.rbLeft.text = getString(2131952138, (entities[0].chapter * loop).toString())
+                binding.rbRight.text = getString(2131952138, (entities[1].chapter * loop).toString())
             }
             "novel_free" -> {
-                binding.titleText.text = getString(2131952629)
-                binding.vipText.text = getString(2131951774)
-                binding.leftRadio.text = getString(2131952136, (entities[0].chapter * loop).toString())
-                binding.rightRadio.text = getString(2131952136, (entities[1].chapter * loop).toString())
+                binding.tvTitle.text = getString(2131952629)
+                binding.tvVip.text = getString(2131951774)
+                binding.rbLeft.text = getString(2131952136, (entities[0].chapter * loop).toString())
+                binding.rbRight.text = getString(2131952136, (entities[1].chapter * loop).toString())
             }
         }
     }
@@ -300,7 +300,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
                 mutableList.add(AdsH5TaskEntity(data.id, data.title, data.title_en, data.url, data.times, false, false, false, false))
             }
         }
-        adapter.setEntities(mutableList)
+        adapter.setList(mutableList)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -466,7 +466,7 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
                 adsEntities?.takeIf { it.isNotEmpty() && it.size >= 2 }?.let { list ->
-                    val adsH5Entity = if (binding.radioGroup.checkedRadioButtonId == R.id.left_radio) list[0] else list[1]
+                    val adsH5Entity = if (binding.radioGroup.checkedRadioButtonId == R.id.rbLeft) list[0] else list[1]
                     val activity = requireActivity()
                     when (argH5TaskType) {
                         "video_free" -> {
@@ -582,11 +582,11 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
 
     private fun onTabChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.left_radio -> {
+            R.id.rbLeft -> {
                 ViewUtils.visible(binding.rvLeft)
                 ViewUtils.gone(binding.rvRight)
             }
-            R.id.right_radio -> {
+            R.id.rbRight -> {
                 ViewUtils.gone(binding.rvLeft)
                 ViewUtils.visible(binding.rvRight)
             }
@@ -771,6 +771,6 @@ class FreeAdsH5TaskDialogFragment : DialogFragment() {
             commodities.add(CommodityInfo(null, false, googsInfo))
         }
         queryProductDetails(commodities)
-        goods[0].let { binding.priceText.text = it.symbol + it.price }
+        goods[0].let { binding.tvPrice.text = it.symbol + it.price }
     }
 }
