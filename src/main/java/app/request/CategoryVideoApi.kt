@@ -24,7 +24,7 @@ class CategoryVideoApi : BaseErrorObserver<VideoCategoryFragment>() {
       * Page size is fixed at 10 here instead of coming from the caller. pageNo is sent as "page".
       */
      fun fetchCustomRecommendations(channelType:Int,pageNo:Int,notify: ResultCallback<VideoCategoryFragment, BaseListInfo<VideoInfo>>){
-        subscribe(createService(PlayletApiService::class.java).fetchCustomRecommendations(
+        subscribe(createService(PlayletApiService::class.java).fetchHomeCustomRecommendations(
             ApiClient.newRequest("App.StreamMain.CustomRecommendations")
                 .add("channel_type", channelType.toString())
                 .add("page",pageNo.toString())

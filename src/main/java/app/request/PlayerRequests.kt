@@ -391,7 +391,7 @@ class PlayerRequests : BaseErrorObserver<MVideoPlayerActivity>() {
             .add("sysId", sysId)
             .add("id", id.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).fetchViewLogHistory(req)) { ignoreStatusInfo(it) }
+        subscribe(createService(PlayletApiService::class.java).fetchEpisodeViewHistory(req)) { ignoreStatusInfo(it) }
     }
 
     /**

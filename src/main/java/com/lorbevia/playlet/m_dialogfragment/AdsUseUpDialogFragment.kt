@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_dialogfragment
 
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import book.VipDialogListener
+import app.widget.SpanBuilder
 import app.request.PlayerRequests
 import app.ads.AdsUseUpListener
 import android.content.Context
@@ -26,7 +26,7 @@ import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import app.util.ThemeUtils
 import app.util.ViewUtils
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom-anchored dialog that back and outside taps cannot close, so one of its three buttons must
@@ -104,7 +104,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
             ThemeUtils.setNavigationBarHeight(binding.navigationBottomView)
         }
 
-        VipDialogListener.with(binding.tvContent)
+        SpanBuilder.with(binding.tvContent)
             .append(getString(2131952143))
             .append(getString(2131952144))
             .setClickSpan(
@@ -113,7 +113,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.setColor(ColorCompat.getColor(requireContext(), 2131099856))
+                        ds.setColor(ContextCompat.getColor(requireContext(), 2131099856))
                         ds.isUnderlineText = false
                     }
                 }

@@ -37,7 +37,7 @@ import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.UserInfo
 import app.user.UserSession
 import app.pay.PayUtils
-import span.SpanBuilder
+import app.widget.SpanBuilder
 import app.util.StringUtils
 import app.util.ThemeUtils
 import app.tip.TimeFormatter

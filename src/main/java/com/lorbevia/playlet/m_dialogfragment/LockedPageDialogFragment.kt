@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_dialogfragment
 
+import app.storage.KeyValueStore
 import app.dialog.CountDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -5,5 +5,5 @@ package com.lorbevia.playlet.m_entity
  */
 data class VideoCategoryInfo(
     var category_title: String = "",
-    var items: List<VideoInfo>? = null,
+    val items: List<VideoInfo>? = null,
 )

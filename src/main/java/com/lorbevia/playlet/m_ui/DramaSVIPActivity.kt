@@ -16,7 +16,7 @@ import app.util.DensityUtil
 import app.util.setStatusBarHeight
 import app.util.gone
 import app.util.visible
-import refreshapi.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.SvipRequests
 
 /**
@@ -62,11 +62,11 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
         binding.refreshLayout.setEnableAutoLoadMore(false)
         // Lets load-more fire even when the first page does not fill the screen, matching the
         // refresh layout setting above.
-        getAdapter().getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true)
+        getAdapter().loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         page = getFirstPage()
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
-        getAdapter().getLoadMoreModule().setOnLoadMoreListener { onLoadMore(this) }
+        getAdapter().loadMoreModule.setOnLoadMoreListener { onLoadMore(this) }
     }
 
     override fun initData() {
@@ -86,7 +86,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
         if (page == getFirstPage())
             binding.refreshLayout.finishRefresh(true)
         else
-            getAdapter().getLoadMoreModule().loadMoreComplete()
+            getAdapter().loadMoreModule.loadMoreComplete()
     }
 
     private fun getFirstPage() = 1
@@ -109,19 +109,19 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
             // The first page replaces the whole list and toggles the empty view. Later pages only
             // append.
             if (targetPage == activity.getFirstPage()) {
-                activity.getAdapter().setList(data.getItems())
-                if (data.getItems().isNullOrEmpty())
+                activity.getAdapter().setList(data.items)
+                if (data.items.isNullOrEmpty())
                     activity.binding.emptyLayout.visible()
                 else
                     activity.binding.emptyLayout.gone()
             } else {
-                activity.getAdapter().addData(data.getItems())
+                activity.getAdapter().addData(data.items)
             }
 
             // A short page marks the end of the data. For example, 7 items against pageSize 12
             // stops further load-more.
-            if (data.getItems().size < activity.pageSize) {
-                activity.getAdapter().getLoadMoreModule().loadMoreEnd(false)
+            if (data.items.size < activity.pageSize) {
+                activity.getAdapter().loadMoreModule.loadMoreEnd(false)
             }
         }
 
@@ -129,7 +129,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
             activity.finish()
         }
 
-        private fun onRefresh(activity: DramaSVIPActivity, refreshLayout: RefreshContainer) {
+        private fun onRefresh(activity: DramaSVIPActivity, refreshLayout: RefreshLayout) {
             // Callbacks can still arrive after the activity is destroyed. Skipping them avoids
             // touching its views.
             if (activity.isDestroyed)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
+import app.storage.KeyValueStore
 import app.book.UrlEncoder
 import app.request.RecommendVideoApi
 import com.bumptech.glide.Glide
@@ -152,7 +153,7 @@ class MCompleteWatchActivity :
         }
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_TEXT, "${getString(R.string.share_info01)} -《${name}》${getString(R.string.share_info02)} \nhttps://play.google.com/store/apps/details?id=$packageName&referrer=utm_source${UrlEncoder.instance.urlEncode(referrer)}")
+        intent.putExtra(Intent.EXTRA_TEXT, "${getString(R.string.share_info01)} -《${name}》${getString(R.string.share_info02)} \nhttps://play.google.com/store/apps/details?id=$packageName&referrer=utm_source${UrlEncoder.urlEncode(referrer)}")
         startActivity(Intent.createChooser(intent, "Share Text"))
     }
 

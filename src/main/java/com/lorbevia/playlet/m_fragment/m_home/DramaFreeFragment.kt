@@ -73,26 +73,26 @@ class DramaFreeFragment : BindingFragment<FreeRatingsApi, FragmentDramaFreeBindi
      * Unlike the favourites list, this result is applied without checking for a context or detach.
      */
     private fun fetchPage(pageNumber: Int) {
-        viewModel
+        presenter
             .fetchFreeRatings(0, pageNumber, pageSize) { _, result ->
                 finishLoading()
 
                 // Page 1 replaces the list and shows the empty view when it has no items, and
                 // later pages append.
                 if (pageNumber == firstPage()) {
-                    adapter.setList(result.getItems())
-                    if (result.getItems().isNullOrEmpty()) {
+                    adapter.setList(result.items)
+                    if (result.items.isNullOrEmpty()) {
                         ViewUtils.visible(binding.emptyLayout)
                     } else {
                         ViewUtils.gone(binding.emptyLayout)
                     }
                 } else {
-                    adapter.addData(result.getItems())
+                    adapter.addData(result.items)
                 }
 
                 // For example, 40 items at 15 per page give 15, 15, then 10, and the third page
                 // ends paging.
-                if (result.getItems().size < pageSize) {
+                if (result.items.size < pageSize) {
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }

@@ -60,8 +60,8 @@ class VideoRankListFragment : BindingFragment<RankRequests, FragmentRankListBind
         presenter.loadRankRatings(page, rankType) { _, it ->
             if (context != null && !isDetached) {
                 // 设置排序模式
-                adapter.setSortMode(page)
-                adapter.setItems(it.items)
+                adapter.sortMode = page
+                adapter.setList(it.items)
             }
         }
     }
