@@ -58,7 +58,7 @@ import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import app.base.SpaceItemDecoration
 import app.ads.AdCouponDialog
-import dialogs.BannerListDialog
+import app.dialog.BannerDialog
 import app.pay.PaySuccessDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
@@ -1043,7 +1043,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             return
         }
         if (!info.items.isNullOrEmpty()) {
-            BannerListDialog(requireContext(), info.items) { onDialogDismissRequested(null) }.show()
+            BannerDialog(requireContext(), info.items) { onDialogDismissRequested(null) }.show()
         } else {
             onDialogDismissRequested(null)
         }
