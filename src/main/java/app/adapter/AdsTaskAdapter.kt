@@ -19,7 +19,7 @@ class AdsTaskAdapter : BaseAdapter<AdsH5TaskEntity, BaseViewHolder>(R.layout.ite
         val kv = MMKV.defaultMMKV()
         // A stored language starting with "en" picks title_en; any other or missing setting uses
         // title.
-        if (kv.getString(PrefKeys.LANGUAGE, "").startsWith("en")){
+        if (kv.getString(PrefKeys.LANGUAGE, "")!!.startsWith("en")){
             holder.setText(R.id.tv_product_title,item.title_en)
         }else{
             holder.setText(R.id.tv_product_title,item.title)

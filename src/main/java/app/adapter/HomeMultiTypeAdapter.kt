@@ -7,9 +7,9 @@ import com.lorbevia.playlet.databinding.ItemCategoryTypeBinding
 import com.lorbevia.playlet.databinding.ItemHomeMustReadBinding
 import com.lorbevia.playlet.databinding.VideoItemHomeForYourListBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
-import itemdelegate.BindingViewHolder
-import itemdelegate.ItemDelegate
-import multiitem.MultiItemAdapter
+import app.base.BaseBindingAdapter.BindingViewHolder
+import app.base.ItemDelegate
+import app.base.MultiItemAdapter
 
 /**
  * Picks a delegate by VideoInfo.datatype: 5 is the must-read grid, 6 a category grid, 4 the ask
@@ -24,7 +24,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiItemAdap
                 override fun convert(
                     holder: BindingViewHolder?, model: VideoInfo?, position: Int) {
                     holder?.let {
-                        val binding = it.getViewDataBinding() as ItemHomeMustReadBinding
+                        val binding = it.binding as ItemHomeMustReadBinding
                         binding.tvCategory.text =
                             ctx.getString(R.string.must_read_in_2025)
 
@@ -36,7 +36,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiItemAdap
 
                         val pageAdapter = VideoRankPageAdapter(ArrayList())
                         binding.rvMustRead.adapter = pageAdapter
-                        pageAdapter.setItems(model?.list)
+                        pageAdapter.setData(model?.list)
                     }
                 }
             })
@@ -49,7 +49,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiItemAdap
                     position: Int
                 ) {
                     holder?.let {
-                        val binding = it.getViewDataBinding() as ItemCategoryTypeBinding
+                        val binding = it.binding as ItemCategoryTypeBinding
                         binding.tvCategory.text = model?.category_title
 
                         val layoutManager = GridLayoutManager(ctx, 2)
@@ -57,7 +57,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiItemAdap
 
                         val pageAdapter = VideoRankPageAdapter(ArrayList())
                         binding.rvCategory.adapter = pageAdapter
-                        pageAdapter.setItems(model?.list)
+                        pageAdapter.setData(model?.list)
                     }
                 }
             })
@@ -165,7 +165,7 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiItemAdap
         override fun convert(
             holder: BindingViewHolder?, model: VideoInfo?, position: Int) {
             holder?.let {
-                val binding = it.getViewDataBinding() as VideoItemHomeForYourListBinding
+                val binding = it.binding as VideoItemHomeForYourListBinding
                 binding.item = model
                 // Only the final row gets the other background, which is why appendItems rebinds
                 // the previous last row.

@@ -45,8 +45,8 @@ class RankingVideoAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.vide
             tvRank.setBackgroundColor(Color.parseColor("#FF033E"))
         }
         Glide.with(holder.itemView).load(item.thumb)
-            .y0(R.drawable.ic_holder_longvideo)
-            .y(R.drawable.ic_holder_longvideo)
+            .placeholder(R.drawable.ic_holder_longvideo)
+            .error(R.drawable.ic_holder_longvideo)
             .into(drawableImageView)
 
         holder.setText(R.id.name, item.name)
@@ -67,28 +67,28 @@ class RankingVideoAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.vide
             2 -> {
                 // Only counts above 1000 get the "k" suffix, so exactly 1000 prints as "1000".
                 tvDramaHeat.text = if (item.total_views > 1000) {
-                    NumberFormatter.formatThousands(item.total_views) + "k"
+                    NumberFormatter.formatLong(item.total_views) + "k"
                 } else {
                     item.total_views.toString()
                 }
             }
             5 -> {
                 tvDramaHeat.text = if (item.total_views > 1000) {
-                    NumberFormatter.formatThousands(item.total_views) + "k"
+                    NumberFormatter.formatLong(item.total_views) + "k"
                 } else {
                     item.total_views.toString()
                 }
             }
             6 -> {
                 tvDramaHeat.text = if (item.total_views > 1000) {
-                    NumberFormatter.formatThousands(item.total_views) + "k"
+                    NumberFormatter.formatLong(item.total_views) + "k"
                 } else {
                     item.total_views.toString()
                 }
             }
             3 -> {
                 tvDramaHeat.text = if (item.total_favors > 1000) {
-                    NumberFormatter.formatThousands(item.total_favors) + "k"
+                    NumberFormatter.formatLong(item.total_favors) + "k"
                 } else {
                     item.total_favors.toString()
                 }

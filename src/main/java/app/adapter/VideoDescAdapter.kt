@@ -55,8 +55,8 @@ class VideoDescAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_item_
 
         Glide.with(holder.itemView)
             .load(item.thumb)
-            .y0(R.drawable.m_default_square)
-            .y(R.drawable.m_default_square)
+            .placeholder(R.drawable.m_default_square)
+            .error(R.drawable.m_default_square)
             .into(ivThumb)
         holder.setText(R.id.video_label_name,item.name)
         holder.setText(R.id.video_label_name,item.name)

@@ -54,8 +54,8 @@ class VideoLabelAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_item
 
         Glide.with(holder.itemView)
             .load(item.thumb)
-            .y0(R.drawable.m_default_square)
-            .y(R.drawable.m_default_square)
+            .placeholder(R.drawable.m_default_square)
+            .error(R.drawable.m_default_square)
             .into(ivThumb)
         holder.setText(R.id.video_label_name,item.name)
         // The total is formatted into watch_chapter_tips, so that string must keep a matching
