@@ -10,12 +10,13 @@ import app.callback.ResultCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityDefaultListBinding
+import com.lorbevia.playlet.m_entity.VideoInfo
 import app.base.SpaceItemDecoration
 import app.util.DensityUtil
 import app.util.setStatusBarHeight
 import app.util.gone
 import app.util.visible
-import refreshapi.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.SvipRequests
 
 /**
@@ -61,11 +62,11 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
         binding.refreshLayout.setEnableAutoLoadMore(false)
         // Lets load-more fire even when the first page does not fill the screen, matching the
         // refresh layout setting above.
-        getAdapter().getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true)
+        getAdapter().loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         page = getFirstPage()
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
-        getAdapter().getLoadMoreModule().setOnLoadMoreListener { onLoadMore(this) }
+        getAdapter().loadMoreModule.setOnLoadMoreListener { onLoadMore(this) }
     }
 
     override fun initData() {
@@ -85,7 +86,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
         if (page == getFirstPage())
             binding.refreshLayout.finishRefresh(true)
         else
-            getAdapter().getLoadMoreModule().loadMoreComplete()
+            getAdapter().loadMoreModule.loadMoreComplete()
     }
 
     private fun getFirstPage() = 1
@@ -103,24 +104,24 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
         }
 
         // targetPage is the page the request was made for
-        private fun onPageLoaded(activity: DramaSVIPActivity, targetPage: Int, data: BaseListInfo) {
+        private fun onPageLoaded(activity: DramaSVIPActivity, targetPage: Int, data: BaseListInfo<VideoInfo>) {
             activity.hideLoading()
             // The first page replaces the whole list and toggles the empty view. Later pages only
             // append.
             if (targetPage == activity.getFirstPage()) {
-                activity.getAdapter().setList(data.getItems())
-                if (data.getItems().isNullOrEmpty())
+                activity.getAdapter().setList(data.items)
+                if (data.items.isNullOrEmpty())
                     activity.binding.emptyLayout.visible()
                 else
                     activity.binding.emptyLayout.gone()
             } else {
-                activity.getAdapter().addData(data.getItems())
+                activity.getAdapter().addData(data.items)
             }
 
             // A short page marks the end of the data. For example, 7 items against pageSize 12
             // stops further load-more.
-            if (data.getItems().size < activity.pageSize) {
-                activity.getAdapter().getLoadMoreModule().loadMoreEnd(false)
+            if (data.items.size < activity.pageSize) {
+                activity.getAdapter().loadMoreModule.loadMoreEnd(false)
             }
         }
 
@@ -128,7 +129,7 @@ class DramaSVIPActivity : NovelBaseActivity<SvipRequests, ActivityDefaultListBin
             activity.finish()
         }
 
-        private fun onRefresh(activity: DramaSVIPActivity, refreshLayout: RefreshContainer) {
+        private fun onRefresh(activity: DramaSVIPActivity, refreshLayout: RefreshLayout) {
             // Callbacks can still arrive after the activity is destroyed. Skipping them avoids
             // touching its views.
             if (activity.isDestroyed)
