@@ -79,8 +79,8 @@ class BookUtils(val presenter: ChapterPresenter) {
         is Activity -> component
         is android.app.Fragment -> component.activity
         is androidx.fragment.app.Fragment -> component.activity
-        is BindingActivity -> component
-        is BindingFragment -> component.activity
+        is BindingActivity<*, *> -> component
+        is BindingFragment<*, *> -> component.activity
         else -> null
     }
 
@@ -243,7 +243,7 @@ class BookUtils(val presenter: ChapterPresenter) {
                 "success" -> {
                     ToastUtils.show(2131951782)
                     if (btnId == 0) {
-                        MyApplication.instance.dataViewModel.isBatchPay.r(true)
+                        MyApplication.instance.dataViewModel.isBatchPay.postValue(true)
                     } else {
                         MyApplication.pay().refreshAccountInfo()
                         queueDownload(chapterId, UserSession.getUserId().toInt())

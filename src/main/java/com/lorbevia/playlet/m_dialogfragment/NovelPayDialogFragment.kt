@@ -41,7 +41,7 @@ import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import com.lorbevia.playlet.m_util.dialog.BatchPaySaleDialog
-import listener.DefaultWatchAdsListener
+import app.ads.DefaultWatchAdsListener
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
@@ -474,7 +474,7 @@ class NovelPayDialogFragment(
             } else {
                 // Request code 1001 must match the check in onActivityResult, where result code
                 // 2002 triggers a mode 2 purchase.
-                AdWebActivity.startForResult(this, 1001, "pay", chapter.url_ads.orDefault(), chapter.times, null)
+                AdWebActivity.launch(this, 1001, "pay", chapter.url_ads.orDefault(), chapter.times, null)
             }
 
             // H5上报

@@ -46,9 +46,9 @@ import app.request.NewApiViewModel
 import app.request.OrderRequests
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -151,9 +151,9 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
                                         })
 
-                        Analytics.trackEvent(
-                                MoneyBuilder.newBuilder()
-                                        .setCurrency(PriceCurrency.Currency.USD)
+                        TikTokBusinessSdk.trackTTEvent(
+                                TTPurchaseEvent.newBuilder()
+                                        .setCurrency(TTContentsEventConstants.Currency.USD)
                                         .setValue(str.toDouble())
                                         .build()
                         )
@@ -435,7 +435,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 return@loadSupplyGoodsType1
             }
             // For users past their first recharge, first-recharge items are removed from the list.
-            if (!userInfo.isFirstRecharge) {//不是首充，过滤掉首充商品
+            if (!userInfo.isFirstRecharge()) {//不是首充，过滤掉首充商品
                 // Matches are collected first and removed afterwards, because removing while
                 // iterating the same list would throw ConcurrentModificationException.
                 val itemsToRemove = mutableListOf<GoogsInfo>()

@@ -62,12 +62,12 @@ import app.util.ToastUtils
 import app.util.ThemeUtils
 import app.util.orDefault
 import app.event.EventMessage
-import app.tip.AppLogger
+import app.book.DensityUtils
 import app.tip.Logger
 import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.FreeAdsH5TaskListener
+import app.ads.FreeAdsH5TaskListener
 import app.pay.RechargeCoinListener
 import app.activitymanager.AppManager
 import org.greenrobot.eventbus.EventBus
@@ -574,7 +574,7 @@ class MReadActivity :
      * "rank" also resets the watch-ad type, so the next due ad tries the rewarded ad first. "out"
      * only records the free read.
      */
-    override fun onAdsFreeSuccess(adsFreeType: String, ad_id: Int) {
+    override fun onFreeAdsCompleted(adsFreeType: String, ad_id: Int) {
         if (adsFreeType == "rank") {
             savaWatchAdFreeData()
             KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 0)
@@ -928,8 +928,8 @@ class MReadActivity :
         }
         moreMenuPopup = activity?.let { ListPopupWindow(it) }
         moreMenuPopup?.setBackgroundDrawable(null)
-        moreMenuPopup?.width = AppLogger.dp2px(activity, 154.0f)
-        moreMenuPopup?.horizontalOffset = AppLogger.dp2px(activity, -95.0f)
+        moreMenuPopup?.width = DensityUtils.dpToPx(activity, 154.0f)
+        moreMenuPopup?.horizontalOffset = DensityUtils.dpToPx(activity, -95.0f)
         menuAdapter = MenuAdapter(this, menuItems, isAuditMenu)
         moreMenuPopup?.setAdapter(menuAdapter)
         moreMenuPopup?.anchorView = binding.vMoreAnchor
