@@ -39,7 +39,8 @@ import app.util.ToastUtils
 import app.util.orDefault
 import app.util.orNull
 import com.android.baselib.ui.base.BaseFragment
-import com.facebook.M_2
+import com.facebook.FacebookSdk
+import com.facebook.applinks.AppLinkData
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
@@ -194,7 +195,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         mineFragment = TabMineFragment()
 
         // 设置底部导航监听
-        binding.bottomNavigation.bindTabs(this) { index: Int ->
+        binding.bottomNavigation.setup(this) { index: Int ->
             currentTab = index
             switchFragment(index)
             // 上报底部按钮点击事件，切换Tab时暂停所有视频
@@ -228,7 +229,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     }
 
     private fun selectTab(index: Int) {
-        binding.bottomNavigation.selectTab(index, forceReload)
+        binding.bottomNavigation.switchTab(index, forceReload)
     }
 
     /**
@@ -305,8 +306,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         var sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
         //获取设备号
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        M_2.j0(true)
-        M_2.l()
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
 
         val googleDeep = KeyValueStore.mmkv().decodeString("google_deep", "")
         // substringAfter returns the whole string when the marker is missing, so the sysId check
@@ -315,7 +316,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         val deepContent = googleDeep?.substringAfter("utm_content=")
         if (deepContent?.contains("sysId") == true) {
             try {
-                val content = GsonUtils.instance.fromJson(deepContent, UtmContent::class.java)
+                val content = GsonUtils.fromJson(deepContent, UtmContent::class.java)
                 val utm = content.source
                 // Install-referrer attribution applies only while sysId is still 0. A videoId,
                 // bookId or chapterId of 0 means absent. If both a video and a book are set, both
@@ -343,17 +344,17 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
                 e.printStackTrace()
             }
         }
-        com.facebook.applinks.a_2.f(this@MainActivity) { appLinkData: com.facebook.applinks.a_2? ->
+        AppLinkData.fetchDeferredAppLinkData(this@MainActivity) { appLinkData: AppLinkData? ->
             // 无延迟深链数据时使用启动Intent中的链接
-            val deepUrl = appLinkData?.o() ?: intent?.data
+            val deepUrl = appLinkData?.targetUri ?: intent?.data
             this@MainActivity.handleDeepLink(deepUrl, androidId!!, sysId)
             // This is fetched again because handleDeepLink may have stored a source value, so
             // registerVisitor gets that value rather than the one from earlier in onCreate.
             sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
             presenter.registerVisitor(sysId.toString())
         }
-        hc.c_2.a(dc.b_2.a)
-            .B().addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance()
+            .token.addOnCompleteListener { task ->
                 this@MainActivity.onFcmTokenReceived(task)
             }
 
@@ -372,7 +373,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     private fun initAfterCreate() {
         val uinfo = UserSession.getUserInfo()
-        val logger = Logger.instance
+        val logger = Logger
         logger.debug(this.logTag, "userId:${uinfo.id}")
         subscribePushTopics() // 订阅sysId与all推送主题
 
@@ -390,26 +391,26 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             return
         }
         val msg = getString(R.string.msg_token_fmt, task.result)
-        Log.d(this.simpleName2, msg)
+        Log.d(this.simpleName, msg)
     }
 
     private fun subscribePushTopics() {
         val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0)
-        Logger.instance.debug(logTag, "推送订阅sysId:${sysId}")
+        Logger.debug(logTag, "推送订阅sysId:${sysId}")
 
-        val pushManager = FirebaseMessaging.y()
-        pushManager.i0(sysId.toString()).addOnCompleteListener { task ->
+        val pushManager = FirebaseMessaging.getInstance()
+        pushManager.subscribeToTopic(sysId.toString()).addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                Logger.instance.debug(logTag, "推送订阅sysId:${sysId}成功")
+                Logger.debug(logTag, "推送订阅sysId:${sysId}成功")
             } else {
-                Logger.instance.debug(logTag, "推送订阅sysId:${sysId}失败")
+                Logger.debug(logTag, "推送订阅sysId:${sysId}失败")
             }
         }
-        pushManager.i0("all").addOnCompleteListener { task ->
+        pushManager.subscribeToTopic("all").addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                Logger.instance.debug(logTag, "推送订阅all成功")
+                Logger.debug(logTag, "推送订阅all成功")
             } else {
-                Logger.instance.debug(logTag, "推送订阅all失败")
+                Logger.debug(logTag, "推送订阅all失败")
             }
         }
     }
@@ -452,7 +453,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             ActivityRouter.instance.navigate(this, type, null, id,
                 title, jumpUrl.orNull())
         } catch (e: Exception) {
-            Logger.instance.debug(logTag, "推送跳转报错:${e.message}")
+            Logger.debug(logTag, "推送跳转报错:${e.message}")
         }
     }
 
@@ -462,9 +463,9 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         PushManager.syncPushData()
         // 检查限时折扣弹窗是否需要补单, 如果限时折扣弹窗已经弹出，则无需提前查询
         if (limitDiscountDialog?.isAdded == true) {
-            Log.e(this.simpleName2, "首页弹窗限时折扣弹窗就无需提前查询补单操作")
+            Log.e(this.simpleName, "首页弹窗限时折扣弹窗就无需提前查询补单操作")
         } else {
-            Log.e(this.simpleName2, "MainActivity onResume 查询订单是否需要补单")
+            Log.e(this.simpleName, "MainActivity onResume 查询订单是否需要补单")
             MyApplication.serviceLocator.pay().reprocessUnfilledOrders()
         }
         if (UserSession.isLoggedIn()) {
@@ -653,7 +654,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         // dialog was queued.
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             // 已授权通知权限
-            Logger.instance.debug(logTag, "设备已开启通知栏权限,不需要弹通知栏引导弹窗")
+            Logger.debug(logTag, "设备已开启通知栏权限,不需要弹通知栏引导弹窗")
             KeyValueStore.mmkv().encode("refuseOpenSysNotifyNumb", 0)
             KeyValueStore.mmkv().encode("lastVisitSysNotifyDialogTime", "")
             onComplete?.invoke()
@@ -692,7 +693,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             KeyValueStore.mmkv().encode("refuseOpenSysNotifyNumb", num + 1)
             KeyValueStore.mmkv().encode("lastVisitSysNotifyDialogTime", nowDateStr)
 
-            Logger.instance.debug(logTag, "设备未开启通知栏权限,不需要弹通知栏引导弹窗")
+            Logger.debug(logTag, "设备未开启通知栏权限,不需要弹通知栏引导弹窗")
             val copyCodeDialog = CopyCodeDialog(this)
             pendingDialogs.add(copyCodeDialog)
             onComplete?.invoke()
@@ -738,7 +739,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         // The dialog is dismissed only in this callback, and its dismiss listener then shows the
         // next queued dialog. Five stars opens the Play Store listing. If nothing can handle that
         // link, the exception is caught and a toast is shown.
-        presenter.submitAppStar(rating) { _ ->
+        presenter.saveAppStar(rating) { _ ->
             if (rating == 5) {
                 // 五星评价跳转到应用商店
                 val packageName = packageName
@@ -1032,8 +1033,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         intent.putExtra("cloud_code", info2.cloud_code.toString())
         intent.putExtra("mock_total_buy", info2.mock_total_buy.toString())
         intent.putExtra("pan_type", info2.pan_type)
-        intent.putExtra("is_can_watch", info2.isCanWatch)
-        intent.putExtra("is_vip", info2.isVip)
+        intent.putExtra("is_can_watch", info2.isCanWatch())
+        intent.putExtra("is_vip", info2.isVip())
         activity.startActivity(intent)
     }
 

@@ -14,24 +14,24 @@ internal class AdFullScreenCallback(
 ) : FullScreenContentCallback() {
 
     override fun onAdClicked() {
-        Logger.instance.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad was clicked.")
+        Logger.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad was clicked.")
     }
 
     override fun onAdDismissedFullScreenContent() {
-        Logger.instance.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad dismissed fullscreen content.")
+        Logger.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad dismissed fullscreen content.")
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        Logger.instance.error(TabWelfareFragment.getRewardedAdTag(fragment), "Ad failed to show fullscreen content.")
+        Logger.error(TabWelfareFragment.getRewardedAdTag(fragment), "Ad failed to show fullscreen content.")
         // Only failure is reported from here, as false; a null callback is skipped.
         callback?.invoke(false)
     }
 
     override fun onAdImpression() {
-        Logger.instance.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad recorded an impression.")
+        Logger.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad recorded an impression.")
     }
 
     override fun onAdShowedFullScreenContent() {
-        Logger.instance.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad showed fullscreen content.")
+        Logger.debug(TabWelfareFragment.getRewardedAdTag(fragment), "Ad showed fullscreen content.")
     }
 }

@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_launch
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -12,7 +13,6 @@ import com.lorbevia.playlet.databinding.ActivityLaunchBinding
 import com.lorbevia.playlet.m_entity.ServiceConfig
 import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import d.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import app.storage.KeyValueStore
 import app.user.AppConfigHolder
 import app.user.UserSession
 
-@a_2("CustomSplashScreen")
+@SuppressLint("CustomSplashScreen")
 class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding>(R.layout.activity_launch) {
     private val t = 800L
 
