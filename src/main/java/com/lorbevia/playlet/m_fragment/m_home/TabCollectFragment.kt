@@ -24,7 +24,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
 
     override fun initView() {
         // The status bar adjustment uses view c of this layout.
-        ThemeUtils.setStatusBarHeight(binding.c)
+        ThemeUtils.setStatusBarHeight(binding.statusBar)
         val list = ArrayList<String>()
         list.add(getString(R.string.collect_menu1))
         list.add(getString(R.string.collect_menu2))
@@ -34,14 +34,14 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
         // Titles and fragments are matched by index, so both lists must stay the same length and
         // order.
         for (i in list.indices) {
-            val tab = binding.a.newTab()
+            val tab = binding.tabLayout.newTab()
             ViewUtils.initTab(tab)
-            binding.a.addTab(tab)
+            binding.tabLayout.addTab(tab)
         }
         // The first tab is selected as soon as it is added, before the listener below is
         // registered, so its selected look is set here by hand.
         for (i in list.indices) {
-            val tab = binding.a.getTabAt(i)!!
+            val tab = binding.tabLayout.getTabAt(i)!!
             tab.setCustomView(R.layout.tab_title_item)
             val titleTv = tab.customView!!.findViewById<View>(R.id.tv_title) as AppCompatTextView
             val indicatorIv = tab.customView!!.findViewById<View>(R.id.iv_indicator) as AppCompatImageView
@@ -52,7 +52,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
                 titleTv.setTypeface(null, Typeface.BOLD)
             }
         }
-        binding.a.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val titleTv = tab.customView!!.findViewById<View>(R.id.tv_title) as AppCompatTextView
                 val indicatorIv = tab.customView!!.findViewById<View>(R.id.iv_indicator) as AppCompatImageView
@@ -60,7 +60,7 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
                 titleTv.setTypeface(null, Typeface.BOLD)
                 ViewUtils.visible(indicatorIv)
                 // Tab taps are the only way to change pages, since swiping is turned off below.
-                binding.b.currentItem = tab.position
+                binding.viewPager.currentItem = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -74,15 +74,15 @@ class TabCollectFragment : BindingFragment<AccountApi, FragmentTabCollectBinding
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        binding.b.adapter = FragmentListPagerAdapter2(requireActivity(), fragmentList)
+        binding.viewPager.adapter = FragmentListPagerAdapter2(requireActivity(), fragmentList)
         // Keeps both collect pages alive, so switching tabs does not rebuild them.
-        binding.b.offscreenPageLimit = fragmentList.size
-        binding.b.isUserInputEnabled = false
+        binding.viewPager.offscreenPageLimit = fragmentList.size
+        binding.viewPager.isUserInputEnabled = false
         // Keeps the tab row in step with the pager. When the tab is already selected, select()
         // only reaches the empty onTabReselected, so the two never loop.
-        binding.b.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val tab = binding.a.getTabAt(position)
+                val tab = binding.tabLayout.getTabAt(position)
                 tab?.select()
             }
         })

@@ -85,7 +85,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
         initImmersionBar()
         initRadioTabs()
         initVideoGallery()
-        binding.d.setOnClickListener { onSearchClick(it) }
+        binding.searchLayout.setOnClickListener { onSearchClick(it) }
     }
 
     private fun onSearchClick(view: View) {
@@ -94,7 +94,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     }
 
     fun initImmersionBar() {
-        ThemeUtils.setStatusBarHeight(binding.g)
+        ThemeUtils.setStatusBarHeight(binding.immersionBarView)
     }
 
     private fun initRadioTabs() {
@@ -109,7 +109,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
             setPadding(30, 20, 30, 20)
             textSize = 20f
         }
-        binding.c.addView(rbTab)
+        binding.radioGroup.addView(rbTab)
 
         val rbTab2 = RadioButton(requireContext()).apply {
             text = getString(R.string.play_tag2)
@@ -118,7 +118,7 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
             setPadding(30, 20, 30, 20)
             textSize = 20f
         }
-        binding.c.addView(rbTab2)
+        binding.radioGroup.addView(rbTab2)
 
         thirdTabButton.apply {
             text = getString(R.string.play_tag3)
@@ -127,63 +127,63 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
             setPadding(30, 20, 30, 20)
             textSize = 20f
         }
-        binding.c.addView(thirdTabButton)
+        binding.radioGroup.addView(thirdTabButton)
 
         val mainActivity = activity as? MainActivity
-        // The index is the button's position in group c. 0 and 1 pick a page in h; 2 shows the
-        // gallery a instead.
-        binding.c.setOnCheckedChangeListener { group, checkedId ->
+        // The index is the button's position in radioGroup. 0 and 1 pick a page in dramaPager; 2 shows the
+        // gallery videoGalleryLayout instead.
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val index = group.indexOfChild(group.findViewById<RadioButton>(checkedId))
 
             // Every button is reset to 16sp and then the checked one is enlarged to 19sp.
-            for (i in 0 until binding.c.childCount) {
-                val view = binding.c.getChildAt(i)
+            for (i in 0 until binding.radioGroup.childCount) {
+                val view = binding.radioGroup.getChildAt(i)
                 (view as RadioButton).textSize = 16f
             }
-            val selectedView = binding.c[index] as RadioButton
+            val selectedView = binding.radioGroup[index] as RadioButton
             selectedView.textSize = 19f
 
             // Tab 2 uses the dark header and asks the main activity to force a reload on bottom
             // tab 0.
             if (index == 2) {
-                mainActivity?.setForceReload(true)
-                mainActivity?.mainBinding?.b?.switchTab(0, true)
-                binding.b.setImageResource(R.drawable.ic_diamond_1)
-                binding.e.setTextColor(Color.parseColor("#BFfcfefb"))
-                binding.d.setBackgroundColor(Color.parseColor("#59FFFFFF"))
+                mainActivity?.forceReload = true
+                mainActivity?.binding?.bottomNavigation?.switchTab(0, true)
+                binding.searchIcon.setImageResource(R.drawable.ic_diamond_1)
+                binding.searchName.setTextColor(Color.parseColor("#BFfcfefb"))
+                binding.searchLayout.setBackgroundColor(Color.parseColor("#59FFFFFF"))
                 updateRadioStyles(true)
-                ViewUtils.visible(binding.a)
-                ViewUtils.gone(binding.h)
+                ViewUtils.visible(binding.videoGalleryLayout)
+                ViewUtils.gone(binding.dramaPager)
             } else {
-                mainActivity?.setForceReload(false)
-                mainActivity?.mainBinding?.b?.switchTab(0, false)
-                binding.b.setImageResource(R.drawable.ic_diamond_2)
-                binding.e.setTextColor(Color.parseColor("#888888"))
-                binding.d.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                mainActivity?.forceReload = false
+                mainActivity?.binding?.bottomNavigation?.switchTab(0, false)
+                binding.searchIcon.setImageResource(R.drawable.ic_diamond_2)
+                binding.searchName.setTextColor(Color.parseColor("#888888"))
+                binding.searchLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 updateRadioStyles(false)
-                ViewUtils.gone(binding.a)
+                ViewUtils.gone(binding.videoGalleryLayout)
                 // The pager adapter must already be set here, which holds because it is assigned
                 // before the first click below.
-                binding.h.currentItem = index
-                ViewUtils.visible(binding.h)
+                binding.dramaPager.currentItem = index
+                ViewUtils.visible(binding.dramaPager)
             }
         }
 
-        binding.h.apply {
+        binding.dramaPager.apply {
             adapter = FragmentListPagerAdapter2(requireActivity(), fragmentList)
             offscreenPageLimit = fragmentList.size
             isUserInputEnabled = false
         }
 
-        mainActivity?.setForceReload(false)
+        mainActivity?.forceReload = false
         // Clicking the first button checks it and runs the listener once, which applies the
         // initial light styling and page.
-        binding.c.getChildAt(0).performClick()
+        binding.radioGroup.getChildAt(0).performClick()
     }
 
     fun updateRadioStyles(isDark: Boolean) {
-        for (i in 0 until binding.c.childCount) {
-            val radioButton = binding.c.getChildAt(i) as RadioButton
+        for (i in 0 until binding.radioGroup.childCount) {
+            val radioButton = binding.radioGroup.getChildAt(i) as RadioButton
 
             if (radioButton.isChecked) {
                 // 选中状态：根据模式设置文字颜色和字体样式
@@ -208,13 +208,13 @@ class TabDramaFragment : BindingFragment<TabDramaRequests, FragmentTabDramaBindi
     fun initVideoGallery() {
         galleryAdapter = VideoGalleryAdapter(this, videoList, object : VideoWatchListener {
             override fun onVideoSelected(position: Int) {
-                binding.i.currentItem = position
+                binding.videoGalleryPager.currentItem = position
             }
         })
-        binding.i.orientation = ViewPager2.ORIENTATION_VERTICAL
-        binding.i.offscreenPageLimit = 1
-        binding.i.adapter = galleryAdapter
-        binding.i.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.videoGalleryPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.videoGalleryPager.offscreenPageLimit = 1
+        binding.videoGalleryPager.adapter = galleryAdapter
+        binding.videoGalleryPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Fetches more when fewer than 4 items are left. For example, with 10 items,
                 // reaching position 7 leaves 3 and triggers a load. The size check skips this

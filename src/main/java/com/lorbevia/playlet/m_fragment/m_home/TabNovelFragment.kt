@@ -26,8 +26,8 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
     override fun initView() {
         initImmersionBar()
         initCategoryPages()
-        binding.c.setOnClickListener { onSearchClick(it) }
-        binding.b.setOnClickListener { onSexClick(it) }
+        binding.searchLayout.setOnClickListener { onSearchClick(it) }
+        binding.sexImage.setOnClickListener { onSexClick(it) }
         // The flag is saved when the dialog is shown, not when a choice is made, so closing it
         // without choosing never brings it back.
         if (!KeyValueStore.mmkv().getBoolean("is_selected_sex", false)) {
@@ -57,7 +57,7 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
     }
 
     private fun initImmersionBar() {
-        ThemeUtils.setStatusBarHeight(binding.e)
+        ThemeUtils.setStatusBarHeight(binding.immersionBarView)
     }
 
     private fun initCategoryPages() {
@@ -65,7 +65,7 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
         // Page 0 serves sex 1 and page 1 serves sex 2, as updateSex expects.
         fragmentList.add(CategoryFragment.newInstance(1))
         fragmentList.add(CategoryFragment.newInstance(2))
-        binding.f.let {
+        binding.viewPager.let {
             it.adapter = FragmentListPagerAdapter2(requireActivity(), fragmentList)
             it.offscreenPageLimit = fragmentList.size
             it.isUserInputEnabled = false
@@ -84,11 +84,11 @@ class TabNovelFragment : BindingFragment<NovelTabRequests, FragmentTabNovelBindi
             KeyValueStore.mmkv().putInt("app_sex", sex)
         }
         if (sex == 2) {
-            binding.b.setImageResource(R.drawable.ic_market_female)
-            binding.f.currentItem = 1
+            binding.sexImage.setImageResource(R.drawable.ic_market_female)
+            binding.viewPager.currentItem = 1
         } else {
-            binding.b.setImageResource(R.drawable.ic_market_male)
-            binding.f.currentItem = 0
+            binding.sexImage.setImageResource(R.drawable.ic_market_male)
+            binding.viewPager.currentItem = 0
         }
     }
 }
