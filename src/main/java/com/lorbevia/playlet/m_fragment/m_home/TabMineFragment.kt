@@ -16,15 +16,18 @@ import app.user.UserSession
 import app.callback.FirebaseBindCallback
 import com.android.baselib.ui.base.BindingFragment
 import com.bumptech.glide.Glide
-import com.facebook.a_2
-import com.facebook.login.G_2
+import com.facebook.AccessToken
+import com.facebook.login.LoginResult
 import com.facebook.login.LoginManager
-import com.facebook.login.v_2
-import com.facebook.p_2
-import com.facebook.u_2
-import com.facebook.z_2
+import com.facebook.login.LoginClient
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.b_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.common.api.ApiException
+import app.storage.KeyValueStore
 import com.google.firebase.auth.FirebaseAuth
 import com.lorbevia.playlet.AuthorWebActivity
 import com.lorbevia.playlet.MyApplication
@@ -63,22 +66,23 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     View.OnClickListener {
     //google
     internal lateinit var auth: FirebaseAuth
-    internal lateinit var googleSignInClient: M8.b_2
-    internal lateinit var callbackManager: p_2
+    internal lateinit var googleSignInClient: GoogleSignInClient
+    internal lateinit var callbackManager: CallbackManager
     internal lateinit var facebookLoginManager: LoginManager
     private var googleLoginType: Int? = null
     private var facebookLoginType: Int? = null
 
+    private val logTag = simpleName
     private val googleDomain = "google.com"
     private val facebookDomain = "facebook.com"
 
     var coins = "0" // 用户账户金币数量
 
-    private fun isLoggedIn(): Boolean = UserSession.getUserInfo().isLogin
+    private fun isLoggedIn(): Boolean = UserSession.getUserInfo().isLogin()
 
     fun refreshUserView() {
         val user = UserSession.getUserInfo()
-        if (user.isLogin) {
+        if (user.isLogin()) {
             // 用户已登录
             bindUserInfo(user)
             presenter.fetchAccountData { fragment, info ->
@@ -94,12 +98,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             // The coin count is reset so a logged-out view never shows the previous account's
             // balance.
             coins = "0"
-            binding.coinsTextView.text = coins
+            binding.tvCoins.text = coins
 
-            ImageLoader.loadPlaceholderRes(binding.shapeAvatar, R.mipmap.avatar)
+            ImageLoader.loadPlaceholderRes(binding.avatarImage, R.mipmap.avatar)
 
-            binding.vipTimeTextView.text = getString(R.string.charge_vip)
-            binding.vipTipTextView.text = vipStatusText()
+            binding.tvVipTime.text = getString(R.string.charge_vip)
+            binding.tvVipTip.text = vipStatusText()
 
             binding.userVipLabelImage.visibility = View.GONE
         }
@@ -108,18 +112,18 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     fun bindUserInfo(user: UserInfo) {
         MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(user)
 
-        binding.scoreTextView.text = user.points
-        binding.couponTextView.text = user.coupon.toString()
+        binding.tvScore.text = user.points
+        binding.tvCoupon.text = user.coupon.toString()
         binding.loginTextView.text = user.user_name
         if (!user.avatar.isNullOrEmpty()) {
             Glide.with(this)
                 .load(user.avatar)
-                .into(binding.shapeAvatar)
+                .into(binding.avatarImage)
         }
         binding.secondLoginTextView.text = "ID:${user.id}"
 
         // vip
-        if (user.isVip) {
+        if (user.isVip()) {
             binding.userVipLabelImage.visibility = View.VISIBLE
             binding.userVipLabelImage.setImageResource(R.mipmap.vip_label_icon)
 
@@ -128,14 +132,14 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             // is used.
             if (user.svip_expires_time != 0L) {
                 if (user.vip_expires_time > user.svip_expires_time) {
-                    binding.vipTimeTextView.text = formatVipExpireText(user.vipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.vipTime)
                 } else {
-                    binding.vipTimeTextView.text = formatVipExpireText(user.sVipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.sVipTime)
                 }
             } else {
-                binding.vipTimeTextView.text = formatVipExpireText(user.vipTime)
+                binding.tvVipTime.text = formatVipExpireText(user.vipTime)
             }
-        } else if (user.isSVip) {
+        } else if (user.isSVip()) {
             binding.userVipLabelImage.visibility = View.VISIBLE
             binding.userVipLabelImage.setImageResource(R.mipmap.svip_mark)
 
@@ -143,28 +147,28 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             // otherwise the later expiry wins.
             if (user.vip_expires_time != 0L) {
                 if (user.vip_expires_time > user.svip_expires_time) {
-                    binding.vipTimeTextView.text = formatVipExpireText(user.vipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.vipTime)
                 } else {
-                    binding.vipTimeTextView.text = formatVipExpireText(user.sVipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.sVipTime)
                 }
             } else {
-                binding.vipTimeTextView.text = formatVipExpireText(user.sVipTime)
+                binding.tvVipTime.text = formatVipExpireText(user.sVipTime)
             }
         } else {
-            binding.vipTimeTextView.text = getString(R.string.charge_vip)
+            binding.tvVipTime.text = getString(R.string.charge_vip)
             binding.userVipLabelImage.visibility = View.GONE
         }
-        binding.vipTipTextView.text = vipStatusText()
+        binding.tvVipTip.text = vipStatusText()
 
         // COIN
         coins = user.coins
-        binding.coinsTextView.text = coins
+        binding.tvCoins.text = coins
 
         //账号绑定
         if ((AppConfigHolder.isFacebookLoginHidden())) {
-            ViewUtils.gone(binding.imgFacebookBind)
+            ViewUtils.gone(binding.facebookBindImage)
         } else {
-            ViewUtils.visible(binding.imgFacebookBind)
+            ViewUtils.visible(binding.facebookBindImage)
         }
 
         // third_type 2 is the Google account and 3 is the Facebook one; a missing entry shows the
@@ -179,9 +183,9 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         }
 
         if (facebookInfo == null) {
-            binding.imgFacebookBind.setImageResource(R.mipmap.facebook_bing_icon)
+            binding.facebookBindImage.setImageResource(R.mipmap.facebook_bing_icon)
         } else {
-            binding.imgFacebookBind.setImageResource(R.mipmap.facebook_bound_icon)
+            binding.facebookBindImage.setImageResource(R.mipmap.facebook_bound_icon)
         }
     }
 
@@ -201,7 +205,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     private fun vipStatusText(): String {
         val user = UserSession.getUserInfo()
         // Only isVip selects the "forever" text; an SVIP-only user gets the become-VIP text.
-        return if (user.isVip) {
+        return if (user.isVip()) {
             getString(R.string.vip_effective_while_forever)
         } else {
             getString(R.string.become_vip_and_enjoy_more_benefits)
@@ -210,17 +214,17 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
     override fun initListener() {
         binding.googleBindImage.setOnClickListener(this)
-        binding.imgFacebookBind.setOnClickListener(this)
+        binding.facebookBindImage.setOnClickListener(this)
         binding.sqtkLayout.setOnClickListener(this)
         binding.userInfoLayout.setOnClickListener(this)
-        binding.signLayout.setOnClickListener(this)
+        binding.rlSign.setOnClickListener(this)
         binding.szLayout.setOnClickListener(this)
-        binding.coinsLayout.setOnClickListener(this)
-        binding.rechargeCoinTextView.setOnClickListener(this)
+        binding.linearCoins.setOnClickListener(this)
+        binding.tvRechargeCoin.setOnClickListener(this)
         binding.vipLayout.setOnClickListener(this)
         binding.discountPackageLayout.setOnClickListener(this)
-        binding.scoreLayout.setOnClickListener(this)
-        binding.discountPackageRoot.setOnClickListener(this)
+        binding.linearScore.setOnClickListener(this)
+        binding.rlDiscountPackage.setOnClickListener(this)
         binding.zdgmLayout.setOnClickListener(this)
         binding.lrjlLayout.setOnClickListener(this)
         binding.bzfkLayout.setOnClickListener(this)
@@ -229,7 +233,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         binding.wdplLayout.setOnClickListener(this)
         binding.messageLayout.setOnClickListener(this)
         binding.floatCloseImage.setOnClickListener(this)
-        binding.getCoinTextView.setOnClickListener(this)
+        binding.tvGetCoin.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -247,7 +251,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 return
             }
             startActivity(Intent(requireContext(), MUserInfoActivity::class.java))
-        } else if (v == binding.signLayout) {
+        } else if (v == binding.rlSign) {
             //签到奖励，切换到签到页面
             EventBus.getDefault().post(EventMessage(2003, 2))
         } else if (v == binding.szLayout) {
@@ -256,7 +260,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 return
             }
             startActivity(Intent(requireContext(), MSettingActivity::class.java))
-        } else if (v == binding.coinsLayout || v == binding.rechargeCoinTextView) {
+        } else if (v == binding.linearCoins || v == binding.tvRechargeCoin) {
             if (!isLoggedIn()) {
                 fastLogin()
                 return
@@ -273,13 +277,13 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             val serviceLocator = MyApplication.serviceLocator
             serviceLocator.firebaseAnalytics().logEvent("vip点击量")
             RechargeVipActivity.launcher.start(requireContext())
-        } else if (v == binding.discountPackageLayout || v == binding.discountPackageRoot) {
+        } else if (v == binding.discountPackageLayout || v == binding.rlDiscountPackage) {
             if (!isLoggedIn()) {
                 fastLogin()
                 return
             }
             RechargeDiscountPackageActivity.Launcher.start(requireContext())
-        } else if (v == binding.scoreLayout) {
+        } else if (v == binding.linearScore) {
             if (!isLoggedIn()) {
                 fastLogin()
                 return
@@ -358,7 +362,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             val date = TimeFormatter.format(Calendar.getInstance(), 12)
             KeyValueStore.mmkv().putString("last_watch_vip_coin_date", date)
             KeyValueStore.mmkv().putBoolean("today_no_watch_vip_coin", true)
-            ViewUtils.gone(binding.linearFloat)
+            ViewUtils.gone(binding.floatLayout)
         } else if (v == binding.googleBindImage) {
             val user = UserSession.getUserInfo()
             // The second dialog argument is 2 when Google is already bound and 0 when it is not.
@@ -408,7 +412,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 }
 
             }).show(childFragmentManager, "FirebaseBindDialogFragment")
-        } else if (v == binding.imgFacebookBind) {
+        } else if (v == binding.facebookBindImage) {
             val user = UserSession.getUserInfo()
             // This is 2 when Facebook is already bound and 0 otherwise, matching the Google
             // branch.
@@ -455,16 +459,16 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 }
 
             }).show(childFragmentManager, "FirebaseBindDialogFragment")
-        } else if (v == binding.getCoinTextView) {
+        } else if (v == binding.tvGetCoin) {
             //领取奖励
             val config = UserSession
             // Both VIP and SVIP users may claim the coins. Anyone else gets a toast and is sent to
             // the VIP recharge page.
-            if (config.getCurrentUser().isVip || config.getCurrentUser().isSVip) {
+            if (config.getUserInfo().isVip() || config.getUserInfo().isSVip()) {
                 //请求接口，领取奖励
                 presenter.fetchVipCoins { fragment, simpleReturn ->
                     if (context != null && !isDetached) {
-                        ViewUtils.gone(binding.linearFloat)
+                        ViewUtils.gone(binding.floatLayout)
                         RewardCoinsDialogFragment(simpleReturn.coins).show(
                             childFragmentManager, "RewardCoinsDialogFragment"
                         )
@@ -494,9 +498,9 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 // Only the first banner item is used. A null or empty list leaves the banner
                 // unchanged.
                 val bannerInfo = (dataList[0] as HomeBannerInfo)
-                ImageLoader.loadThumbnail(binding.shapeBanner, bannerInfo.thumb)
+                ImageLoader.loadThumbnail(binding.bannerImage, bannerInfo.thumb)
 
-                binding.shapeBanner.setOnClickListener { v ->
+                binding.bannerImage.setOnClickListener { v ->
                     bannerInfo.jump(v.context)
                 }
             }
@@ -540,22 +544,22 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         val flag = KeyValueStore.mmkv().getBoolean("today_no_watch_vip_coin", false)
         // The coin offer float stays hidden for logged-out users and after it was closed. It is
         // also hidden when is_show is false or the request fails.
-        if (!UserSession.getUserInfo().isLogin || flag) {
+        if (!UserSession.getUserInfo().isLogin() || flag) {
             return
         }
         presenter.showVipCoins({ fragment, entity ->
             if (context != null && !isDetached) {
                 if (!entity.is_show) {
-                    ViewUtils.gone(binding.linearFloat)
+                    ViewUtils.gone(binding.floatLayout)
                     return@showVipCoins
                 }
-                binding.vipCoinTextView.text = StringUtils.orEmpty(entity.coins)
-                binding.vipPriceTextView.text = StringUtils.orEmpty(entity.price)
-                ViewUtils.visible(binding.linearFloat)
+                binding.tvVipCoin.text = StringUtils.orEmpty(entity.coins)
+                binding.tvVipPrice.text = StringUtils.orEmpty(entity.price)
+                ViewUtils.visible(binding.floatLayout)
             }
         }, { fragment, error ->
             if (context != null && !isDetached) {
-                ViewUtils.gone(binding.linearFloat)
+                ViewUtils.gone(binding.floatLayout)
             }
         })
     }
@@ -618,23 +622,23 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         auth = Firebase.auth
         val googleClientId = "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com"
         // Configure Google Sign In
-        val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
-            .e(googleClientId)
-            .c()
-            .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(googleClientId)
+            .requestEmail()
+            .build()
 
-        googleSignInClient = com.google.android.gms.auth.api.signin.a_2.d(requireContext(), gso)
+        googleSignInClient = GoogleSignIn.getClient(requireContext(), gso)
 
         // facebook
-        facebookLoginManager = LoginManager.j.e()
-        callbackManager = p_2.b_2.a()
+        facebookLoginManager = LoginManager.getInstance()
+        callbackManager = CallbackManager.Factory.create()
 
         // The callback is registered once per view, and callbackManager must be the same instance
         // that onActivityResult forwards to.
-        LoginManager.j.e().p0(callbackManager, object : u_2<G_2> {
-            override fun onSuccess(loginResult: G_2) {
-                Log.d(logTag, "facebook:onSuccess:$loginResult")
-                handleFacebookAccessToken(loginResult.g())
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                Log.d(logTag, "facebook:onSuccess:$result")
+                handleFacebookAccessToken(result.accessToken)
             }
 
             override fun onCancel() {
@@ -642,7 +646,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 dismissLoading()
             }
 
-            override fun a(error: z_2) {
+            override fun onError(error: FacebookException) {
                 Log.d(logTag, "facebook:onError", error)
                 dismissLoading()
             }
@@ -655,7 +659,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         // 2 calls bindThirdParty (switch the session to that account).
         googleLoginType = type
         showLoading()
-        val signInIntent = googleSignInClient.j()
+        val signInIntent = googleSignInClient.signInIntent
         startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
@@ -663,20 +667,20 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         facebookLoginType = type
         showLoading()
         //facebook不管是否使用登陆流程，登出一次以确保重新登录账户
-        val accessToken: a_2? = a_2.l.i()
+        val accessToken: AccessToken? = AccessToken.getCurrentAccessToken()
         // The logout runs only when a current token exists and its z() check is false. A failure
         // here is logged and the login still proceeds.
-        if (accessToken != null && !accessToken.z()) {
+        if (accessToken != null && !accessToken.isExpired) {
             try {
-                facebookLoginManager.f0()
-                a_2.l.p(null)
+                facebookLoginManager.logOut()
+                AccessToken.setCurrentAccessToken(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         // The email permission is requested because bindThirdAccount and bindThirdParty later
         // store the provider's email.
-        facebookLoginManager.c0(this, listOf("public_profile", "email"))
+        facebookLoginManager.logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
     /**
@@ -700,8 +704,8 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     private fun signOutFacebook(function: () -> Unit) {
         // Facebook logout is synchronous, so the login can follow right away. Clearing the current
         // token makes the next login start fresh.
-        facebookLoginManager.f0()
-        a_2.l.p(null)
+        facebookLoginManager.logOut()
+        AccessToken.setCurrentAccessToken(null)
         function()
     }
 
@@ -710,20 +714,20 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
         // Result returned from launching the Intent from GoogleSignInClient.getSignInIntent(...);
         if (requestCode == RC_SIGN_IN) {
-            val task = com.google.android.gms.auth.api.signin.a_2.f(data)
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // Google Sign In was successful, authenticate with Firebase
-                val account = task.getResult(b_2::class.java)!!
-                Log.d(logTag, "firebaseAuthWithGoogle:" + account.U2())
+                val account = task.getResult(ApiException::class.java)!!
+                Log.d(logTag, "firebaseAuthWithGoogle:" + account.id)
                 firebaseAuthWithGoogle(account.V2()!!)
-            } catch (e: b_2) {
+            } catch (e: ApiException) {
                 // Google Sign In failed, update UI appropriately
                 Log.w(logTag, "Google sign in failed", e)
                 ToastUtils.show("Google sign in failed ${e.message}")
                 dismissLoading()
             }
 
-        } else if (requestCode == v_2.m.b()) {
+        } else if (requestCode == LoginClient.getLoginRequestCode()) {
             // Facebook login results must be forwarded to callbackManager, or the callback
             // registered in initLoginProviders never runs.
             callbackManager.onActivityResult(requestCode, resultCode, data)
@@ -747,9 +751,9 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
         }
     }
 
-    private fun handleFacebookAccessToken(token: a_2) {
+    private fun handleFacebookAccessToken(token: AccessToken) {
         Log.d(logTag, "handleFacebookAccessToken:$token")
-        val credential = FacebookAuthProvider.newCredential(token.t())
+        val credential = FacebookAuthProvider.newCredential(token.token)
         auth.signInWithCredential(credential).addOnCompleteListener(requireActivity()) { task ->
             if (task.isSuccessful) {
                 // Sign in success, update UI with the signed-in user's information
@@ -763,7 +767,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 // starts fresh.
                 ToastUtils.show("Authentication failed.")
                 onFirebaseUserReady(null, 3)
-                facebookLoginManager.f0()
+                facebookLoginManager.logOut()
             }
         }
     }
@@ -833,11 +837,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                         val user = Firebase.auth.getCurrentUser()
                         // This stores the email of the provider entry whose K0() equals
                         // googleDomain, or "" when no entry matches.
-                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.providerData?.find { it.providerId == googleDomain }?.email))
                     }
                     3 -> {
                         val user = Firebase.auth.getCurrentUser()
-                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.providerData?.find { it.providerId == facebookDomain }?.email))
                     }
                 }
             }
@@ -864,11 +868,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 when(type) {
                     2 -> {
                         val user = Firebase.auth.getCurrentUser()
-                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == googleDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("google_email", StringUtils.orEmpty(user?.providerData?.find { it.providerId == googleDomain }?.email))
                     }
                     3 -> {
                         val user = Firebase.auth.getCurrentUser()
-                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.S2()?.find { it.K0() == facebookDomain }?.d1()))
+                        KeyValueStore.mmkv().putString("facebook_email", StringUtils.orEmpty(user?.providerData?.find { it.providerId == facebookDomain }?.email))
                     }
                 }
             }
