@@ -243,7 +243,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
             updateField(birthdayKey, binding.tvBirthday.text.toString().trim())
         }, startDate, endDate).apply {
             setCancelable(true)
-            setShowPreciseTime(false)
+            setShowTime(false)
             setScrollLoop(false)
             setShowAnim(false)
         }

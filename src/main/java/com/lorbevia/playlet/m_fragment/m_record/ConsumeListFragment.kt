@@ -107,7 +107,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
             loadData()
         }, startTime, endTime)
 
-        datePicker!!.setTouchCancelable(true)
+        datePicker!!.setCancelable(true)
         datePicker!!.setShowTime(false)
         datePicker!!.setScrollLoop(false)
         datePicker!!.setShowAnim(false)

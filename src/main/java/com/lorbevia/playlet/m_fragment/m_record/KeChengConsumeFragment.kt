@@ -114,7 +114,7 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
             loadData()
         }, startTime, endTime)
 
-        datePicker!!.setTouchCancelable(true)
+        datePicker!!.setCancelable(true)
         datePicker!!.setShowTime(false)
         datePicker!!.setScrollLoop(false)
         datePicker!!.setShowAnim(false)

@@ -114,7 +114,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
             }, startTime, endTime
         )
 
-        datePicker!!.setTouchCancelable(true)
+        datePicker!!.setCancelable(true)
         datePicker!!.setShowTime(false)
         datePicker!!.setScrollLoop(false)
         datePicker!!.setShowAnim(false)

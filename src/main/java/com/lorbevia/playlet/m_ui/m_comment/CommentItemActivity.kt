@@ -57,7 +57,7 @@ class CommentItemActivity :
         moreButton.singleClick {
             // The header's more button always targets the comment this screen was opened for.
             this.selectedComment = data
-            dialog?.setComment(data)
+            dialog?.showWithComment(data)
         }
         adapter.setOnItemClickListener(object : BaseListAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
@@ -77,7 +77,7 @@ class CommentItemActivity :
 
             override fun onMoreClick(item: CommentInfo) {
                 selectedComment = data
-                dialog?.setComment(item)
+                dialog?.showWithComment(item)
             }
 
         }

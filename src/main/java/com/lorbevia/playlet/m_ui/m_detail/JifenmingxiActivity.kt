@@ -34,7 +34,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
         binding.timeSelectLayout.setOnClickListener {
             // timeText holds only a year, so "-01-01" is appended to give the picker a full date,
             // January 1 of that year.
-            datePicker?.setDate(binding.timeText.text.toString() + "-01-01")
+            datePicker?.show(binding.timeText.text.toString() + "-01-01")
         }
         val layoutManager = LinearLayoutManager(getActivityContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -121,11 +121,9 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
             maxDate = maxDate
         ).apply {
             // Only the year can be picked
-            setShowYear(true)
             setShowMonth(false)
             setShowDay(false)
-            setShowHour(false)
-            setShowMinute(false)
+            setShowTime(false)
         }
     }
 
