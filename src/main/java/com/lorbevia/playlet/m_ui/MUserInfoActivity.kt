@@ -14,10 +14,10 @@ import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
 import com.lorbevia.playlet.m_util.dialog.EditDialog
 import com.lorbevia.playlet.m_util.dialog.MenuSelectDialog
-import engine.ImageCompressEngine
+import app.image.ImageCompressEngine
 import engine.ImageCropEngine
-import engine.ImageEngineFactory
-import engine.ImageSandboxFileEngine
+import app.image.ImageEngineFactory
+import app.image.ImageSandboxFileEngine
 import app.util.setStatusBarHeight
 import app.util.gone
 import app.util.visible
@@ -160,7 +160,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
     private fun openAlbum() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngineFactory.create())
+            .setImageEngine(ImageEngineFactory.createEngine())
             .setSelectionMode(SelectModeConfig.SINGLE) //单选多选
             .setCropEngine(ImageCropEngine())
             .setCompressEngine(ImageCompressEngine())

@@ -2,9 +2,9 @@ package com.lorbevia.playlet.m_ui
 
 import app.book.RoundedImageLoader
 import app.book.FileUtils
-import Ff.CompressEngine
-import Ff.ImageEngineFactory
-import Ff.SandboxFileEngine
+import app.image.ImageCompressEngine
+import app.image.ImageEngineFactory
+import app.image.ImageSandboxFileEngine
 import app.tip.KeyboardUtils
 import Hf.RefundApi
 import android.content.Intent
@@ -289,8 +289,8 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(ImageEngineFactory.createEngine())
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .setCompressEngine(CompressEngine()) // 设置压缩引擎
-            .setSandboxFileEngine(SandboxFileEngine())
+            .setCompressEngine(ImageCompressEngine()) // 设置压缩引擎
+            .setSandboxFileEngine(ImageSandboxFileEngine())
             .forResult(188)
 
     }

@@ -15,9 +15,9 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityZhuanzhangDetailBinding
 import com.lorbevia.playlet.m_util.dialog.ImageDialog
 import app.tip.KeyboardUtils
-import engine.CompressEngine
-import engine.ImageEngineFactory
-import engine.SandboxFileEngine
+import app.image.ImageCompressEngine
+import app.image.ImageEngineFactory
+import app.image.ImageSandboxFileEngine
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -81,8 +81,8 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
         .openGallery(SelectMimeType.ofImage())
         .setImageEngine(ImageEngineFactory.createEngine())
         .setSelectionMode(SelectModeConfig.SINGLE)
-        .setCompressEngine(CompressEngine())
-        .setSandboxFileEngine(SandboxFileEngine())
+        .setCompressEngine(ImageCompressEngine())
+        .setSandboxFileEngine(ImageSandboxFileEngine())
         .forResult(PictureConfig.CHOOSE_REQUEST)
     }
     binding.ivDeleteImg.setOnClickListener {

@@ -22,9 +22,9 @@ import com.lorbevia.playlet.databinding.ActivityHelpAndFeedbackBinding
 import com.lorbevia.playlet.m_entity.FeedbackTypeInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.ImageDialog
-import engine.ImageCompressEngine
-import engine.ImageEngineFactory
-import engine.MediaSandboxFileEngine
+import app.image.ImageCompressEngine
+import app.image.ImageEngineFactory
+import app.image.ImageSandboxFileEngine
 import app.util.ThemeUtils
 import app.storage.KeyValueStore
 import okhttp3.MediaType.Companion.toMediaType
@@ -83,10 +83,10 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
         binding.addImage.setOnClickListener {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngineFactory.create())
+                .setImageEngine(ImageEngineFactory.createEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setCompressEngine(ImageCompressEngine())
-                .setSandboxFileEngine(MediaSandboxFileEngine())
+                .setSandboxFileEngine(ImageSandboxFileEngine())
                 .forResult(PictureConfig.CHOOSE_REQUEST)
         }
 

@@ -1,0 +1,45 @@
+package app.image
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
+
+/**
+ * The picture picker's image engine: album covers, grid cells and previews load through Glide.
+ */
+object ImageEngineFactory {
+
+    fun createEngine(): ImageEngine = GlideImageEngine
+
+    private object GlideImageEngine : ImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) return
+            Glide.with(context).load(url).into(imageView)
+        }
+
+        override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) return
+            Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
+        }
+
+        override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) return
+            Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView)
+        }
+
+        override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) return
+            Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView)
+        }
+
+        override fun pauseRequests(context: Context) {
+            Glide.with(context).pauseRequests()
+        }
+
+        override fun resumeRequests(context: Context) {
+            Glide.with(context).resumeRequests()
+        }
+    }
+}
