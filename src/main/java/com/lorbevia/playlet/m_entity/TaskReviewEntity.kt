@@ -1,7 +1,8 @@
 package com.lorbevia.playlet.m_entity
 
+import com.google.gson.annotations.SerializedName
 import com.lorbevia.playlet.m_ui.m_view.expandabletextview.model.ExpandableStatusFix
-import expandable.ExpandStatus
+import com.lorbevia.playlet.m_ui.m_view.expandabletextview.model.ExpandStatus
 
 /**
  * expandStatus is a constructor var, so toggling expansion changes equals and hashCode.
@@ -9,7 +10,7 @@ import expandable.ExpandStatus
 data class TaskReviewEntity(
 
     var expandStatus: ExpandStatus,
-    val reviewStatus: Int,
+    @SerializedName("status") val reviewStatus: Int,
     val images: String?,
     val add_time: Long,
     val coins :Int,
