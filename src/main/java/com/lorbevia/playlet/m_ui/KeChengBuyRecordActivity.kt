@@ -9,8 +9,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityKechengBuyRecordBinding
 import com.lorbevia.playlet.m_entity.VipOpenRecordInfo
 import app.base.BaseBindingAdapter
-import refreshapi.RefreshContainer
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.request.VipRecordRequests
 
 /**
@@ -36,12 +36,12 @@ class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyR
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshContainer) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadRecords()
             }
-            override fun onRefresh(refreshLayout: RefreshContainer) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 // Clears the old rows before reloading page 1 so they are not kept ahead of the
                 // new first page.
@@ -71,7 +71,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyR
             if (data.items != null) {
                 activity.adapter?.addItems(data.items, data.items.size)
             }
-            activity.binding.refreshLayout.stopRefresh()
+            activity.binding.refreshLayout.finishRefresh()
             activity.binding.refreshLayout.finishLoadMore()
 
             if (data.items != null) {

@@ -79,7 +79,7 @@ class NovelCategoryDetailActivity :
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -89,7 +89,7 @@ class NovelCategoryDetailActivity :
         // Reads the `page` field: first-page loads come from the refresh listener and are finished
         // on refreshLayout, while later pages are finished through the adapter.
         if (page == firstPage()) {
-            binding.refreshLayout.F(true)
+            binding.refreshLayout.finishRefresh(true)
         } else {
             adapter.n0().y()
         }

@@ -14,8 +14,8 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRefundRecordBinding
 import com.lorbevia.playlet.m_entity.RefundResult
-import refresh.RefreshLayout
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RefundRecordActivity :
     NovelBaseActivity<RefundApi<RefundRecordActivity?>?, ActivityRefundRecordBinding?>(R.layout.activity_refund_record) {
@@ -40,7 +40,7 @@ class RefundRecordActivity :
         layoutManager.orientation = RecyclerView.VERTICAL
         binding!!.recordList.layoutManager = layoutManager
         binding!!.recordList.adapter = refundAdapter
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 1 and drops the old rows before loading.
                 pageNo = 1

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.request.HistoryRequests
 import app.util.DensityUtil
 import app.util.ViewUtils

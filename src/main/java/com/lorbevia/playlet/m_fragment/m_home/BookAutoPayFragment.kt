@@ -15,8 +15,8 @@ import com.lorbevia.playlet.m_entity.AutoPayChapter
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.request.PurchaseApi
 
 class BookAutoPayFragment : Fragment() {
@@ -77,7 +77,7 @@ class BookAutoPayFragment : Fragment() {
             }
         })
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 // The no-more-data flag is cleared so load-more works again after a list that had
@@ -132,7 +132,7 @@ class BookAutoPayFragment : Fragment() {
                 fragment.adapter?.let {
                     it.replaceItems(data.items)
                 }
-                fragment.binding.refreshLayout.completeRefresh()
+                fragment.binding.refreshLayout.finishRefresh()
             }
         }
 

@@ -7,8 +7,8 @@ import com.lorbevia.playlet.databinding.FragmentVideoAutoPayBinding
 import com.lorbevia.playlet.m_entity.AutoPayVideoChapter
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.m_autopay.MAutoPayManagerActivity
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,7 +66,7 @@ class VideoAutoPayFragment : Fragment() {
             }
         })
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, so the first load-more fetches page 2.
                 page++

@@ -11,8 +11,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentConsumeListBinding
 import com.lorbevia.playlet.m_entity.ConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Consumption records for the year shown in timeText. They load 20 per page and are appended as
@@ -46,7 +46,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
@@ -76,12 +76,12 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
                 // selection.
                 adapter?.addItems(it.items, it.items.size)
             }
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             if (it.items != null) {
                 if (it.items.isEmpty()) {
-                    binding.refreshLayout.K()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     // Only an empty first page shows the empty view. An empty later page keeps the
                     // rows already loaded.
                     if (page == 1) {

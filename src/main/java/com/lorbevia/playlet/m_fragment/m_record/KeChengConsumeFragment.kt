@@ -11,8 +11,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentKechengConsumeBinding
 import com.lorbevia.playlet.m_entity.KeChengConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Course consumption records for the year shown in timeText. They load 20 per page and are
@@ -49,7 +49,7 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
@@ -82,13 +82,13 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
                     it.items,
                     it.items.size)
             }
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             // A null items list leaves the empty view as it was.
             if (it.items != null) {
                 if (it.items.isEmpty()) {
-                    binding.refreshLayout.K()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     // Only an empty first page shows the empty view. An empty later page keeps the
                     // rows already loaded.
                     if (page == 1) {

@@ -11,8 +11,8 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRechargeListBinding
 import com.lorbevia.playlet.m_entity.RechargeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Recharge records for the year shown in timeText. They load 20 per page and are appended as pages
@@ -46,7 +46,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
@@ -80,13 +80,13 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
                     it.items.size
                 )
             }
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             // A null items list leaves the empty view as it was.
             if (it.items != null) {
                 if (it.items.isEmpty()) {
-                    binding.refreshLayout.K()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     // Only an empty first page shows the empty view. An empty later page keeps the
                     // rows already loaded.
                     if (page == 1) {

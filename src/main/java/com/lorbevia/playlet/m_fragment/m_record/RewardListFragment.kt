@@ -9,8 +9,8 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.databinding.FragmentRewardListBinding
 import com.lorbevia.playlet.m_entity.TaskRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.base.BaseBindingAdapter
 
 /**
@@ -51,7 +51,7 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset the page and clear the rows before reloading, because onListLoaded always
                 // appends.

@@ -9,8 +9,8 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.databinding.FragmentConsumeListBinding
 import com.lorbevia.playlet.m_entity.ShangpinConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.base.BaseBindingAdapter
 
 /**
@@ -53,7 +53,7 @@ class ShangpinConsumeListFragment :
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Paging restarts at 1 and old rows are dropped first, since loaded pages are
                 // appended.

@@ -9,8 +9,8 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.databinding.FragmentVideoConsumeListBinding
 import com.lorbevia.playlet.m_entity.VideoConsumeRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.base.BaseBindingAdapter
 
 /**
@@ -52,7 +52,7 @@ class VideoConsumeListFragment :
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Start again from page 1 and clear rows first, because results are always
                 // appended.

@@ -96,7 +96,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             var dv = data.items
             // Appends through the adapter only; listItems is not updated here.
             adapter?.appendData(dv!!)
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -125,7 +125,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             displayItems.addAll(listItems)
         }
         adapter?.notifyDataSetChanged()
-        binding.refreshLayout.Z()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun getLayoutId(): Int {

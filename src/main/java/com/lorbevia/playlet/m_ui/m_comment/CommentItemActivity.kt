@@ -23,8 +23,8 @@ import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import app.user.UserSession
@@ -87,7 +87,7 @@ class CommentItemActivity :
 
     override fun initData() {
         loadComments()
-        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
@@ -155,7 +155,7 @@ class CommentItemActivity :
                         presenter.reportSubmission(
                             sysId.toString(), "", comment.id, 2, 1
                         ) { _, _ ->
-                            binding.commentRefreshLayout.finishRefreshWithSuccess()
+                            binding.commentRefreshLayout.finishRefresh()
                         }
                     } else {
                         // Not logged in: post the event, show the toast, then close every activity

@@ -25,8 +25,8 @@ import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
-import ee.f_2
-import he.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import org.greenrobot.eventbus.EventBus
@@ -103,13 +103,13 @@ class MCommentActivity :
         // An empty page calls K() on the refresh layout. Z() and C() run after every result, empty
         // or not.
         if (info.items.size <= 0) {
-            binding.commentRefreshLayout.K()
+            binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The next page follows the page number the server reports, not a local count. A reply for
         // page 3 makes the next load ask for page 4.
         page = info.page + 1
-        binding.commentRefreshLayout.Z()
-        binding.commentRefreshLayout.C()
+        binding.commentRefreshLayout.finishRefresh()
+        binding.commentRefreshLayout.finishLoadMore()
         adapter.addData(info.items)
     }
 
@@ -274,7 +274,7 @@ class MCommentActivity :
         resultActivity: MCommentActivity,
         sr: SimpleReturn,
     ) {
-        binding.commentRefreshLayout.N()
+        binding.commentRefreshLayout.autoRefresh()
     }
 
 
@@ -282,15 +282,15 @@ class MCommentActivity :
         updateTabs()
         loadComments()
 
-        binding.commentRefreshLayout.x(object : h_2 {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Pull-to-refresh restarts at page 1, while load-more (l) keeps the page set by the
             // previous result.
-            override fun r(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadComments()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
         })

@@ -22,8 +22,8 @@ import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
-import ee.f_2
-import he.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import org.greenrobot.eventbus.EventBus
@@ -73,13 +73,13 @@ class MyCommentActivity :
             adapter.clear()
         }
         if (info.items.size <= 0) {
-            binding.commentRefreshLayout.K()
+            binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The next page follows the server's page number. A reply for page 2 makes load-more ask
         // for page 3.
         page = info.page + 1
-        binding.commentRefreshLayout.Z()
-        binding.commentRefreshLayout.C()
+        binding.commentRefreshLayout.finishRefresh()
+        binding.commentRefreshLayout.finishLoadMore()
         adapter.addData(info.items)
     }
 
@@ -226,7 +226,7 @@ class MyCommentActivity :
         resultActivity: MyCommentActivity,
         sr: SimpleReturn,
     ) {
-        binding.commentRefreshLayout.N()
+        binding.commentRefreshLayout.autoRefresh()
     }
 
 
@@ -234,14 +234,14 @@ class MyCommentActivity :
         updateTabs()
         loadComments()
 
-        binding.commentRefreshLayout.x(object : h_2 {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Refresh restarts at page 1, while load-more keeps the page set by the last result.
-            override fun r(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadComments()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
         })

@@ -11,14 +11,14 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityAuthorBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import app.refresh.RefreshLayout
-import app.refresh.listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ThemeUtils
 
 class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(R.layout.activity_author){
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        binding.sRefreshLayout.x(object : RefreshLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the first load-more asks for page 2.
                 // A refresh resets it to 1.
@@ -83,11 +83,11 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
             data.items?.let {
                 // An empty page still goes through addData, so the list stays as it was.
                 if (it.size <= 0) {
-                    binding.sRefreshLayout.K()
+                    binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 adapter.addItems(data.items)
             }
-            binding.sRefreshLayout.C()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 
@@ -98,10 +98,10 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
     private fun refreshNovels() {
         presenter.fetchAuthorWorks(authorId,page){ activity, data ->
             data.items?.let {
-                binding.sRefreshLayout.a(false)
+                binding.sRefreshLayout.setNoMoreData(false)
                 adapter.setData(data.items)
             }
-            binding.sRefreshLayout.Z()
+            binding.sRefreshLayout.finishRefresh()
         }
     }
 

@@ -13,8 +13,8 @@ import com.lorbevia.playlet.databinding.ActivityJifenmingxiBinding
 import com.lorbevia.playlet.m_entity.JiFenConsumeInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import app.refresh.RefreshLayout
-import app.refresh.listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ThemeUtils
 
 class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
@@ -41,7 +41,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadPoints()
@@ -84,14 +84,14 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
             info?.items?.let {
                 adapter?.addItems(info.items,info.items.size)
             }
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             // An empty result shows the empty view only on page 1, so an empty later page keeps
             // the rows already loaded. Null items leave the empty view as it was.
             info?.items?.let {
                 if (it.isEmpty()) {
-                    binding.refreshLayout.K()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     if (page == 1) {
                         binding.emptyContainer.visibility = View.VISIBLE
                     }

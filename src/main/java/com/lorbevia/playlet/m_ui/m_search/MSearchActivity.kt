@@ -28,7 +28,7 @@ import com.lorbevia.playlet.m_db.SqlSearchFactory
 import com.lorbevia.playlet.m_db.SqlSearchViewModel
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.ThemeUtils
 import com.lorbevia.playlet.m_db.entity.SearchHistoryEntity
 

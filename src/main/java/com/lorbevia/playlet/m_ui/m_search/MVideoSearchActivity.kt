@@ -27,7 +27,7 @@ import com.lorbevia.playlet.m_db.SqlSearchFactory
 import com.lorbevia.playlet.m_db.SqlSearchViewModel
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
-import ee.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.ThemeUtils
 import kotlin.jvm.internal.Ref
 import app.base.BaseBindingAdapter
@@ -269,20 +269,20 @@ class MVideoSearchActivity :
 
         private fun onRefreshRequested(
             activity: MVideoSearchActivity,
-            refreshLayout: f_2
+            refreshLayout: RefreshLayout
         ) {
             activity.apply {
                 // 下拉刷新的逻辑
                 // 刷新开始时加载数据并通知 UI 更新
                 pageNumber = 1
-                binding.sRefreshLayout.a(false)
+                binding.sRefreshLayout.setNoMoreData(false)
                 reloadResults() // 自定义加载数据的方法
             }
         }
 
         private fun onLoadMoreRequested(
             activity: MVideoSearchActivity,
-            refreshLayout: f_2
+            refreshLayout: RefreshLayout
         ) {
             activity.apply {
                 // 上拉加载更多的逻辑
@@ -302,10 +302,10 @@ class MVideoSearchActivity :
                 // An empty page marks the list as fully loaded. The zero items are still appended,
                 // and the loading state is still closed.
                 if (data.items.size <= 0) {
-                    binding.sRefreshLayout.K() // 已加载所有数据
+                    binding.sRefreshLayout.finishLoadMoreWithNoMoreData() // 已加载所有数据
                 }
                 historyAdapter.addItems(data.items, data.items.size)
-                binding.sRefreshLayout.C() // 结束加载数据的刷新状态
+                binding.sRefreshLayout.finishLoadMore() // 结束加载数据的刷新状态
             }
 
         }
@@ -318,7 +318,7 @@ class MVideoSearchActivity :
             activity1.apply {
                 showResultsView()
                 historyAdapter.setData(data.items)
-                binding.sRefreshLayout.Z() // 结束刷新动画
+                binding.sRefreshLayout.finishRefresh() // 结束刷新动画
             }
 
         }
