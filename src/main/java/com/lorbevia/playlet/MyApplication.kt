@@ -7,6 +7,7 @@ import com.lorbevia.playlet.m_db.AddressRepository
 import com.lorbevia.playlet.m_db.AppDatabase
 import com.lorbevia.playlet.m_db.AutoPayChapterRepository
 import com.lorbevia.playlet.m_db.SearchDatabase
+import com.tencent.mmkv.MMKV
 
 class MyApplication : Application() {
 
@@ -26,6 +27,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // KeyValueStore and every direct MMKV.defaultMMKV() read the store MMKV opens here.
+        MMKV.initialize(this)
     }
 
     companion object serviceLocator {

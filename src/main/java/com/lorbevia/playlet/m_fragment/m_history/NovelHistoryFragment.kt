@@ -11,11 +11,11 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHistoryDataBinding
 import com.lorbevia.playlet.m_entity.NovelInfo
-import com.lorbevia.playlet.m_util.dialog.SimpleDialog
+import app.base.SpaceItemDecoration
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.base.SpaceItemDecoration
+import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import org.greenrobot.eventbus.ThreadMode
 import app.request.NovelHistoryRequest
 import app.util.DensityUtil

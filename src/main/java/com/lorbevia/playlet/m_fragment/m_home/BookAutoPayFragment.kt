@@ -49,7 +49,7 @@ class BookAutoPayFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         loadFirstPage()
 
-        adapter?.setListener(object : AutopayListener {
+        adapter?.listener = object : AutopayListener {
             override fun onAutopayChanged(bookId: Int, openStatus: Int) {
                 // This requires the host activity to be MAutoPayManagerActivity with a PurchaseApi
                 // activityViewModel. Any other host throws ClassCastException.
@@ -75,7 +75,7 @@ class BookAutoPayFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -2,8 +2,8 @@ package com.lorbevia.playlet.m_fragment.m_home
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.event.EventMessage
 import app.base.SpaceItemDecoration
+import app.event.EventMessage
 import app.request.LibraryListApi
 import app.user.UserSession
 import app.adapter.VideoHistoryAdapter

@@ -45,7 +45,7 @@ class VideoAutoPayFragment : Fragment() {
 
         requestVideos()
 
-        adapter?.setAutopayListener(object : AutopayListener {
+        adapter?.autopayListener = object : AutopayListener {
             override fun onAutopayChanged(flag: Int, videoId: Int) {
                 // requireActivity() throws if the fragment is no longer attached when the switch
                 // changes.
@@ -64,7 +64,7 @@ class VideoAutoPayFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
