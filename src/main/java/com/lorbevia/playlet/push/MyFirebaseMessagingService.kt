@@ -150,7 +150,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     //当token发生改变的时候回调
     override fun onNewToken(token: String) {
         Log.d(logTag, "Refreshed token: $token")
-        PushManager.setPushToken(token)
+        PushManager.pushToken = token
     }
 
 }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import lint.SuppressCheck
+import android.annotation.SuppressLint
 
 class AutoPayManageFragment : Fragment() {
 
@@ -38,7 +38,7 @@ class AutoPayManageFragment : Fragment() {
      * The same view ids are looked up several times, which would otherwise raise the CutPasteId
      * lint check.
      */
-    @SuppressCheck("CutPasteId")
+    @SuppressLint("CutPasteId")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
