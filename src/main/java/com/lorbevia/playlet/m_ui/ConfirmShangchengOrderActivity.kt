@@ -35,7 +35,7 @@ class ConfirmShangchengOrderActivity :
     val chooseAddressIntentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.getStringExtra("addressInfo")?.let { json ->
-                val address = GsonUtils.instance.fromJson(json, AddressInfo::class.java)
+                val address = GsonUtils.fromJson(json, AddressInfo::class.java)
                 selectedAddress = address
                 address?.let {
                     binding.shouhuoren.text = it.name
@@ -51,7 +51,7 @@ class ConfirmShangchengOrderActivity :
     val newAddressIntentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.getStringExtra("addressInfo")?.let { json ->
-                val address = GsonUtils.instance.fromJson(json, AddressInfo::class.java)
+                val address = GsonUtils.fromJson(json, AddressInfo::class.java)
                 selectedAddress = address
                 address?.let {
                     binding.shouhuoren.text = it.name

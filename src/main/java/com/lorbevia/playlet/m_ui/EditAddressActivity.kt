@@ -134,7 +134,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
         // A missing extra becomes the string "null", which Gson parses to null, so the fields stay
         // blank.
         val addressInfo = intent.getStringExtra("addressInfo").toString()
-        address = GsonUtils.instance.fromJson(addressInfo, AddressInfo::class.java)
+        address = GsonUtils.fromJson(addressInfo, AddressInfo::class.java)
         if (address != null) {
             binding.etRecipient.setText(address?.name)
             binding.etPhone.setText(address?.phone)

@@ -22,6 +22,7 @@ import kotlin.math.abs
 class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, FragmentSendCommentBinding>() {
 
     var listener: OnCloseListener? = null
+    private val simpleName3 = SendCommentFragment::class.java.simpleName
 
     /** 键盘高度 */
     private var mKeyboardHeight: Int = 0

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.request.FeedbackApi
-import baseadapter.BaseListAdapter
+import app.base.BaseBindingAdapter
 import com.google.gson.Gson
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
@@ -53,13 +53,13 @@ class CommentItemActivity :
                 data.id
             )
         })
-        val moreButton = binding.more
+        val moreButton = binding.moreButton
         moreButton.singleClick {
             // The header's more button always targets the comment this screen was opened for.
             this.selectedComment = data
             dialog?.showWithComment(data)
         }
-        adapter.setOnItemClickListener(object : BaseListAdapter.ItemClickListener<CommentInfo> {
+        adapter.setItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                 showReplyFragment(data.user_name, data.id)
             }
@@ -116,7 +116,7 @@ class CommentItemActivity :
         data = GsonUtils.fromJson(commentInfoJson, CommentInfo::class.java)
         binding.commentInfo = data
 
-        binding.rvComment.setLayoutManager(GridLayoutManager(getActivity(), 1))
+        binding.rvComment.setLayoutManager(GridLayoutManager(activity, 1))
         binding.rvComment.setAdapter(adapter)
 
         menuItems.clear()
@@ -175,16 +175,16 @@ class CommentItemActivity :
 
     fun showFragment(fragment: Fragment) {
         binding.fragmentContainer.setVisibility(View.VISIBLE)
-        val transaction = getSupportFragmentManager()?.w()
+        val transaction = getSupportFragmentManager()?.beginTransaction()
         val tag = fragment.javaClass.simpleName
-        transaction?.D(R.id.fragment_container, fragment, tag)?.o(tag)?.q()
+        transaction?.replace(R.id.fragment_container, fragment, tag)?.addToBackStack(tag)?.commit()
     }
     override fun initBundle(savedInstanceState: Bundle?) {
     }
 
 
     fun loadComments() {
-        presenter.getComments(data.book_id, sortOrder, page, data.id) { _, info ->
+        presenter.getFeedbackListByComment(data.book_id, sortOrder, page, data.id) { _, info ->
             if (page == 1) {
                 adapter.clear()
             }
@@ -223,11 +223,11 @@ class CommentItemActivity :
     }
 
     private fun showReplyFragment(v: String, i: Int = 0) {
-        sendFragment.setReplyTarget(i,v)
+        sendFragment.setReply(i,v)
         sendFragment.resetSelection()
-        sendFragment.setLayoutPending(true)
+        sendFragment.pendingReply = true
         // setCommentId receives the book id, not the comment id.
-        sendFragment.setCommentId(data.book_id)
+        sendFragment.mCommentId = data.book_id
         showFragment(sendFragment)
     }
 

@@ -31,8 +31,8 @@ import app.util.ToastUtils
 import app.storage.KeyValueStore
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import fh.b_2
-import m6.i_2
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.request.RequestOptions
 
 class MCommentActivity :
     NovelBaseActivity<FeedbackApi<MCommentActivity>, ActivityCommentBinding>(
@@ -66,7 +66,7 @@ class MCommentActivity :
             // The book is passed as a Gson JSON string, and initView parses it back with the same
             // helper.
             val intent = Intent(context, MCommentActivity::class.java)
-                .putExtra(EXTRA_BOOK_JSON, GsonUtils.instance.toJson2(novelDetailInfo))
+                .putExtra(EXTRA_BOOK_JSON, GsonUtils.toJson2(novelDetailInfo))
                 .putExtra(EXTRA_SHOW_EDIT, showEditDialog)
             context.startActivity(intent)
         }
@@ -79,7 +79,7 @@ class MCommentActivity :
 
     var sortMode = 1
     var page = 1
-    val adapter = CommentAdapter2(showReply = true)
+    val adapter = CommentAdapter2(showActions = true)
 
     /**
      * The fragment is created lazily, so one instance serves every open. showSendFragment resets
@@ -93,7 +93,7 @@ class MCommentActivity :
     }
 
 
-    fun onCommentsLoaded(resultActivity: MCommentActivity, info: BaseListInfo) {
+    fun onCommentsLoaded(resultActivity: MCommentActivity, info: BaseListInfo<CommentInfo>) {
         // Only a first-page load replaces the list. Refresh and tab switches set page to 1 before
         // loading, and load-more appends.
         if (page == 1) {
@@ -110,7 +110,7 @@ class MCommentActivity :
         page = info.page + 1
         binding.commentRefreshLayout.finishRefresh()
         binding.commentRefreshLayout.finishLoadMore()
-        adapter.addData(info.items)
+        adapter.addItems(info.items)
     }
 
 
@@ -119,10 +119,10 @@ class MCommentActivity :
      * the item's author and id to reply to it.
      */
     private fun showSendFragment(author: String, commentId: Int = 0) {
-        sendFragment.setReplyTarget(commentId, author)
+        sendFragment.setReply(commentId, author)
         sendFragment.resetSelection()
-        sendFragment.setLayoutPending(true)
-        sendFragment.setCommentId(novelDetailInfo.id)
+        sendFragment.pendingReply = true
+        sendFragment.mCommentId = novelDetailInfo.id
         showFragment(sendFragment)
     }
 
@@ -138,9 +138,9 @@ class MCommentActivity :
             val name = fragment.javaClass.simpleName
             fm
                 .beginTransaction()
-                .D(R.id.fragment_container, fragment, name)
+                .replace(R.id.fragment_container, fragment, name)
                 .addToBackStack(name)
-                .q()
+                .commit()
         }
     }
 
@@ -185,7 +185,7 @@ class MCommentActivity :
 
         adapter.setListener(object : CommentAdapter2.CommentActionListener {
             override fun onItemClick(item: CommentInfo) {
-                CommentItemActivity.LAUNCHER.start(this@MCommentActivity, item,novelDetailInfo.name)
+                CommentItemActivity.start(this@MCommentActivity, item,novelDetailInfo.name)
 
 
             }
@@ -234,7 +234,7 @@ class MCommentActivity :
         // other position submits a report through the presenter and needs a signed-in user.
         when (position) {
 
-            0 -> ReportActivity.start(activity, comment.id, reportType = 1)
+            0 -> ReportActivity.start(activity, comment.id, idfType = 1)
             1 -> {
                 SimpleDialog
                     .show(activity) { activity.deleteComment(comment, it) }
@@ -262,7 +262,7 @@ class MCommentActivity :
                         .show(
                             R.string.please_login_first
                         )
-                    AppManager.getInstance().backToActivity(MainActivity::class.java)
+                    AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
                 }
             }
         }
@@ -309,7 +309,7 @@ class MCommentActivity :
             return
         } else {
             novelDetailInfo =
-                GsonUtils.instance.fromJson(json, NovelDetailInfo::class.java)
+                GsonUtils.fromJson(json, NovelDetailInfo::class.java)
             if (novelDetailInfo.id == 0) {
                 finish()
                 return
@@ -318,7 +318,7 @@ class MCommentActivity :
             binding.rlGoPingfen.visibility =
                 if (novelDetailInfo.is_score == 1) View.GONE else View.VISIBLE
             binding.novelDetailInfo = novelDetailInfo
-            binding.rbRatingBar.setNum(novelDetailInfo.intScore)
+            binding.rbRatingBar.num = novelDetailInfo.intScore
             if (intent.getBooleanExtra(EXTRA_SHOW_EDIT, false)) {
                 showSendFragment("")
             }
@@ -330,7 +330,7 @@ class MCommentActivity :
             .with(this)
             .load(novelDetailInfo.thumb)
             .apply(
-                i_2.V0(b_2(60))
+                RequestOptions.bitmapTransform(BlurTransformation(60))
             )
             .into(binding.imgDetailBg)
     }
@@ -351,7 +351,7 @@ class MCommentActivity :
 
     fun loadComments() {
         presenter
-            .getBookComments(novelDetailInfo.id, sortMode, page) { resultActivity, info ->
+            .getFeedbackList(novelDetailInfo.id, sortMode, page) { resultActivity, info ->
                 onCommentsLoaded(resultActivity, info)
             }
     }

@@ -50,7 +50,7 @@ class MyCommentActivity :
 
     var sortMode = 1
     var page = 1
-    val adapter = CommentAdapter2(showReply = true)
+    val adapter = CommentAdapter2(showActions = true)
 
     /**
      * One lazily created fragment is reused, and each open resets its reply target and selection.
@@ -63,7 +63,7 @@ class MyCommentActivity :
     }
 
 
-    fun onCommentsLoaded(resultActivity: MyCommentActivity, info: BaseListInfo) {
+    fun onCommentsLoaded(resultActivity: MyCommentActivity, info: BaseListInfo<CommentInfo>) {
         if (page == 1) {
             // The empty layout is shown only when the first page is empty. A later empty page only
             // calls K().
@@ -80,7 +80,7 @@ class MyCommentActivity :
         page = info.page + 1
         binding.commentRefreshLayout.finishRefresh()
         binding.commentRefreshLayout.finishLoadMore()
-        adapter.addData(info.items)
+        adapter.addItems(info.items)
     }
 
 
@@ -89,10 +89,10 @@ class MyCommentActivity :
      * single book.
      */
     fun showSendFragment(author: String,bookId: Int, commentId: Int = 0) {
-        sendFragment.setReplyTarget(commentId, author)
+        sendFragment.setReply(commentId, author)
         sendFragment.resetSelection()
-        sendFragment.setLayoutPending(true)
-        sendFragment.setCommentId(bookId)
+        sendFragment.pendingReply = true
+        sendFragment.mCommentId = bookId
         showFragment(sendFragment)
     }
 
@@ -108,9 +108,9 @@ class MyCommentActivity :
             val name = fragment.javaClass.simpleName
             fm
                 .beginTransaction()
-                .D(R.id.fragment_container, fragment, name)
+                .replace(R.id.fragment_container, fragment, name)
                 .addToBackStack(name)
-                .q()
+                .commit()
         }
     }
 
@@ -141,7 +141,7 @@ class MyCommentActivity :
         adapter.setListener(object : CommentAdapter2.CommentActionListener {
             override fun onItemClick(item: CommentInfo) {
                 // No book name is known on this screen, so an empty title is passed.
-                CommentItemActivity.LAUNCHER.start(this@MyCommentActivity, item,"")
+                CommentItemActivity.start(this@MyCommentActivity, item,"")
 
 
             }
@@ -186,7 +186,7 @@ class MyCommentActivity :
 
         when (position) {
 
-            0 -> ReportActivity.start(activity, comment.id, reportType = 1)
+            0 -> ReportActivity.start(activity, comment.id, idfType = 1)
             1 -> {
                 SimpleDialog
                     .show(activity) { activity.deleteComment(comment, it) }
@@ -214,7 +214,7 @@ class MyCommentActivity :
                         .show(
                             R.string.please_login_first
                         )
-                    AppManager.getInstance().backToActivity(MainActivity::class.java)
+                    AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
                 }
             }
         }
@@ -272,13 +272,13 @@ class MyCommentActivity :
 
         // The row is found by selectedComment, the comment the actions dialog was opened for. If
         // it is no longer in the list, indexOf gives -1 and nothing changes.
-        val removedIndex = adapter.dataList.indexOf(selectedComment)
+        val removedIndex = adapter.data.indexOf(selectedComment)
         if (removedIndex != -1) {
-            adapter.dataList.removeAt(removedIndex)
+            adapter.data.removeAt(removedIndex)
             adapter.notifyItemRemoved(removedIndex)
 
             // Deleting the last row shows the empty layout, the same as an empty first page does.
-            if (adapter.dataList.isEmpty()) {
+            if (adapter.data.isEmpty()) {
                 binding.emptyLayout.visibility = View.VISIBLE
             }
         }
@@ -288,7 +288,7 @@ class MyCommentActivity :
     fun loadComments() {
         // Unlike the book comment list, this request takes no book id, only sort mode and page.
         presenter
-            .getMyComments(sortMode, page) { resultActivity, info ->
+            .listMyFeedback(sortMode, page) { resultActivity, info ->
                 onCommentsLoaded(resultActivity, info)
             }
     }

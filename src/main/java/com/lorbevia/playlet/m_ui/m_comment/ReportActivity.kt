@@ -71,7 +71,7 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.immersionView)
         commentId = intent.getIntExtra("COMMENT_ID",0)
         // Defaults of 1 match the default repType in start(), so an intent without these extras
         // behaves like one that used the defaults.
@@ -84,9 +84,9 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        reasonAdapter?.setListener(listener)
-        detailAdapter?.setListener(listener)
-        otherAdapter?.setListener(listener)
+        reasonAdapter?.setOnReportSelectedListener(listener)
+        detailAdapter?.setOnReportSelectedListener(listener)
+        otherAdapter?.setOnReportSelectedListener(listener)
     }
 
     val listener = object : ReportSelectAdapter.OnReportSelectedListener {
@@ -130,7 +130,7 @@ class ReportActivity : NovelBaseActivity<FeedbackApi<ReportActivity>,ActivityRep
 
            // A missing sysId falls back to 0 and is sent as the string "0".
            val sysId = KeyValueStore.mmkv().getInt("sysId",0)
-           mRequest
+           presenter
                .reportSubmission(sysId.toString(),content,commentId,reportType,identifyType, { activity: ReportActivity?, data: SimpleReturn? ->
                ToastUtils.show(getString(R.string.module_novel_report_success))
                finish()

@@ -39,7 +39,7 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
             }
             // Once a score was given, the rating cannot drop back to zero
             if (num == 0 && mSetScore){
-                binding.ratingBar.setNum(1)
+                binding.ratingBar.num = 1
             }
 
             // Labels cover ratings 1 to 5 only. Zero or any other value leaves the previous label
@@ -61,7 +61,7 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.immersionView)
         novelId = intent.getIntExtra("novel_id",0)
         // novel_id is required. Without it the screen closes before the title or cover are bound.
         if (novelId == 0){
@@ -89,20 +89,20 @@ class ScoreActivity : NovelBaseActivity<FeedbackApi<ScoreActivity>,ActivityScore
         // Trimmed length must be 10 to 500 inclusive. For example, 9 characters are rejected and
         // 500 are accepted. The length check is done before the rating check.
         if (content.trim().length < 10) {
-            showTip(getString(R.string.module_novel_tips_please_input_comment))
+            showToast(getString(R.string.module_novel_tips_please_input_comment))
             return
         }
         if (content.trim().length > 500) {
-            showTip(getString(R.string.module_novel_tips_comment_max_num))
+            showToast(getString(R.string.module_novel_tips_comment_max_num))
             return
         }
         // With no star chosen, the submit does nothing and shows no tip.
-        if (binding.ratingBar.getNum() > 0){
+        if (binding.ratingBar.num > 0){
             val sysId = KeyValueStore.mmkv().getInt("sysId",0)
-            presenter.submitScore(sysId.toString(),novelId,content,binding.ratingBar.getNum()) {activity: ScoreActivity?,data:SimpleReturn->
+            presenter.addFeedback(sysId.toString(),novelId,content,binding.ratingBar.num) {activity: ScoreActivity?,data:SimpleReturn->
                 EventBus.getDefault().post(EventMessage<Any>(2009))
-                var  mCommentActivity= MCommentActivity.getInstance()
-                (mCommentActivity?.mBinding as ActivityCommentBinding?)?.rlGoPingfen?.visibility = View.GONE
+                var  mCommentActivity= MCommentActivity.getCurrentActivity()
+                (mCommentActivity?.binding as ActivityCommentBinding?)?.rlGoPingfen?.visibility = View.GONE
                 finish()
 
             }

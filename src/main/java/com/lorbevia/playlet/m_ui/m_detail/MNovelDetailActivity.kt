@@ -404,7 +404,7 @@ class MNovelDetailActivity :
             // MainActivity.
             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
             ToastUtils.show(2131952367)
-            AppManager.getInstance().backToActivity(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         }
     }
 
