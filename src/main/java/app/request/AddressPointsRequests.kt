@@ -40,7 +40,7 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
             .add("year", year)
             .add("page", page.toString())
             .add("limit", limit.toString())
-        subscribe(createService(PlayletApiService::class.java).fetchPointsHistory(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchJiFenConsumeHistory(args.build()), notify)
     }
 
     fun loadPointsShopHotList(page: Int, limit: Int, notify: ResultCallback<T, BaseListInfo<JiFenShangPinInfo>>) {
@@ -61,7 +61,7 @@ class AddressPointsRequests<T> : BaseErrorObserver<T>() {
         val args = ApiClient.newRequest("App.Shop.ShopOrderList")
             .add("page", page.toString())
             .add("limit", limit.toString())
-        subscribe(createService(PlayletApiService::class.java).fetchShopOrders(args.build()), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchShopOrderList(args.build()), notify)
     }
 
     /**

@@ -35,12 +35,12 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
 
     override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
-        binding.topBar.backLayout.visibility = View.VISIBLE
-        binding.topBar.backIcon.setImageResource(R.drawable.back_tag)
-        binding.topBar.titleText.text = getString(R.string.select_an_address)
-        binding.topBar.rightLayout.visibility = View.VISIBLE
-        binding.topBar.rightText.text = getString(R.string.manage)
-        binding.topBar.rightText.setTextColor(resources.getColor(R.color.colorAccent))
+        binding.topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.icBack.setImageResource(R.drawable.back_tag)
+        binding.topBar.topTitle.text = getString(R.string.select_an_address)
+        binding.topBar.topBarRight.visibility = View.VISIBLE
+        binding.topBar.tvRight.text = getString(R.string.manage)
+        binding.topBar.tvRight.setTextColor(resources.getColor(R.color.colorAccent))
 
 
         chooseAddressAdapter = ChooseAddressAdapter(object : ChooseAddressListener{
@@ -65,11 +65,11 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener{
+        binding.topBar.topBarBack.setOnClickListener{
             finish()
         }
 
-        binding.topBar.rightLayout.setOnClickListener {
+        binding.topBar.topBarRight.setOnClickListener {
             openManageAddress()
         }
 

@@ -117,7 +117,7 @@ class ConfirmShangchengOrderActivity :
             }
         }
 
-        binding.topBar.backButton.setOnClickListener { finish() }
+        binding.topBar.topBarBack.setOnClickListener { finish() }
 
         // This only fills the visible fields; addressId is set by the list observer or the chooser
         // result.
@@ -191,9 +191,9 @@ class ConfirmShangchengOrderActivity :
 
     override fun initView() {
         ThemeUtils.setStatusBarPadding(binding.topBar.viewImmersion)
-        binding.topBar.backButton.visibility = View.VISIBLE
-        binding.topBar.icon.setImageResource(R.drawable.ic_shopcar)
-        binding.topBar.title.text = getString(R.string.dhqr)
+        binding.topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.icBack.setImageResource(R.drawable.ic_shopcar)
+        binding.topBar.topTitle.text = getString(R.string.dhqr)
 
         MyApplication.serviceLocator.instance().dataViewModel.errorMessage.observe(this) {
             dismissProgress()

@@ -115,7 +115,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
     }
 
     override fun initListener() {
-        binding.topBarBinding.backLayout.setOnClickListener { onBackClick(this, it) }
+        binding.topBarBinding.topBarBack.setOnClickListener { onBackClick(this, it) }
         binding.clDelete.setOnClickListener { onSaveClick(this, it) }
         binding.clSave.setOnClickListener { onSubmitClick(this, it) }
         binding.imgNoDefault.setOnClickListener { onDefaultChecked(this, it) }
@@ -127,9 +127,9 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
 
     override fun initView() {
         binding.topBarBinding.viewImmersion.setStatusBarHeight()
-        binding.topBarBinding.backLayout.visibility = View.VISIBLE
-        binding.topBarBinding.backIcon.setImageResource(2131231106)
-        binding.topBarBinding.titleText.text = getString(2131952013)
+        binding.topBarBinding.topBarBack.visibility = View.VISIBLE
+        binding.topBarBinding.icBack.setImageResource(2131231106)
+        binding.topBarBinding.topTitle.text = getString(2131952013)
 
         // A missing extra becomes the string "null", which Gson parses to null, so the fields stay
         // blank.

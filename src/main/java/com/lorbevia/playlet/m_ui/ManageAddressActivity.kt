@@ -66,20 +66,20 @@ class ManageAddressActivity :
     }
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener { onBackClicked(it) }
+        binding.topBar.topBarBack.setOnClickListener { onBackClicked(it) }
         binding.addAddressLayout.setOnClickListener { onAddClicked(it) }
 
 
         // Both observers are tied to this activity's lifecycle, so updates arrive only while it is
         // started.
-        val receivedLS = getAddressViewModel().getAddressList()
+        val receivedLS = getAddressViewModel().addressList
         receivedLS.observe(this){list ->
                 onAddressListChanged(list)
 
         }
 
 
-        val resultCode = getAddressViewModel().getResultCode()
+        val resultCode = getAddressViewModel().resultCode
         resultCode.observe(this){ count ->
                 onCountChanged(count)
         }
@@ -93,9 +93,9 @@ class ManageAddressActivity :
 
     override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
-        binding.topBar.backLayout.setVisibility(View.VISIBLE)
-        binding.topBar.backImage.setImageResource(R.mipmap.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.mine_address)
+        binding.topBar.topBarBack.setVisibility(View.VISIBLE)
+        binding.topBar.icBack.setImageResource(R.mipmap.ic_back_black)
+        binding.topBar.topTitle.text = getString(R.string.mine_address)
 
         manageAddressAdapter = ManageAddressAdapter(this, object : OnAddressActionListener {
             override fun onAddressAction(id: String, type: String) {
@@ -142,7 +142,7 @@ class ManageAddressActivity :
                 cachedAddresses.clear()
                 // Server items are copied into local AddressInfo rows and stored; the adapter is
                 // filled from the observed list in onAddressListChanged, not from this mapping.
-                addresses = returnData.getItems().map { info ->
+                addresses = returnData.items.map { info ->
                     AddressInfo(
                         info.id,
                         info.default,

@@ -22,7 +22,7 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
     private var orders: MutableList<JiFenShangPinOrderInfo> = mutableListOf()
 
     override fun initListener() {
-        binding.topBar.backLayout.setOnClickListener { onBackClicked(it) }
+        binding.topBar.topBarBack.setOnClickListener { onBackClicked(it) }
     }
 
     override fun initData() {
@@ -36,9 +36,9 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
     override fun initView() {
         // 状态栏沉浸
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
-        binding.topBar.backLayout.setVisibility(View.VISIBLE)
-        binding.topBar.backImage.setImageResource(R.mipmap.ic_back_black)
-        binding.topBar.titleText.text = getString(R.string.my_exchange_order) // 我的兑换订单
+        binding.topBar.topBarBack.setVisibility(View.VISIBLE)
+        binding.topBar.icBack.setImageResource(R.mipmap.ic_back_black)
+        binding.topBar.topTitle.text = getString(R.string.my_exchange_order) // 我的兑换订单
 
         jifenOrderAdapter = ShopOrderAdapter()
         binding.orderList.setLayoutManager(LinearLayoutManager(this))

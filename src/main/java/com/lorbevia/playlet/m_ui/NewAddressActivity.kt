@@ -45,9 +45,9 @@ class NewAddressActivity :
     override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
         binding.topBar.run {
-            backView.visibility = View.VISIBLE
-            backIcon.setImageResource(R.mipmap.ic_back_txt)
-            titleText.text = getString(R.string.add_new_shipping_address)
+            topBarBack.visibility = View.VISIBLE
+            icBack.setImageResource(R.mipmap.ic_back_txt)
+            topTitle.text = getString(R.string.add_new_shipping_address)
         }
         // Any error message from the shared data view model hides the loading dialog, so the form
         // stays usable.
@@ -57,7 +57,7 @@ class NewAddressActivity :
     }
 
     override fun initListener() {
-        binding.topBar.backView.setOnClickListener { onCloseClick(this, it) }
+        binding.topBar.topBarBack.setOnClickListener { onCloseClick(this, it) }
         binding.saveLayout.setOnClickListener { onSaveClick(this, it) }
         // A positive id closes the page. Zero or negative leaves the form open.
         viewModel.idResult.observe(this) {

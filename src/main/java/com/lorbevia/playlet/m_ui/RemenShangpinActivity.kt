@@ -25,9 +25,9 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
     override fun initView() {
         hideStatusBarView()
-        binding!!.topBar.backLayout.visibility = View.VISIBLE
-        binding!!.topBar.backIcon.setImageResource(R.drawable.font_sizea)
-        binding!!.topBar.titleText.text = getString(R.string.xianshi_gift)
+        binding!!.topBar.topBarBack.visibility = View.VISIBLE
+        binding!!.topBar.icBack.setImageResource(R.drawable.font_sizea)
+        binding!!.topBar.topTitle.text = getString(R.string.xianshi_gift)
 
         // Item clicks go to a listener whose handler does nothing.
         remenshangpinAdapter = GiftPointsAdapter(ItemClickListener())
@@ -73,7 +73,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
 
 
     override fun initListener() {
-        binding!!.topBar.backLayout.setOnClickListener {
+        binding!!.topBar.topBarBack.setOnClickListener {
             finish()
         }
     }

@@ -37,7 +37,7 @@ class ShangChengActivity :
     private var page = 1
 
     override fun initListener() {
-        binding.topBarBinding.backButton.setOnClickListener{
+        binding.topBarBinding.topBarBack.setOnClickListener{
             finish()
         }
         binding.pointsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -53,8 +53,8 @@ class ShangChengActivity :
                 if (scrollY == 0) {
                     // 已滚动到顶部，完全显示原样式
                     binding.topBarBinding.viewImmersion.alpha=0f
-                    binding.topBarBinding.backIcon.setImageResource(R.drawable.scs_fanhui_orange)
-                    binding.topBarBinding.titleText.setTextColor(resources.getColor(R.color.theme_orange))
+                    binding.topBarBinding.icBack.setImageResource(R.drawable.scs_fanhui_orange)
+                    binding.topBarBinding.topTitle.setTextColor(resources.getColor(R.color.theme_orange))
                 } else if (scrollY < 100 * resources.displayMetrics.density) {
                     // 滚动距离小于100dp，渐变显示原样式
                     val alpha = scrollY / (100 * resources.displayMetrics.density)
@@ -64,8 +64,8 @@ class ShangChengActivity :
                 } else {
                     // 滚动距离大于等于100dp，显示immersion样式
                     binding.topBarBinding.viewImmersion.alpha=1f
-                    binding.topBarBinding.backIcon.setImageResource(R.drawable.scs_fanhui)
-                    binding.topBarBinding.titleText.setTextColor(resources.getColor(R.color.text_white))
+                    binding.topBarBinding.icBack.setImageResource(R.drawable.scs_fanhui)
+                    binding.topBarBinding.topTitle.setTextColor(resources.getColor(R.color.text_white))
                 }
 
             }
@@ -137,10 +137,10 @@ class ShangChengActivity :
             startActivity(intent)
         }
         ThemeUtils.setStatusBarHeight(binding.topBarBinding.viewImmersion)
-        binding.topBarBinding.backButton.visibility = View.VISIBLE
-        binding.topBarBinding.backIcon.setImageResource(R.drawable.scs_fanhui_orange)
-        binding.topBarBinding.titleText.text = getString(R.string.scs_shangcheng)
-        binding.topBarBinding.titleText.setTextColor(getColor(R.color.theme_orange))
+        binding.topBarBinding.topBarBack.visibility = View.VISIBLE
+        binding.topBarBinding.icBack.setImageResource(R.drawable.scs_fanhui_orange)
+        binding.topBarBinding.topTitle.text = getString(R.string.scs_shangcheng)
+        binding.topBarBinding.topTitle.setTextColor(getColor(R.color.theme_orange))
         jiFenTopAdapter= JifenTopAdapter()
 
         jiFenReMenAdapter = PointsProductAdapter(object : GiftClickListener {

@@ -17,16 +17,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ThemeUtils
 
-class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
+class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests<JifenmingxiActivity>, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
 
     override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {
         ThemeUtils.setStatusBarPadding(binding.topBar.viewImmersion)
-        binding.topBar.backButton.visibility = View.VISIBLE
-        binding.topBar.backIcon.setImageResource(R.drawable.novel_navigate_before)
-        binding.topBar.titleText.text = getString(R.string.concealed)
+        binding.topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.icBack.setImageResource(R.drawable.novel_navigate_before)
+        binding.topBar.topTitle.text = getString(R.string.concealed)
 
         // The picker must exist before the click listener below can open it.
         setupDatePicker()
@@ -66,7 +66,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
     }
 
     override fun initListener() {
-        binding.topBar.backButton.setOnClickListener {
+        binding.topBar.topBarBack.setOnClickListener {
             finish()
         }
     }

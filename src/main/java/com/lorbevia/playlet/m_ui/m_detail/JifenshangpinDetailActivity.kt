@@ -61,9 +61,9 @@ class JifenshangpinDetailActivity :
 
     override fun initView(){
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
-        binding.topBar.backButton.visibility = View.VISIBLE
-        binding.topBar.backIcon.setImageResource(R.mipmap.icon_back_left)
-        binding.topBar.titleText.text = getString(R.string.m_jifenShangpinXiangQing)
+        binding.topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.icBack.setImageResource(R.mipmap.icon_back_left)
+        binding.topBar.topTitle.text = getString(R.string.m_jifenShangpinXiangQing)
 
         binding.productPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -91,7 +91,7 @@ class JifenshangpinDetailActivity :
 
     override fun initListener() {
         // 点击返回
-        binding.topBar.backButton.setOnClickListener { v: View? ->
+        binding.topBar.topBarBack.setOnClickListener { v: View? ->
             val intent = Intent(this@JifenshangpinDetailActivity, ShangChengActivity::class.java)
             // SINGLE_TOP lets a ShangChengActivity already at the top take this intent instead of
             // a second copy being created.

@@ -28,9 +28,9 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
 
     public override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.topBar.viewImmersion)
-        binding.topBar.backButton.visibility = View.VISIBLE
-        binding.topBar.backIcon.setImageResource(R.mipmap.icon_back_left)
-        binding.topBar.titleText.text = getString(R.string.m_wuliuDetail)
+        binding.topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.icBack.setImageResource(R.mipmap.icon_back_left)
+        binding.topBar.topTitle.text = getString(R.string.m_wuliuDetail)
         Log.d("test11","id="+intent.getStringExtra("id"))
 
         // The indicator is finished with a fixed 3000 instead of on load completion, because
@@ -50,7 +50,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
 
     override fun initListener() {
         // 点击返回
-        binding.topBar.backButton.setOnClickListener { v: View? ->
+        binding.topBar.topBarBack.setOnClickListener { v: View? ->
             finish()
         }
 
