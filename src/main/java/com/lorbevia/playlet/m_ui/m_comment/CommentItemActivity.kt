@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.request.FeedbackApi
-import baseadapter.BaseListAdapter
+import app.base.BaseBindingAdapter
 import com.google.gson.Gson
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
@@ -23,8 +23,8 @@ import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import refresh.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import app.user.UserSession
@@ -53,13 +53,13 @@ class CommentItemActivity :
                 data.id
             )
         })
-        val moreButton = binding.more
+        val moreButton = binding.moreButton
         moreButton.singleClick {
             // The header's more button always targets the comment this screen was opened for.
             this.selectedComment = data
-            dialog?.setComment(data)
+            dialog?.showWithComment(data)
         }
-        adapter.setOnItemClickListener(object : BaseListAdapter.ItemClickListener<CommentInfo> {
+        adapter.setItemClickListener(object : BaseBindingAdapter.ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                 showReplyFragment(data.user_name, data.id)
             }
@@ -77,7 +77,7 @@ class CommentItemActivity :
 
             override fun onMoreClick(item: CommentInfo) {
                 selectedComment = data
-                dialog?.setComment(item)
+                dialog?.showWithComment(item)
             }
 
         }
@@ -87,7 +87,7 @@ class CommentItemActivity :
 
     override fun initData() {
         loadComments()
-        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
@@ -116,7 +116,7 @@ class CommentItemActivity :
         data = GsonUtils.fromJson(commentInfoJson, CommentInfo::class.java)
         binding.commentInfo = data
 
-        binding.rvComment.setLayoutManager(GridLayoutManager(getActivity(), 1))
+        binding.rvComment.setLayoutManager(GridLayoutManager(activity, 1))
         binding.rvComment.setAdapter(adapter)
 
         menuItems.clear()
@@ -155,7 +155,7 @@ class CommentItemActivity :
                         presenter.reportSubmission(
                             sysId.toString(), "", comment.id, 2, 1
                         ) { _, _ ->
-                            binding.commentRefreshLayout.finishRefreshWithSuccess()
+                            binding.commentRefreshLayout.finishRefresh()
                         }
                     } else {
                         // Not logged in: post the event, show the toast, then close every activity
@@ -175,16 +175,16 @@ class CommentItemActivity :
 
     fun showFragment(fragment: Fragment) {
         binding.fragmentContainer.setVisibility(View.VISIBLE)
-        val transaction = getSupportFragmentManager()?.w()
+        val transaction = getSupportFragmentManager()?.beginTransaction()
         val tag = fragment.javaClass.simpleName
-        transaction?.D(R.id.fragment_container, fragment, tag)?.o(tag)?.q()
+        transaction?.replace(R.id.fragment_container, fragment, tag)?.addToBackStack(tag)?.commit()
     }
     override fun initBundle(savedInstanceState: Bundle?) {
     }
 
 
     fun loadComments() {
-        presenter.getComments(data.book_id, sortOrder, page, data.id) { _, info ->
+        presenter.getFeedbackListByComment(data.book_id, sortOrder, page, data.id) { _, info ->
             if (page == 1) {
                 adapter.clear()
             }
@@ -223,11 +223,11 @@ class CommentItemActivity :
     }
 
     private fun showReplyFragment(v: String, i: Int = 0) {
-        sendFragment.setReplyTarget(i,v)
+        sendFragment.setReply(i,v)
         sendFragment.resetSelection()
-        sendFragment.setLayoutPending(true)
+        sendFragment.pendingReply = true
         // setCommentId receives the book id, not the comment id.
-        sendFragment.setCommentId(data.book_id)
+        sendFragment.mCommentId = data.book_id
         showFragment(sendFragment)
     }
 

@@ -22,8 +22,8 @@ import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
-import ee.f_2
-import he.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import org.greenrobot.eventbus.EventBus
@@ -50,7 +50,7 @@ class MyCommentActivity :
 
     var sortMode = 1
     var page = 1
-    val adapter = CommentAdapter2(showReply = true)
+    val adapter = CommentAdapter2(showActions = true)
 
     /**
      * One lazily created fragment is reused, and each open resets its reply target and selection.
@@ -63,7 +63,7 @@ class MyCommentActivity :
     }
 
 
-    fun onCommentsLoaded(resultActivity: MyCommentActivity, info: BaseListInfo) {
+    fun onCommentsLoaded(resultActivity: MyCommentActivity, info: BaseListInfo<CommentInfo>) {
         if (page == 1) {
             // The empty layout is shown only when the first page is empty. A later empty page only
             // calls K().
@@ -73,14 +73,14 @@ class MyCommentActivity :
             adapter.clear()
         }
         if (info.items.size <= 0) {
-            binding.commentRefreshLayout.K()
+            binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The next page follows the server's page number. A reply for page 2 makes load-more ask
         // for page 3.
         page = info.page + 1
-        binding.commentRefreshLayout.Z()
-        binding.commentRefreshLayout.C()
-        adapter.addData(info.items)
+        binding.commentRefreshLayout.finishRefresh()
+        binding.commentRefreshLayout.finishLoadMore()
+        adapter.addItems(info.items)
     }
 
 
@@ -89,10 +89,10 @@ class MyCommentActivity :
      * single book.
      */
     fun showSendFragment(author: String,bookId: Int, commentId: Int = 0) {
-        sendFragment.setReplyTarget(commentId, author)
+        sendFragment.setReply(commentId, author)
         sendFragment.resetSelection()
-        sendFragment.setLayoutPending(true)
-        sendFragment.setCommentId(bookId)
+        sendFragment.pendingReply = true
+        sendFragment.mCommentId = bookId
         showFragment(sendFragment)
     }
 
@@ -108,9 +108,9 @@ class MyCommentActivity :
             val name = fragment.javaClass.simpleName
             fm
                 .beginTransaction()
-                .D(R.id.fragment_container, fragment, name)
+                .replace(R.id.fragment_container, fragment, name)
                 .addToBackStack(name)
-                .q()
+                .commit()
         }
     }
 
@@ -141,7 +141,7 @@ class MyCommentActivity :
         adapter.setListener(object : CommentAdapter2.CommentActionListener {
             override fun onItemClick(item: CommentInfo) {
                 // No book name is known on this screen, so an empty title is passed.
-                CommentItemActivity.LAUNCHER.start(this@MyCommentActivity, item,"")
+                CommentItemActivity.start(this@MyCommentActivity, item,"")
 
 
             }
@@ -186,7 +186,7 @@ class MyCommentActivity :
 
         when (position) {
 
-            0 -> ReportActivity.start(activity, comment.id, reportType = 1)
+            0 -> ReportActivity.start(activity, comment.id, idfType = 1)
             1 -> {
                 SimpleDialog
                     .show(activity) { activity.deleteComment(comment, it) }
@@ -214,7 +214,7 @@ class MyCommentActivity :
                         .show(
                             R.string.please_login_first
                         )
-                    AppManager.getInstance().backToActivity(MainActivity::class.java)
+                    AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
                 }
             }
         }
@@ -226,7 +226,7 @@ class MyCommentActivity :
         resultActivity: MyCommentActivity,
         sr: SimpleReturn,
     ) {
-        binding.commentRefreshLayout.N()
+        binding.commentRefreshLayout.autoRefresh()
     }
 
 
@@ -234,14 +234,14 @@ class MyCommentActivity :
         updateTabs()
         loadComments()
 
-        binding.commentRefreshLayout.x(object : h_2 {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Refresh restarts at page 1, while load-more keeps the page set by the last result.
-            override fun r(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadComments()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
         })
@@ -272,13 +272,13 @@ class MyCommentActivity :
 
         // The row is found by selectedComment, the comment the actions dialog was opened for. If
         // it is no longer in the list, indexOf gives -1 and nothing changes.
-        val removedIndex = adapter.dataList.indexOf(selectedComment)
+        val removedIndex = adapter.data.indexOf(selectedComment)
         if (removedIndex != -1) {
-            adapter.dataList.removeAt(removedIndex)
+            adapter.data.removeAt(removedIndex)
             adapter.notifyItemRemoved(removedIndex)
 
             // Deleting the last row shows the empty layout, the same as an empty first page does.
-            if (adapter.dataList.isEmpty()) {
+            if (adapter.data.isEmpty()) {
                 binding.emptyLayout.visibility = View.VISIBLE
             }
         }
@@ -288,7 +288,7 @@ class MyCommentActivity :
     fun loadComments() {
         // Unlike the book comment list, this request takes no book id, only sort mode and page.
         presenter
-            .getMyComments(sortMode, page) { resultActivity, info ->
+            .listMyFeedback(sortMode, page) { resultActivity, info ->
                 onCommentsLoaded(resultActivity, info)
             }
     }

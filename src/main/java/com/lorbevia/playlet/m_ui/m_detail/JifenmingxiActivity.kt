@@ -13,20 +13,20 @@ import com.lorbevia.playlet.databinding.ActivityJifenmingxiBinding
 import com.lorbevia.playlet.m_entity.JiFenConsumeInfo
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.DatePickerDialog
-import app.refresh.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ThemeUtils
 
-class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
+class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests<JifenmingxiActivity>, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
 
     override fun initBundle(savedInstanceState: Bundle?) {
     }
 
     override fun initView() {
         ThemeUtils.setStatusBarPadding(binding.topBar.viewImmersion)
-        binding.topBar.backButton.visibility = View.VISIBLE
-        binding.topBar.backIcon.setImageResource(R.drawable.novel_navigate_before)
-        binding.topBar.titleText.text = getString(R.string.concealed)
+        binding.topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.icBack.setImageResource(R.drawable.novel_navigate_before)
+        binding.topBar.topTitle.text = getString(R.string.concealed)
 
         // The picker must exist before the click listener below can open it.
         setupDatePicker()
@@ -34,14 +34,14 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
         binding.timeSelectLayout.setOnClickListener {
             // timeText holds only a year, so "-01-01" is appended to give the picker a full date,
             // January 1 of that year.
-            datePicker?.setDate(binding.timeText.text.toString() + "-01-01")
+            datePicker?.show(binding.timeText.text.toString() + "-01-01")
         }
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.x(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadPoints()
@@ -66,7 +66,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
     }
 
     override fun initListener() {
-        binding.topBar.backButton.setOnClickListener {
+        binding.topBar.topBarBack.setOnClickListener {
             finish()
         }
     }
@@ -84,14 +84,14 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
             info?.items?.let {
                 adapter?.addItems(info.items,info.items.size)
             }
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             // An empty result shows the empty view only on page 1, so an empty later page keeps
             // the rows already loaded. Null items leave the empty view as it was.
             info?.items?.let {
                 if (it.isEmpty()) {
-                    binding.refreshLayout.K()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     if (page == 1) {
                         binding.emptyContainer.visibility = View.VISIBLE
                     }
@@ -121,11 +121,9 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests, ActivityJif
             maxDate = maxDate
         ).apply {
             // Only the year can be picked
-            setShowYear(true)
             setShowMonth(false)
             setShowDay(false)
-            setShowHour(false)
-            setShowMinute(false)
+            setShowTime(false)
         }
     }
 
