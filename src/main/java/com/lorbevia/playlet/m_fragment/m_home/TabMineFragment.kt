@@ -110,7 +110,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     fun bindUserInfo(user: UserInfo) {
-        MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(user)
+        MyApplication.serviceLocator.instance.dataViewModel.userInfo.setValue(user)
 
         binding.tvScore.text = user.points
         binding.tvCoupon.text = user.coupon.toString()
@@ -901,8 +901,8 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                     KeyValueStore.mmkv().putBoolean(user.id.toString() + "open_all_auto_pay", true)
                 }
                 KeyValueStore.mmkv().putInt("sysId", user.sys_id)
-                MyApplication.serviceLocator.instance.dataViewModel.userInfo.r(user)
-                MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.r(true)
+                MyApplication.serviceLocator.instance.dataViewModel.userInfo.setValue(user)
+                MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.setValue(true)
                 UserSession.saveUserInfo(user!!)
                 bindUserInfo(user)
                 KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)

@@ -83,8 +83,8 @@ class LaunchActivity : NovelBaseActivity<LaunchRepository, ActivityLaunchBinding
             KeyValueStore.mmkv().putBoolean("${userInfo.id}open_all_auto_pay", true)
         }
         KeyValueStore.mmkv().encode("sysId", userInfo.sys_id)
-        MyApplication.instance.dataViewModel.userInfo.r(userInfo)
-        MyApplication.instance.dataViewModel.isRefreashBookShelf.r(true)
+        MyApplication.instance.dataViewModel.userInfo.setValue(userInfo)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf.setValue(true)
         UserSession.saveUserInfo(userInfo)
         KeyValueStore.mmkv().putBoolean("is_first_fast_login", false)
         navigateToMain()
