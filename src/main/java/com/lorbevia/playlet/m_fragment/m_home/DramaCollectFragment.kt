@@ -15,7 +15,7 @@ import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
 import app.util.DensityUtil
 import app.util.ViewUtils
-import k0.e_2
+import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.ThreadMode
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,19 +35,19 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
             val checkedCount = data.count { it.isLocalCheck }
             if (checkedCount > 0) {
                 binding.removeText.setTextColor(
-                    e_2.getColor(requireContext(), R.color.red)
+                    ContextCompat.getColor(requireContext(), R.color.red)
                 )
             } else {
                 binding.removeText.setTextColor(
-                    e_2.getColor(requireContext(), R.color.gray)
+                    ContextCompat.getColor(requireContext(), R.color.gray)
                 )
             }
             // An empty list counts as fully selected, since 0 == 0, so the label then reads
             // allUnselected.
             if (checkedCount == data.size) {
-                binding.tvSelectStatus.text = getString(R.string.allUnselected)
+                binding.selectStatusText.text = getString(R.string.allUnselected)
             } else {
-                binding.tvSelectStatus.text = getString(R.string.selectAll)
+                binding.selectStatusText.text = getString(R.string.selectAll)
             }
         }
     }
@@ -74,7 +74,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     override fun initView() {
         binding.cancelText.setOnClickListener { toggleEditMode() }
 
-        binding.tvSelectStatus.setOnClickListener {
+        binding.selectStatusText.setOnClickListener {
             // The placeholder is removed while editing, so this count covers real items only.
             val selectedCount = adapter.data.count { it.isLocalCheck }
             val allSelected = selectedCount == adapter.data.size
@@ -82,16 +82,16 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
             if (allSelected) {
                 adapter.data.forEach { it.isLocalCheck = false }
                 adapter.notifyDataSetChanged()
-                binding.tvSelectStatus.text = getString(R.string.selectAll)
+                binding.selectStatusText.text = getString(R.string.selectAll)
                 binding.removeText.setTextColor(
-                    e_2.getColor(requireContext(), R.color.gray)
+                    ContextCompat.getColor(requireContext(), R.color.gray)
                 )
             } else {
                 adapter.data.forEach { it.isLocalCheck = true }
                 adapter.notifyDataSetChanged()
-                binding.tvSelectStatus.text = getString(R.string.allUnselected)
+                binding.selectStatusText.text = getString(R.string.allUnselected)
                 binding.removeText.setTextColor(
-                    e_2.getColor(requireContext(), R.color.red)
+                    ContextCompat.getColor(requireContext(), R.color.red)
                 )
             }
         }
@@ -147,23 +147,23 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
         binding.collectList.addItemDecoration(collectListDecoration)
         binding.collectList.adapter = adapter
 
-        binding.refreshLayout.w(true)
-        binding.refreshLayout.b(true)
-        binding.refreshLayout.r0(true)
-        binding.refreshLayout.l0(false)
-        adapter.n0().G(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
         page = firstPage()
-        binding.refreshLayout.U {
+        binding.refreshLayout.setOnRefreshListener {
             if (context != null && !isDetached) {
                 reloadFirstPage()
             }
         }
-        adapter.n0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             if (context != null && !isDetached) {
                 loadNextPage()
             }
         }
-        binding.refreshLayout.N()
+        binding.refreshLayout.autoRefresh()
         // Comes last in initView, after the adapter and listeners are set up.
         EventBus.getDefault().register(this)
     }
@@ -191,36 +191,36 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     fun toggleEditMode() {
         isEditing = !isEditing
         if (isEditing) {
-            binding.refreshLayout.r0(false)
+            binding.refreshLayout.setEnableOverScrollDrag(false)
             // The history placeholder item is hidden while editing
             val historyLabelIndex = adapter.data.indexOfFirst { it.isLocalHistory }
             if (historyLabelIndex >= 0) {
-                adapter.Q0(historyLabelIndex)
+                adapter.removeAt(historyLabelIndex)
             }
             binding.editText.text = getString(R.string.manage)
-            ViewUtils.gone(binding.tvTotal)
-            ViewUtils.visible(binding.tvSelectStatus)
-            ViewUtils.visible(binding.linearEdit)
+            ViewUtils.gone(binding.totalText)
+            ViewUtils.visible(binding.selectStatusText)
+            ViewUtils.visible(binding.editLayout)
             adapter.data.forEach { it.isLocalEdit = true }
             adapter.notifyDataSetChanged()
         } else {
-            binding.refreshLayout.r0(true)
+            binding.refreshLayout.setEnableOverScrollDrag(true)
             // The placeholder is added only to a non-empty list that has none, so it never appears
             // alone.
             if (adapter.data.none { it.isLocalHistory } && adapter.data.isNotEmpty()) {
-                adapter.o(
+                adapter.addData(
                     VideoInfo().apply {
                         isLocalHistory = true
                     }
                 )
             }
             binding.editText.text = getString(R.string.cancel)
-            ViewUtils.visible(binding.tvTotal)
-            ViewUtils.gone(binding.tvSelectStatus)
+            ViewUtils.visible(binding.totalText)
+            ViewUtils.gone(binding.selectStatusText)
             binding.removeText.setTextColor(
-                e_2.getColor(requireContext(), R.color.gray)
+                ContextCompat.getColor(requireContext(), R.color.gray)
             )
-            ViewUtils.gone(binding.linearEdit)
+            ViewUtils.gone(binding.editLayout)
             adapter.data.forEach {
                 it.isLocalCheck = false
                 it.isLocalEdit = false
@@ -228,10 +228,10 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
             adapter.notifyDataSetChanged()
             // With no items left, the header goes invisible and the empty view is shown.
             if (adapter.data.isNotEmpty()) {
-                ViewUtils.visible(binding.clTop)
+                ViewUtils.visible(binding.topBar)
                 ViewUtils.gone(binding.emptyLayout)
             } else {
-                ViewUtils.invisible(binding.clTop)
+                ViewUtils.invisible(binding.topBar)
                 ViewUtils.visible(binding.emptyLayout)
             }
         }
@@ -252,26 +252,26 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
         viewModel
             .fetchLibraryList(pageNumber, pageSize) { _, result ->
                 if (context != null && !isDetached) {
-                    binding.tvTotal.text = getString(R.string.collectTotal, result.getTotal().toString())
+                    binding.totalText.text = getString(R.string.collectTotal, result.getTotal().toString())
                     finishLoading()
 
                     // Page 1 replaces the list, and later pages append to it.
                     if (pageNumber == firstPage()) {
-                        adapter.E1(result.getItems())
-                        if (result.getItems().isNullOrEmpty()) {
-                            ViewUtils.invisible(binding.clTop)
+                        adapter.setList(result.items)
+                        if (result.items.isNullOrEmpty()) {
+                            ViewUtils.invisible(binding.topBar)
                             ViewUtils.visible(binding.emptyLayout)
                         } else {
-                            ViewUtils.visible(binding.clTop)
+                            ViewUtils.visible(binding.topBar)
                             ViewUtils.gone(binding.emptyLayout)
                         }
                     } else {
-                        adapter.p(result.getItems())
+                        adapter.addData(result.items)
                     }
 
                     // A short page ends paging, e.g. 40 items at 18 per page give 18, 18, then 4.
-                    if (result.getItems().size < pageSize) {
-                        adapter.n0().A(true)
+                    if (result.items.size < pageSize) {
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
 
                     // Keep a single history placeholder item at the end of the list
@@ -279,14 +279,14 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
                     // The placeholder is removed and re-appended so it stays last after new pages
                     // are appended; this is skipped while editing.
                     if (!isEditing && adapter.data.isNotEmpty() && historyLabelIndex >= 0) {
-                        adapter.Q0(historyLabelIndex)
-                        adapter.o(
+                        adapter.removeAt(historyLabelIndex)
+                        adapter.addData(
                             VideoInfo().apply {
                                 isLocalHistory = true
                             }
                         )
                     } else if (!isEditing && adapter.data.isNotEmpty()) {
-                        adapter.o(
+                        adapter.addData(
                             VideoInfo().apply {
                                 isLocalHistory = true
                             }
@@ -301,7 +301,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
         if (page == firstPage()) {
             binding.refreshLayout.F(true)
         } else {
-            adapter.n0().y()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
