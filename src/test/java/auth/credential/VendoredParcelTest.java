@@ -6,12 +6,10 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.zzahn;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,8 +45,7 @@ public class VendoredParcelTest {
 
   @Test
   public void signedInUserSurvivesParcelWithProvidersButNotFirebaseEntry() {
-    FirebaseApp app = FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
-        new FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build());
+    FirebaseApp app = FirebaseApp.getInstance(); // initialised by MyApplication
     DefaultFirebaseUser user = new DefaultFirebaseUser(app, Arrays.asList(
         new FirebaseUserInfo("uid-1", "firebase", null, null, null, false),
         new FirebaseUserInfo("g-1", "google.com", "Ann", null, "ann@example.com", true)));
