@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.HomeBannerInfo
@@ -33,9 +33,9 @@ class BannerDialog(
 
             // The second banner replaces the first one in the same image view
             Glide.with(ivFirst.context)
-                .q(list[1].thumb)
-                .J0(false)
-                .s(CacheStrategy.PRESET)
+                .load(list[1].thumb)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(ivFirst)
         } else {
             onDismiss?.invoke()
@@ -64,9 +64,9 @@ class BannerDialog(
         val ivSecond = contentView.findViewById<ImageView>(R.id.iv_2)
 
         Glide.with(context)
-            .q(list[0].thumb)
-            .J0(false)
-            .s(CacheStrategy.PRESET)
+            .load(list[0].thumb)
+            .skipMemoryCache(false)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(ivFirst)
 
         ivSecondCl.setOnClickListener {

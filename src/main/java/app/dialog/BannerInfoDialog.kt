@@ -42,7 +42,7 @@ class BannerInfoDialog(private val context: Context, private val list: List<Home
         contentView.findViewById<View>(R.id.close_iv).setOnClickListener { onCloseClick(it) }
 
         val banner = list[0]
-        Glide.with(context).q(banner.thumb).into(iv)
+        Glide.with(context).load(banner.thumb).into(iv)
         val remark = banner.remark
         // Without a remark, the colors and texts stay as the layout defines them and the button
         // gets no click listener.
