@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -111,6 +112,20 @@ class AppStart {
     }
 
     companion object {
+        /**
+         * The SDKs the app starts (Firebase, Facebook) reach for their own hosts; here every such
+         * request goes to a closed port on this machine instead. The local server (127.0.0.1) is
+         * reached directly: loopback addresses bypass the proxy.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun keepOffline() {
+            for (scheme in listOf("http", "https")) {
+                System.setProperty("$scheme.proxyHost", "127.0.0.1")
+                System.setProperty("$scheme.proxyPort", "9")
+            }
+        }
+
         val TABS = intArrayOf(R.id.tab_drama, R.id.tab_novel, R.id.tab_welfare, R.id.tab_collect, R.id.tab_mine)
     }
 }
