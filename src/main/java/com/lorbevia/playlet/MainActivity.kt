@@ -126,7 +126,6 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     override fun initView() {
         instance = this
-        MyApplication.serviceLocator.instance.setContext(this)
         // 初始化Tabs
         initTabs()
         val appConfig = AppConfigHolder.getConfig()
