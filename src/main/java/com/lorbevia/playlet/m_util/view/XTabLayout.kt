@@ -15,7 +15,7 @@ import com.android.baselib.ui.widget.SmartMsgView
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityMainBinding
-import k0.e_2
+import androidx.core.content.ContextCompat
 import app.util.TabType
 import app.util.DeviceUtils
 import app.util.ThemeUtils
@@ -219,7 +219,7 @@ class XTabLayout @JvmOverloads constructor(
     ) {
         imageView.setImageResource(resId)
         textView.setText(stringId)
-        textView.setTextColor(e_2.getColor(context, R.color.colorPrimary))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
     }
 
     fun setUnselectedStyle(
@@ -241,7 +241,7 @@ class XTabLayout @JvmOverloads constructor(
      */
     fun switchTab(@TabType.Position tab: Int, forceReload: Boolean) {
         if (tab == 0 && forceReload) {
-            this.setBackgroundColor(e_2.getColor(context, R.color.color_1A1A1A))
+            this.setBackgroundColor(ContextCompat.getColor(context, R.color.color_1A1A1A))
 
             dramaIcon.setImageResource(R.mipmap.ic_tab_drama_selected)
             novelIcon.setImageResource(R.mipmap.ic_tab_novel_unselected)
@@ -258,17 +258,17 @@ class XTabLayout @JvmOverloads constructor(
             // navBarView background is set either way.
             if (ThemeUtils.isEdgeToEdge()) {
                 if (DeviceUtils.supportsNavBarColor()) activity?.window?.navigationBarColor =
-                    e_2.getColor(context, R.color.color_1A1A1A)
+                    ContextCompat.getColor(context, R.color.color_1A1A1A)
                 (activity?.binding as ActivityMainBinding?)?.navBarView?.setBackgroundColor(
-                    e_2.getColor(context, R.color.color_1A1A1A)
+                    ContextCompat.getColor(context, R.color.color_1A1A1A)
                 )
             } else {
-                activity?.let { ThemeUtils.setBarColor(it, e_2.getColor(context, R.color.color_1A1A1A)) }
+                activity?.let { ThemeUtils.setBarColor(it, ContextCompat.getColor(context, R.color.color_1A1A1A)) }
             }
             return
         }
 
-        this.setBackgroundColor(e_2.getColor(context, R.color.color_FFFFFF))
+        this.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF))
         // Example: after setup, switchTab(3, false) selects key 3 and fires callback(3) once. Keys
         // 0, 1 and 4 get the unselected style, and key 2 has no style to change. Refreshing with
         // notify false leaves msgViews unchanged.
@@ -280,12 +280,12 @@ class XTabLayout @JvmOverloads constructor(
 
         if (ThemeUtils.isEdgeToEdge()) {
             if (DeviceUtils.supportsNavBarColor()) activity?.window?.navigationBarColor =
-                e_2.getColor(context, R.color.color_FFFFFF)
+                ContextCompat.getColor(context, R.color.color_FFFFFF)
             (activity?.binding as ActivityMainBinding?)?.navBarView?.setBackgroundColor(
-                e_2.getColor(context, R.color.color_FFFFFF)
+                ContextCompat.getColor(context, R.color.color_FFFFFF)
             )
         } else {
-            activity?.let { ThemeUtils.setBarColor(it, e_2.getColor(context, R.color.color_FFFFFF)) }
+            activity?.let { ThemeUtils.setBarColor(it, ContextCompat.getColor(context, R.color.color_FFFFFF)) }
         }
     }
 
