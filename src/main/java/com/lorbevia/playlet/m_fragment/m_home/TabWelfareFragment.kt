@@ -102,16 +102,16 @@ class TabWelfareFragment : BindingFragment<WelfareApi, FragmentTabWelfareBinding
         presenter.getSignList { _, sign ->
             if (context == null || isDetached) return@getSignList
             signDayAdapter.selectedDay = sign.sign_days
-            signDayAdapter.submitList(sign.items)
+            signDayAdapter.setList(sign.items)
             val today = sign.items.firstOrNull { it.days == sign.sign_days + 1 } ?: sign.items.lastOrNull()
             binding.signGetTextView.text = today?.coins
             binding.signTextView.text = getString(R.string.sign_activity_day, sign.sign_days.toString())
         }
         presenter.getTaskList { _, tasks ->
             if (context == null || isDetached) return@getTaskList
-            dailyAdapter.submitList(tasks.day_task)
-            newComerAdapter.submitList(tasks.newbie_task)
-            dailyAdsAdapter.submitList(tasks.day_ads_task)
+            dailyAdapter.setList(tasks.day_task)
+            newComerAdapter.setList(tasks.newbie_task)
+            dailyAdsAdapter.setList(tasks.day_ads_task)
             binding.newTaskLayout.visibility = if (tasks.newbie_task.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.dailyAdsLayout.visibility = if (tasks.day_ads_task.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
