@@ -51,10 +51,10 @@ class BookAutoPayFragment : Fragment() {
 
         adapter?.listener = object : AutopayListener {
             override fun onAutopayChanged(bookId: Int, openStatus: Int) {
-                // This requires the host activity to be MAutoPayManagerActivity with a PurchaseApi
-                // activityViewModel. Any other host throws ClassCastException.
+                // This requires the host activity to be MAutoPayManagerActivity, whose presenter is the
+                // PurchaseApi. Any other host throws ClassCastException.
                 val baseActivity = requireActivity() as MAutoPayManagerActivity
-                val api = baseActivity.activityViewModel as PurchaseApi
+                val api = baseActivity.presenter
                 api.requestAutoPurchase(bookId, openStatus) {
                     onAutoPayResult(openStatus, bookId, it)
                 }
@@ -96,7 +96,7 @@ class BookAutoPayFragment : Fragment() {
 
     private fun loadFirstPage() {
         val baseActivity = requireActivity() as MAutoPayManagerActivity
-        val api = baseActivity.activityViewModel as PurchaseApi
+        val api = baseActivity.presenter
         // This uses the current page value, which is 1 on the first load and after a refresh.
         api.getPurchaseInfo(page) { activity, data ->
             onFirstPageLoaded(this, activity, data)
@@ -105,7 +105,7 @@ class BookAutoPayFragment : Fragment() {
 
     private fun requestNextPage() {
         val baseActivity = requireActivity() as MAutoPayManagerActivity
-        val api = baseActivity.activityViewModel as PurchaseApi
+        val api = baseActivity.presenter
         api.getPurchaseInfo(page) { activity, data ->
             onNextPageLoaded(this, activity, data)
         }
@@ -115,7 +115,7 @@ class BookAutoPayFragment : Fragment() {
         private fun onFirstPageLoaded(
             fragment: BookAutoPayFragment,
             activity: MAutoPayManagerActivity,
-            data: BaseListInfo
+            data: BaseListInfo<NovelInfo>
         ) {
             //需要判断是否有数据
             val size = data.items.size
@@ -139,7 +139,7 @@ class BookAutoPayFragment : Fragment() {
         private fun onNextPageLoaded(
             fragment: BookAutoPayFragment,
             activity: MAutoPayManagerActivity,
-            data: BaseListInfo
+            data: BaseListInfo<NovelInfo>
         ) {
             val size = data.items.size
             // An empty page marks that there is no more data. The empty list is still passed to
