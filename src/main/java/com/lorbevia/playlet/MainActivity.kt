@@ -449,7 +449,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             val type = t.toInt()
             val t2: String = jumpId.orDefault("0")
             val id = t2.toInt()
-            ActivityRouter.instance.navigate(this, type, null, id,
+            ActivityRouter.navigate(this, type, null, id,
                 title, jumpUrl.orNull())
         } catch (e: Exception) {
             Logger.debug(logTag, "推送跳转报错:${e.message}")

@@ -43,7 +43,7 @@ class BookAutoPayFragment : Fragment() {
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
-        // The adapter is built over `items`, and later pages are added through replaceItems and
+        // The adapter is built over `items`, and later pages are added through setData and
         // addItems.
         adapter = NovelAutopayAdapter(items)
         binding.recyclerView.adapter = adapter
@@ -130,7 +130,7 @@ class BookAutoPayFragment : Fragment() {
                 fragment.binding.refreshLayout.visibility = View.VISIBLE
                 //重新加载
                 fragment.adapter?.let {
-                    it.replaceItems(data.items)
+                    it.setData(data.items)
                 }
                 fragment.binding.refreshLayout.finishRefresh()
             }

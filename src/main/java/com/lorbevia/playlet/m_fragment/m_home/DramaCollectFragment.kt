@@ -111,7 +111,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
                 val videoIds = selectedVideos.joinToString(separator = ",") { it.video_id.toString() }
                 SimpleDialog.createConfirmation(requireContext()) {
                     (requireActivity() as MainActivity).showProgressDialog()
-                    (requireActivity() as MainActivity).viewModel.removeVideosFromLibrary(
+                    (requireActivity() as MainActivity).presenter.removeVideosFromLibrary(
                         videoIds
                     ) { _, _ ->
                         if (context != null && !isDetached) {
@@ -124,7 +124,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
                             if (UserSession.isLoggedIn()) {
                                 // Re-read the checked items at callback time and clear each one's per-user flag
                                 adapter.data.filter { it.isLocalCheck }.forEach { video ->
-                                    adapter.M0(video)
+                                    adapter.remove(video)
                                     // The key joins user id, "zhuiju" and video id, e.g. user 5
                                     // and video 42 give "5zhuiju42".
                                     KeyValueStore.mmkv().encode(
@@ -249,10 +249,10 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     }
 
     private fun fetchPage(pageNumber: Int) {
-        viewModel
+        presenter
             .fetchLibraryList(pageNumber, pageSize) { _, result ->
                 if (context != null && !isDetached) {
-                    binding.totalText.text = getString(R.string.collectTotal, result.getTotal().toString())
+                    binding.totalText.text = getString(R.string.collectTotal, result.total.toString())
                     finishLoading()
 
                     // Page 1 replaces the list, and later pages append to it.
@@ -299,7 +299,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
     private fun finishLoading() {
         // This reads the field page, not the page number of the request that finished.
         if (page == firstPage()) {
-            binding.refreshLayout.F(true)
+            binding.refreshLayout.finishRefresh(true)
         } else {
             adapter.loadMoreModule.loadMoreComplete()
         }

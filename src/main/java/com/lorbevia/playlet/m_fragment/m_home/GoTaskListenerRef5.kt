@@ -5,11 +5,11 @@ import app.adapter.WelfareTaskAdapter
 import com.lorbevia.playlet.m_entity.WelfareInfo
 
 /**
- * Forwards all three arguments to goTaskListener for receiver; the adapter may be null.
+ * Forwards all three arguments to goTaskListener for receiver.
  */
 internal class GoTaskListenerRef5(private val receiver: TabWelfareFragment) :
-    TripleFunction<WelfareInfo, Int, WelfareTaskAdapter?, Unit> {
-    override fun invoke(p0: WelfareInfo, p1: Int, p2: WelfareTaskAdapter?) {
+    TripleFunction<WelfareInfo, Int, WelfareTaskAdapter, Unit> {
+    override fun invoke(p0: WelfareInfo, p1: Int, p2: WelfareTaskAdapter) {
         TabWelfareFragment.goTaskListener(receiver, p0, p1, p2)
     }
 }

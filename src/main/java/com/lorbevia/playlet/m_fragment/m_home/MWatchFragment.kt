@@ -281,7 +281,7 @@ class MWatchFragment(
         // The player is registered under position so the host can pause it, and so onDestroyView
         // removes the same entry.
         val mainActivity = activity as MainActivity?
-        mainActivity?.exoPlayers?.put(position, player)
+        mainActivity?.exoPlayers?.put(position, player!!)
 
         player?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {

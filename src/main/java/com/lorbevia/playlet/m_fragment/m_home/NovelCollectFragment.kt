@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.adapter.BrowsingHistoryAdapter
 import app.request.NovelInventoryRequest
 import app.user.UserSession
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.base.SpaceItemDecoration
 import app.util.DensityUtil
 import app.util.ViewUtils
@@ -55,7 +55,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         // own page.
         presenter.loadInventory(page,pageSize) { _, data -> handlePageResult(page, data) }
     }
-    fun handlePageResult(page:Int,data: BaseListInfo){
+    fun handlePageResult(page:Int,data: BaseListInfo<NovelInfo>){
         if(context == null || isDetached)return
         binding.tvTotal.text = getString(R.string.some_total,data.total.toString())
         updateLoadMoreState()
@@ -71,7 +71,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
                 ViewUtils.gone(binding.emptyLayout)
             }
         } else {
-            adapter.addItems(data.items)
+            adapter.addData(data.items)
         }
         // A page shorter than pageSize is treated as the last. For example, 18 then 5 items stops
         // loading after the second page.
@@ -86,11 +86,11 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
                 adapter.removeAt(anInt)
                 val info = NovelInfo()
                 info.isLocalHistory = true
-                adapter.addItem(info)
+                adapter.addData(info)
             } else {
                 val info = NovelInfo()
                 info.isLocalHistory = true
-                adapter.addItem(info)
+                adapter.addData(info)
             }
         }
     }
@@ -141,7 +141,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
             requireContext()
         ) { view ->
             (requireActivity() as MainActivity).showProgressDialog()
-            (requireActivity() as MainActivity).mvmRequest.removeFromInventory(deleteBookIds, this::onDeleteSuccess)
+            (requireActivity() as MainActivity).presenter.removeFromInventory(deleteBookIds, this::onDeleteSuccess)
         }
     }
     fun onDeleteSuccess(activity:MainActivity,data: SimpleReturn) {
@@ -188,7 +188,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
         binding.refresh.setEnableRefresh(true)
         // Paging uses the adapter's load-more module, not the refresh layout's.
         binding.refresh.setEnableLoadMore(false)
-        adapter.loadMoreModule.setEnableLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         // page is reset before autoRefresh triggers onRefresh, which loads the first page.
         page = getFirstPage()
         binding.refresh.setOnRefreshListener(this::onRefresh)
@@ -226,7 +226,7 @@ class NovelCollectFragment : BindingFragment<NovelInventoryRequest, FragmentNove
             if (adapter.data.isNotEmpty() && adapter.data.none { it.isLocalHistory }) {
                 val info = NovelInfo()
                 info.isLocalHistory = true
-                adapter.addItem(info)
+                adapter.addData(info)
             }
             binding.tvEdit.text = getString(R.string.text_edit)
             ViewUtils.visible(binding.tvTotal)

@@ -132,12 +132,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             // is used.
             if (user.svip_expires_time != 0L) {
                 if (user.vip_expires_time > user.svip_expires_time) {
-                    binding.tvVipTime.text = formatVipExpireText(user.vipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.getVipTime())
                 } else {
-                    binding.tvVipTime.text = formatVipExpireText(user.sVipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.getSVipTime())
                 }
             } else {
-                binding.tvVipTime.text = formatVipExpireText(user.vipTime)
+                binding.tvVipTime.text = formatVipExpireText(user.getVipTime())
             }
         } else if (user.isSVip()) {
             binding.userVipLabelImage.visibility = View.VISIBLE
@@ -147,12 +147,12 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             // otherwise the later expiry wins.
             if (user.vip_expires_time != 0L) {
                 if (user.vip_expires_time > user.svip_expires_time) {
-                    binding.tvVipTime.text = formatVipExpireText(user.vipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.getVipTime())
                 } else {
-                    binding.tvVipTime.text = formatVipExpireText(user.sVipTime)
+                    binding.tvVipTime.text = formatVipExpireText(user.getSVipTime())
                 }
             } else {
-                binding.tvVipTime.text = formatVipExpireText(user.sVipTime)
+                binding.tvVipTime.text = formatVipExpireText(user.getSVipTime())
             }
         } else {
             binding.tvVipTime.text = getString(R.string.charge_vip)
@@ -276,13 +276,13 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             }
             val serviceLocator = MyApplication.serviceLocator
             serviceLocator.firebaseAnalytics().logEvent("vip点击量")
-            RechargeVipActivity.launcher.start(requireContext())
+            RechargeVipActivity.start(requireContext())
         } else if (v == binding.discountPackageLayout || v == binding.rlDiscountPackage) {
             if (!isLoggedIn()) {
                 fastLogin()
                 return
             }
-            RechargeDiscountPackageActivity.Launcher.start(requireContext())
+            RechargeDiscountPackageActivity.launch(requireContext())
         } else if (v == binding.linearScore) {
             if (!isLoggedIn()) {
                 fastLogin()
@@ -477,7 +477,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
             } else {
                 ToastUtils.show(R.string.please_recharge_vip_first)
                 //领取vip
-                RechargeVipActivity.launcher.start(requireContext())
+                RechargeVipActivity.start(requireContext())
             }
         }
     }
@@ -488,11 +488,11 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
     }
 
     override fun initData() {
-        presenter.fetchBanner { fragment, info ->
+        presenter.fetchLocationPreference { fragment, info ->
             if (context != null && !isDetached) {
                 val dataList = info.items
                 if (dataList.isNullOrEmpty()) {
-                    return@fetchBanner
+                    return@fetchLocationPreference
                 }
 
                 // Only the first banner item is used. A null or empty list leaves the banner
@@ -719,7 +719,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 // Google Sign In was successful, authenticate with Firebase
                 val account = task.getResult(ApiException::class.java)!!
                 Log.d(logTag, "firebaseAuthWithGoogle:" + account.id)
-                firebaseAuthWithGoogle(account.V2()!!)
+                firebaseAuthWithGoogle(account.idToken!!)
             } catch (e: ApiException) {
                 // Google Sign In failed, update UI appropriately
                 Log.w(logTag, "Google sign in failed", e)
@@ -860,8 +860,8 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 val appPrefs = UserSession
                 // The stored user is cleared before the returned one is saved, so the switched-to
                 // account replaces the old session entirely.
-                appPrefs.clearUser()
-                appPrefs.saveUser(info!!)
+                appPrefs.clear()
+                appPrefs.saveUserInfo(info!!)
                 dismissLoading()
                 refreshPage()
 
