@@ -45,6 +45,7 @@ import com.lorbevia.playlet.m_entity.AutoPayVideoChapter
 import com.lorbevia.playlet.m_entity.CommodityInfo
 import com.lorbevia.playlet.m_entity.FirstRechargeStatusEntity
 import com.lorbevia.playlet.m_entity.GoogsInfo
+import com.lorbevia.playlet.m_entity.HomeBannerInfo
 import com.lorbevia.playlet.m_entity.InsideGoodsEntity
 import com.lorbevia.playlet.m_entity.OrderInfo
 import com.lorbevia.playlet.m_entity.PayTxt
@@ -56,8 +57,8 @@ import com.lorbevia.playlet.m_ui.RechargeCoinActivity
 import com.lorbevia.playlet.m_ui.RechargeDiscountPackageActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import app.base.SpaceItemDecoration
-import dialogs.AdCouponDialog
-import dialogs.BannerListDialog
+import app.ads.AdCouponDialog
+import app.dialog.BannerDialog
 import app.pay.PaySuccessDialog
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
@@ -67,8 +68,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.DefaultWatchAdsListener
-import listener.FreeAdsH5TaskListener
+import app.ads.DefaultWatchAdsListener
 import app.pay.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
@@ -86,7 +86,7 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 
 @Suppress("DEPRECATION")
-class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAdsH5TaskListener {
+class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     val chapter by lazy { arguments?.getParcelable<VideoChapter>("video") }
     private val position by lazy { arguments?.getInt("position") ?: 0 }
@@ -228,7 +228,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         } else {
             this.autoPayMode = 2
         }
-        val data = MyApplication.database().autoPayVideoChapterRepository()
+        val data = MyApplication.instance.autoPayVideoChapterRepository
             .findId(chapter!!.video_id)
         val isAuto = data?.isAuto
         if (isAuto != null) {
@@ -239,9 +239,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
-                // get_is_vip() == 3 hides coin purchase in both branches, matching the hidden
+                // _is_vip == 3 hides coin purchase in both branches, matching the hidden
                 // goods panel below.
-                if (chapter!!.get_is_vip() == 3) {
+                if (chapter!!._is_vip == 3) {
                     ViewUtils.gone(binding.linearCoinBuy)
                 } else {
                     ViewUtils.visible(binding.linearCoinBuy)
@@ -255,7 +255,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             } else {
                 binding.imgAuto.tag = 0
                 binding.imgAuto.setImageResource(R.mipmap.icon_check_no)
-                if (chapter!!.get_is_vip() == 3) {
+                if (chapter!!._is_vip == 3) {
                     ViewUtils.gone(binding.linearCoinBuy)
                 } else {
                     ViewUtils.visible(binding.linearCoinBuy)
@@ -264,7 +264,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
         userInfo = UserSession.getUserInfo()
         //判断VIP状态
-        if (chapter!!.get_is_vip() == 3) {
+        if (chapter!!._is_vip == 3) {
             // 开通了vip 不显示 套餐
             ViewUtils.gone(binding.clNormal)
             ViewUtils.visible(binding.tvVip)
@@ -363,22 +363,22 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         binding.imgAuto.setOnClickListener { onAutoBuyClick(it) }
         binding.linearCoinBuy.setOnClickListener { onCoinBuyClick(it) }
         binding.linearAds.setOnClickListener { onWatchAdsClick(it) }
-        binding.tvBuyOut.setOnClickListener { onPackageBuyClick(it) }
-        binding.tvCouponBuy.setOnClickListener { onCouponClick(it) }
+        binding.tvBuyoutPrice.setOnClickListener { onPackageBuyClick(it) }
+        binding.tvCoupon.setOnClickListener { onCouponClick(it) }
         binding.tvDiscountPackageMore.setOnClickListener { openRechargeDiscount(it) }
 
         // 登录状态改变
-        MyApplication.database().appState().userInfo.observe(viewLifecycleOwner) { info ->
+        MyApplication.instance.dataViewModel.userInfo.observe(viewLifecycleOwner) { info ->
             showPayResultDialog(info!!)
         }
         // 网络状态改变
-        MyApplication.database().appState().networkError.observe(viewLifecycleOwner) { error ->
+        MyApplication.instance.dataViewModel.networkError.observe(viewLifecycleOwner) { error ->
             if (error) {
                 (requireActivity() as MVideoPlayerActivity).dismissLoading()
             }
         }
         // loading弹窗状态改变
-        MyApplication.database().appState().showProgressDialog.observe(viewLifecycleOwner) { show ->
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(viewLifecycleOwner) { show ->
             if (show) {
                 (requireActivity() as MVideoPlayerActivity).showLoading()
             } else {
@@ -386,7 +386,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             }
         }
 
-        (requireActivity() as MVideoPlayerActivity?)?.run { onPayDialogShown() }
+        (requireActivity() as MVideoPlayerActivity?)?.run { pauseAllPlayers() }
         // This clears any "pay" state left over from an earlier screen, so the first onResume does
         // not trigger a purchase for this chapter.
         PlaybackState.instance.reset()
@@ -424,12 +424,12 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
     }
 
     override fun onAdsClosed() {
-        (requireActivity() as MVideoPlayerActivity).setAdAllowed(true)
+        (requireActivity() as MVideoPlayerActivity).adAllowed = true
         listener?.onAdsTaskClosed()
         dismissAllowingStateLoss()
     }
 
-    override fun onTaskClose(time: Long?) {
+    fun onTaskClose(time: Long?) {
         onDialogDismissRequested(time)
     }
 
@@ -446,11 +446,11 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        activity.setAdAllowed(true)
+        activity.adAllowed = true
         activity.dismissLoading()
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -547,7 +547,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // onWatchAdsAction and onGoodsClick: post the event, show the toast, leave for login.
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         }
     }
 
@@ -596,10 +596,10 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         // shown nowhere, but its Play details are still queried above.
         entity.goods_list?.groupBy { it.goods_type }?.forEach { (type, goods) ->
             when (type) {
-                1 -> coinAdapter.submit(goods.toList())
-                2 -> vipAdapter.submit(goods.toList())
-                3 -> svipAdapter.submit(goods.toList())
-                5 -> packageAdapter.submit(goods.toList())
+                1 -> coinAdapter.setList(goods.toList())
+                2 -> vipAdapter.setList(goods.toList())
+                3 -> svipAdapter.setList(goods.toList())
+                5 -> packageAdapter.setList(goods.toList())
             }
         }
         // A positive time starts the offer countdown. Here the ad-unlock row also needs the stored
@@ -708,7 +708,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             showEvaluateOrPay()
         } else {
             val folder = requireActivity() as MVideoPlayerActivity
-            folder.presenter.showEvaluate({ _, _ ->
+            folder.presenter.saveLast({ _, _ ->
                 onEvaluateShown()
             }, { activity, error -> onPayFailed(activity, error) })
         }
@@ -760,7 +760,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             ) { b -> onAutoBuyOffSuccess(b) }
         } else {
             // 自动购买
-            MyApplication.analytics().logEvent("自动购买勾选量")
+            MyApplication.firebaseAnalytics().logEvent("自动购买勾选量")
             val instance = requireActivity() as MVideoPlayerActivity
             instance.presenter.purchaseAutoClip(
                 chapter!!.video_id,
@@ -774,7 +774,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
 
-        MyApplication.database().autoPayVideoChapterRepository()
+        MyApplication.instance.autoPayVideoChapterRepository
             .insert(
                 AutoPayVideoChapter(
                     chapter!!.video_id, 0
@@ -790,7 +790,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
 
-        MyApplication.database().autoPayVideoChapterRepository()
+        MyApplication.instance.autoPayVideoChapterRepository
             .insert(
                 AutoPayVideoChapter(
                     chapter!!.video_id, 1
@@ -895,10 +895,10 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -927,10 +927,10 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -944,8 +944,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         if (result.status != "success") {
             return
         }
-        MyApplication.database().appState().showProgressDialog.r(false)
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.pay().refreshAccountInfo()
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.
         if (this.autoPayMode == 1) {
@@ -954,7 +954,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             ) { autoResult -> recordAutoPay(autoResult) }
         }
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -963,7 +963,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
 
-        MyApplication.database().autoPayVideoChapterRepository()
+        MyApplication.instance.autoPayVideoChapterRepository
             .insert(
                 AutoPayVideoChapter(
                     chapter!!.video_id, 1
@@ -1038,12 +1038,12 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
         }
     }
 
-    private fun onSubscribeInfoLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onSubscribeInfoLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<HomeBannerInfo>) {
         if (context == null || isDetached) {
             return
         }
         if (!info.items.isNullOrEmpty()) {
-            BannerListDialog(requireContext(), info.items) { onDialogDismissRequested(null) }.show()
+            BannerDialog(requireContext(), info.items) { onDialogDismissRequested(null) }.show()
         } else {
             onDialogDismissRequested(null)
         }
@@ -1105,7 +1105,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 val activity = requireActivity() as MVideoPlayerActivity
                 activity.dismissLoading()
                 val activity1 = requireActivity() as MVideoPlayerActivity
-                activity1.requests?.reportPaymentIssue(order.order_no, 101, getString(R.string.order_nonexistent))
+                activity1.presenter.reportPaymentIssue(order.order_no, 101, getString(R.string.order_nonexistent))
             } else {
                 payWithGoogle(goodsEntity, order, commodity, "googlePay")
             }
@@ -1123,7 +1123,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // 用户未登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
             // The price is stored under the session key plus the order number, so every order
             // keeps its own entry.
@@ -1169,7 +1169,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                         // for a subscription. It is a single global key, so a later purchase
                         // overwrites it.
                         KeyValueStore.mmkv()?.putBoolean("in_app", commodity.googsInfo.is_sub == 0)
-                        MyApplication.payManager().billingClient
+                        MyApplication.pay().billingClient
                             .launchBillingFlow(
                                 (requireActivity()),
                                 billingFlowParams
@@ -1213,7 +1213,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(inappProductList)
                     .build()
-            MyApplication.payManager().billingClient
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsInApp
                 ) { billingResult, productDetailsList ->
@@ -1230,7 +1230,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
                 QueryProductDetailsParams.newBuilder()
                     .setProductList(subscriptionProductList)
                     .build()
-            MyApplication.payManager().billingClient
+            MyApplication.pay().billingClient
                 .queryProductDetailsAsync(
                     queryProductDetailsParamsSubs
                 ) { billingResult, productDetailsList ->
@@ -1288,7 +1288,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // 用户未登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
             // watch_ads == 1 uses a Google rewarded ad. Anything else uses the configured
             // other_ads, and does nothing when that config is absent.
@@ -1357,8 +1357,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // A failed ad load blocks further ads and offers the H5 task. onAdsClosed allows ads
             // again and closes this dialog.
             activity.dismissLoading()
-            activity.setAdAllowed(false)
-            val taskDialog = DefaultAdsH5TaskDialogFragment.newInstance("video_pay")
+            activity.adAllowed = false
+            val taskDialog = DefaultAdsH5TaskDialogFragment.create("video_pay")
             adsTaskDialog = taskDialog
             if (taskDialog != null) {
                 if (!taskDialog.isAdded && !childFragmentManager.isStateSaved) {
@@ -1376,9 +1376,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             return
         }
         activity.dismissLoading()
-        MyApplication.payManager().refreshAccountInfo()
+        MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
-        activity.notifyChapter(this.position)
+        activity.onChapterBought(this.position)
         dismissAllowingStateLoss()
     }
 
@@ -1391,7 +1391,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, FreeAd
             // 用户未登录
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.tips_not_login)
-            AppManager.getInstance().exitToLogin(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
 

@@ -46,9 +46,9 @@ import app.request.NewApiViewModel
 import app.request.OrderRequests
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -120,8 +120,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         // dialog once.
                         KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", true)
                         //设置订单已结束
-                        MyApplication()
-                                .getDataViewModel().getPaypalOrderRepository().orderEnd(pendingOrderNo)
+                        MyApplication.instance
+                                .dataViewModel.paypalOrderRepository.orderEnd(pendingOrderNo)
 
                         MyApplication.serviceLocator.pay().refreshAccountInfo()
                         KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_coins", it.coins)
@@ -151,9 +151,9 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
                                         })
 
-                        Analytics.trackEvent(
-                                MoneyBuilder.newBuilder()
-                                        .setCurrency(PriceCurrency.Currency.USD)
+                        TikTokBusinessSdk.trackTTEvent(
+                                TTPurchaseEvent.newBuilder()
+                                        .setCurrency(TTContentsEventConstants.Currency.USD)
                                         .setValue(str.toDouble())
                                         .build()
                         )
@@ -189,18 +189,18 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
     override fun initObserver() {
         val appContext = MyApplication.serviceLocator
 
-        appContext.instance().getDataViewModel().getUserInfo().observe(this) { userInfo ->
+        appContext.instance.dataViewModel.userInfo.observe(this) { userInfo ->
             onUserInfoChanged(userInfo)
         }
 
         // 网络错误时关闭进度框
-        appContext.instance().getDataViewModel().getNetworkError().observe(this) { networkError ->
+        appContext.instance.dataViewModel.networkError.observe(this) { networkError ->
             if (networkError) {
                 dismissProgress()
             }
         }
         // 根据 ViewModel 状态显示或关闭进度框
-        appContext.instance().getDataViewModel().getShowProgressDialog().observe(this) { showProgress ->
+        appContext.instance.dataViewModel.showProgressDialog.observe(this) { showProgress ->
             if (showProgress) {
                 showProgressDialog()
             } else {
@@ -435,7 +435,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 return@loadSupplyGoodsType1
             }
             // For users past their first recharge, first-recharge items are removed from the list.
-            if (!userInfo.isFirstRecharge) {//不是首充，过滤掉首充商品
+            if (!userInfo.isFirstRecharge()) {//不是首充，过滤掉首充商品
                 // Matches are collected first and removed afterwards, because removing while
                 // iterating the same list would throw ConcurrentModificationException.
                 val itemsToRemove = mutableListOf<GoogsInfo>()
@@ -594,7 +594,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 pendingOrderNo = orderInfo.order_no
                 mmkv?.putString(UserSession.getUserId() + pendingOrderNo, commodityInfo.googsInfo.price)
                 //标记订单进行中
-                MyApplication().getDataViewModel().getPaypalOrderRepository()
+                MyApplication.instance.dataViewModel.paypalOrderRepository
                         .paypalPayOrder(pendingOrderNo, "payed_not_completed", "")
                 val intent = Intent(this, MPayPalActivity::class.java)
                 intent.putExtra("orderNum", orderInfo.order_no)

@@ -54,11 +54,11 @@ import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.request.OrderRequests
 import app.request.NewApiViewModel
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
+import com.tiktok.TikTokBusinessSdk
 import app.util.DensityUtil
 import app.util.ThemeUtils
 import app.util.ToastUtils
@@ -340,13 +340,13 @@ class RechargeVipActivity :
     }
 
     override fun initObserver() {
-        MyApplication.instance().dataViewModel.userInfo.observe(this) {
+        MyApplication.instance.dataViewModel.userInfo.observe(this) {
             onUserInfoChanged(it)
         }
-        MyApplication.instance().dataViewModel.networkError.observe(this) {
+        MyApplication.instance.dataViewModel.networkError.observe(this) {
             onNetworkError(it)
         }
-        MyApplication.instance().dataViewModel.showProgressDialog.observe(this) {
+        MyApplication.instance.dataViewModel.showProgressDialog.observe(this) {
             onProgressChanged(it)
         }
     }
@@ -711,7 +711,7 @@ class RechargeVipActivity :
         )
         // The order is marked "payed_not_completed" before the PayPal page opens. onPaymentSuccess
         // calls orderEnd for the same number.
-        MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(
+        MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(
             order_no,
             "payed_not_completed",
             ""
@@ -885,7 +885,7 @@ class RechargeVipActivity :
     private fun onPaymentSuccess(it: SimpleReturn) {
         dismissProgress()
         if (it.status == "success") {
-            MyApplication().dataViewModel.paypalOrderRepository.orderEnd(
+            MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(
                 order_no
             )
             MyApplication.pay().refreshAccountInfo()
@@ -916,11 +916,11 @@ class RechargeVipActivity :
                         Log.e(logTag, "onSuccess: ")
                     }
                 })
-            val money = MoneyBuilder.newBuilder()
-                .setCurrency(PriceCurrency.Currency.USD)
+            val money = TTPurchaseEvent.newBuilder()
+                .setCurrency(TTContentsEventConstants.Currency.USD)
                 .setValue(sv.toDouble())
                 .build()
-            Analytics.trackEvent(money)
+            TikTokBusinessSdk.trackTTEvent(money)
         }
     }
 

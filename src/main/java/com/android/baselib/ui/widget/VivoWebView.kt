@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 
 /**
- * The web view the app's web screens host.
+ * The WebView the app's web pages are laid out with (in-app pages, portals, H5 ad tasks).
  */
 class VivoWebView @JvmOverloads constructor(
     context: Context,

@@ -62,12 +62,12 @@ import app.util.ToastUtils
 import app.util.ThemeUtils
 import app.util.orDefault
 import app.event.EventMessage
-import app.tip.AppLogger
+import app.book.DensityUtils
 import app.tip.Logger
 import app.tip.TimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.FreeAdsH5TaskListener
+import app.ads.FreeAdsH5TaskListener
 import app.pay.RechargeCoinListener
 import app.activitymanager.AppManager
 import org.greenrobot.eventbus.EventBus
@@ -345,20 +345,20 @@ class MReadActivity :
             moreMenuPopup?.show()
         }
         binding.tvAddBookshelf.setOnClickListener { v ->
-            MyApplication.tracker().onEvent("小说阅读页加入书架点击量")
+            MyApplication.firebaseAnalytics().logEvent("小说阅读页加入书架点击量")
             if (isBookshelf) {
-                MyApplication.instance().getBookshelfHelper().removeFromBookshelf(this,
+                MyApplication.instance.sessionManager.removeFromBookshelf(this,
                     bookId.toString()
                 ) {
                     isBookshelf = false
-                    MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
+                    MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
                     updateBookshelfButton()
                 }
             } else {
                 presenter.addBookshelf(bookId, chapterId) { _, _ ->
                     isBookshelf = true
-                    MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
+                    MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
                     updateBookshelfButton()
                     showToast(getString(R.string.txt_add_book_shelf_success))
@@ -574,7 +574,7 @@ class MReadActivity :
      * "rank" also resets the watch-ad type, so the next due ad tries the rewarded ad first. "out"
      * only records the free read.
      */
-    override fun onAdsFreeSuccess(adsFreeType: String, ad_id: Int) {
+    override fun onFreeAdsCompleted(adsFreeType: String, ad_id: Int) {
         if (adsFreeType == "rank") {
             savaWatchAdFreeData()
             KeyValueStore.mmkv().putInt("ads_device_watch_ad_type", 0)
@@ -593,7 +593,7 @@ class MReadActivity :
             val coins_int = coins.toInt()
             val k = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             val autoPayChapter =
-                MyApplication.instance().getAutoPayChapterDao().findId(bookId)
+                MyApplication.instance.autoPayChapterRepository.findId(bookId)
             val autoPay = autoPayChapter?.isAuto()
             // With too few coins, auto-pay users go to the recharge dialog and others to the pay
             // dialog. With enough coins, auto-pay buys the chapter at once.
@@ -778,7 +778,7 @@ class MReadActivity :
     fun addBookmark() {
         if (isBookmarked) return
 
-        MyApplication.tracker().onEvent("添加书签点击量")
+        MyApplication.firebaseAnalytics().logEvent("添加书签点击量")
         if (currentChapter == null) return
         val reader = reader
         if (reader != null) {
@@ -928,8 +928,8 @@ class MReadActivity :
         }
         moreMenuPopup = activity?.let { ListPopupWindow(it) }
         moreMenuPopup?.setBackgroundDrawable(null)
-        moreMenuPopup?.width = AppLogger.dp2px(activity, 154.0f)
-        moreMenuPopup?.horizontalOffset = AppLogger.dp2px(activity, -95.0f)
+        moreMenuPopup?.width = DensityUtils.dpToPx(activity, 154.0f)
+        moreMenuPopup?.horizontalOffset = DensityUtils.dpToPx(activity, -95.0f)
         menuAdapter = MenuAdapter(this, menuItems, isAuditMenu)
         moreMenuPopup?.setAdapter(menuAdapter)
         moreMenuPopup?.anchorView = binding.vMoreAnchor
@@ -943,7 +943,7 @@ class MReadActivity :
             } else {
                 when (position) {
                     0 -> {
-                        MyApplication.tracker().onEvent("下载点击量")
+                        MyApplication.firebaseAnalytics().logEvent("下载点击量")
                         if (UserSession.isLoggedIn()) {
                             presenter.getBuyChapterNum(bookId) { info ->
                                 if (info.can_buy_num == 0) {
@@ -1122,7 +1122,7 @@ class MReadActivity :
      * string, where "2" selects type 2.
      */
     fun isLangTypeTwo(): Boolean {
-        val book = MyApplication.instance().getAppViewModel().bookRepository
+        val book = MyApplication.instance.dataViewModel.bookRepository
             .getBook(bookId)
         val lang_type: Int
         if (book != null && book.lang_type != 0) {
@@ -1216,7 +1216,7 @@ class MReadActivity :
             } else if (type == "1") {
                 presenter.addBookshelf(bookId, chapterId) { _, _ ->
                     isBookshelf = true
-                    MyApplication.instance().getAppViewModel().isRefreashBookShelf().postValue(true)
+                    MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
                     updateBookshelfButton()
                     showToast(getString(R.string.txt_add_book_shelf_success))
@@ -1243,8 +1243,8 @@ class MReadActivity :
         if (supportFragmentManager.isStateSaved) {
             return
         }
-        MyApplication.tracker()
-            .onExposure("充值弹窗曝光")
+        MyApplication.firebaseAnalytics()
+            .logEvent("充值弹窗曝光")
         payDialog = NovelPayDialogFragment(pageLoader, vipType, bookId, chapterId, chapter)
         payDialog?.setCancelable(false)
         payDialog?.show(supportFragmentManager, "NovelPayDialogFragment")
