@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.lorbevia.playlet.m_ui.m_view.expandabletextview.model.ExpandStatus
+import expandable.ExpandStatus
 import com.lorbevia.playlet.m_ui.m_view.expandabletextview.model.ExpandableStatusFix
 
 /**
