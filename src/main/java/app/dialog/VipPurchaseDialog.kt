@@ -24,7 +24,7 @@ class VipPurchaseDialog(
     private var agreeThird: Boolean = true
     /**
      * All four flags start true. agreeRenew is optional: it is not required before purchase and
-     * only decides consentIsGiven.
+     * only decides consentGiven.
      */
     private var agreeRenew: Boolean = true
 
@@ -99,7 +99,7 @@ class VipPurchaseDialog(
         }
 
         // Set before onPurchase runs, so the value is in place when it is invoked.
-        MyApplication.getInstance().consentIsGiven = agreeRenew
+        MyApplication.serviceLocator.consentGiven = agreeRenew
 
         onPurchase?.invoke()
 
@@ -113,7 +113,7 @@ class VipPurchaseDialog(
     override fun createView(): View? {
         // Cleared on every creation, so a value from an earlier dialog never carries over. It
         // stays null unless confirm passes all three checks.
-        MyApplication.getInstance().consentIsGiven = null
+        MyApplication.serviceLocator.consentGiven = null
 
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)

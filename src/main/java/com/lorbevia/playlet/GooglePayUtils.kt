@@ -79,7 +79,7 @@ class GooglePayUtils(val application: MyApplication) {
 
                     // 上报收款数据
                     this.reportViewModel?.uploadPurchaseToFb(amountStr.toString(), orderNo)
-                    MyApplication.payAnalytics.logPayEvent(amountStr)
+                    MyApplication.firebaseAnalytics().logRevenue(amountStr)
 
 
                     val afRevenue = HashMap<String, Any>()
@@ -264,7 +264,7 @@ class GooglePayUtils(val application: MyApplication) {
             }
             // The progress dialog is hidden here on failure. On success it is hidden in
             // refreshAccountInfo after the account reloads.
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.serviceLocator.instance.dataViewModel.showProgressDialog.postValue(false)
 
 
 
@@ -289,8 +289,8 @@ class GooglePayUtils(val application: MyApplication) {
             // The dialog is hidden and the user info is published only once the silent account
             // reload returns.
             UserSession.saveUserInfo(it!!)
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
-            MyApplication.serviceLocator.dataViewModel.userInfo.postValue(it)
+            MyApplication.serviceLocator.instance.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.serviceLocator.instance.dataViewModel.userInfo.postValue(it)
         }
     }
     fun verifyGoogleOrder(order: Order){
@@ -342,7 +342,7 @@ class GooglePayUtils(val application: MyApplication) {
                         amountStr.toString()
                     )
 
-                    MyApplication.payAnalytics.logPayEvent(amountStr)
+                    MyApplication.firebaseAnalytics().logRevenue(amountStr)
 
 
                     afRevenue["af_revenue"] = amountStr!!

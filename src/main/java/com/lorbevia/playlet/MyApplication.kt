@@ -1,6 +1,7 @@
 package com.lorbevia.playlet
 
 import android.app.Application
+import app.tracking.AppAnalytics
 import android.content.res.Resources
 import androidx.room.Room
 import com.lorbevia.playlet.m_db.AddressRepository
@@ -38,5 +39,14 @@ class MyApplication : Application() {
 
         val context: MyApplication
             get() = instance
+
+        /** The app's Firebase Analytics. */
+        fun firebaseAnalytics() = AppAnalytics
+
+        /**
+         * The renewal consent of the VIP subscription notice; the next verified purchase stores
+         * it and clears it.
+         */
+        var consentGiven: Boolean? = null
     }
 }

@@ -174,17 +174,17 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             binding.viewNavigationBottom35.setNavigationBarHeight()
         }
 
-        MyApplication.getInstance().logEvent("书币不足弹窗曝光")
+        MyApplication.firebaseAnalytics().logEvent("书币不足弹窗曝光")
         binding.coinsText.text = UserSession.getUserInfo().coins
         binding.closeImage.setOnClickListener {
             listener?.onClose()
         }
         binding.rechargeText.setOnClickListener {
-            MyApplication.getInstance().logEvent("书币不足弹窗-去充值点击量")
+            MyApplication.firebaseAnalytics().logEvent("书币不足弹窗-去充值点击量")
             RechargeCoinActivity.startActivity(requireContext(), bookId, chapterId)
         }
         binding.vipText.setOnClickListener {
-            MyApplication.getInstance().logEvent("vip弹窗-开通vip点击量")
+            MyApplication.firebaseAnalytics().logEvent("vip弹窗-开通vip点击量")
             RechargeVipActivity.start(requireContext(), bookId, chapterId)
         }
         if (chapter?.is_ads.orDefault()) {

@@ -132,7 +132,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         val str = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + pendingOrderNo, "0")
                         AppEventsLogger.newLogger(application).logPurchase(BigDecimal(str), Currency.getInstance("USD"))
                         orderViewModel.uploadPurchaseToFb(str.toString(), pendingOrderNo)
-                        MyApplication.serviceLocator.firebaseAnalytics().logPurchase(str)
+                        MyApplication.serviceLocator.firebaseAnalytics().logRevenue(str)
 
                         val eventValues = HashMap<String, Any>()
                         eventValues[AFInAppEventParameterName.REVENUE] = str!!

@@ -402,7 +402,7 @@ class RechargeDiscountPackageActivity :
             val coins = KeyValueStore.mmkv()?.getString(UserSession.getUserId() + activity.orderNum, "0")
             AppEventsLogger.newLogger(activity.application).logPurchase(BigDecimal(coins), Currency.getInstance("USD"))
             activity.viewModel.uploadPurchaseToFb(coins.toString(), activity.orderNum)
-            m.getRevenueReporter().logRevenue(coins)
+            m.firebaseAnalytics().logRevenue(coins)
 
             val map = HashMap<String, Any>()
             map["af_revenue"] = coins!!
