@@ -2,9 +2,9 @@ package com.lorbevia.playlet.m_dialogfragment
 
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import book.VipDialogListener
+import app.widget.SpanBuilder
 import app.request.PlayerRequests
-import listener.AdsUseUpListener
+import app.ads.AdsUseUpListener
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +26,7 @@ import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import app.util.ThemeUtils
 import app.util.ViewUtils
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom-anchored dialog that back and outside taps cannot close, so one of its three buttons must
@@ -101,10 +101,10 @@ class AdsUseUpDialogFragment : DialogFragment() {
         // Uses the same check as the style choice in onCreate, so the bottom spacer is adjusted
         // only when a navigation bar exists.
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomView)
         }
 
-        VipDialogListener.with(binding.tvContent)
+        SpanBuilder.with(binding.tvContent)
             .append(getString(2131952143))
             .append(getString(2131952144))
             .setClickSpan(
@@ -113,7 +113,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.setColor(ColorCompat.getColor(requireContext(), 2131099856))
+                        ds.setColor(ContextCompat.getColor(requireContext(), 2131099856))
                         ds.isUnderlineText = false
                     }
                 }
@@ -128,7 +128,7 @@ class AdsUseUpDialogFragment : DialogFragment() {
         // or these casts throw.
         val activity = requireActivity() as MVideoPlayerActivity
         // Fetch videos for the thumbnail row
-        (activity.presenter as PlayerRequests).loadVideos(
+        (activity.presenter as PlayerRequests).loadFreeRatings(
             0,
             1,
             3
@@ -163,12 +163,12 @@ class AdsUseUpDialogFragment : DialogFragment() {
      * The listener is told first; with no listener this only dismisses.
      */
     private fun onLaterClick(view: View) {
-        listener?.onLater()
+        listener?.returnToPreviousPage()
 
         this.dismissAllowingStateLoss()
     }
 
-    private fun onVideosLoaded(activity: MVideoPlayerActivity, info: BaseListInfo) {
+    private fun onVideosLoaded(activity: MVideoPlayerActivity, info: BaseListInfo<VideoInfo>) {
         // The load callback is asynchronous and may arrive after the dialog is gone. Returning
         // early here avoids requireContext throwing and binding a dead view.
         if (this.context == null || this.isDetached) return
@@ -179,23 +179,23 @@ class AdsUseUpDialogFragment : DialogFragment() {
         if (dataList != null && !dataList.isEmpty()) {
             Glide.with(requireContext())
                 .load((info.items[0] as VideoInfo).thumb)
-                .y0(2131755286)
-                .y(2131755286)
+                .placeholder(2131755286)
+                .error(2131755286)
                 .into(binding.shapeImage1)
             // Only as many images are loaded as there are items. With two items, images 1 and 2
             // load and image 3 keeps its layout default. Items past the third are ignored.
             if (info.items.size >= 2) {
                 Glide.with(requireContext())
                     .load((info.items[1] as VideoInfo).thumb)
-                    .y0(2131755286)
-                    .y(2131755286)
+                    .placeholder(2131755286)
+                    .error(2131755286)
                     .into(binding.shapeImage2)
             }
             if (info.items.size >= 3) {
                 Glide.with(requireContext())
                     .load((info.items[2] as VideoInfo).thumb)
-                    .y0(2131755286)
-                    .y(2131755286)
+                    .placeholder(2131755286)
+                    .error(2131755286)
                     .into(binding.shapeImage3)
             }
             ViewUtils.visible(binding.linearImage)

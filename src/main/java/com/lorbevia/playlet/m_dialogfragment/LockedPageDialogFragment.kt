@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_dialogfragment
 
+import app.storage.KeyValueStore
 import app.dialog.CountDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import callback.AdsDialogCallback
+import app.dialog.ConfirmDialog.ConfirmListener
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.databinding.DialogFragmentLockedPageBinding
 import com.lorbevia.playlet.m_db.entity.VideoChapter
@@ -46,8 +47,8 @@ class LockedPageDialogFragment(
     private var countdownJob: Job? = null
     private var mealPoolDialog: MealForPoolDialogFragment? = null
 
-    private val adsRewardCallback = object : AdsDialogCallback {
-        override fun onClose() {
+    private val adsRewardCallback = object : ConfirmListener {
+        override fun onCancel() {
             // 判断当前页面是否在 Activity 中展示
             if (context == null || isDetached) {
                 return
@@ -56,7 +57,7 @@ class LockedPageDialogFragment(
             dismissAllowingStateLoss()
         }
 
-        override fun onAdWatched() {
+        override fun onConfirm() {
             // 判断当前页面是否在 Activity 中展示
             if (context == null || isDetached) {
                 return
@@ -103,7 +104,7 @@ class LockedPageDialogFragment(
 
     private fun onMealClick(view: View) {
         // Repeated taps must not stack a second pool dialog while one is showing or being added.
-        if (mealPoolDialog?.isVisible == true || mealPoolDialog?.isAdded == true || childFragmentManager.i1()) return
+        if (mealPoolDialog?.isVisible == true || mealPoolDialog?.isAdded == true || childFragmentManager.isStateSaved) return
         mealPoolDialog = MealForPoolDialogFragment.newInstance(video.video_id, video.id)
         mealPoolDialog?.show(childFragmentManager, "MealForPoolDialogFragment")
     }
@@ -171,9 +172,9 @@ class LockedPageDialogFragment(
         binding.numText.text = String.format(getString(2131952711), (episodeIndex.orDefault() + 1).toString())
 
         // 视频封面
-        if (videoPlayerActivity.getThumb().isNotEmpty()) {
+        if (videoPlayerActivity.thumb.isNotEmpty()) {
             Glide.with(requireContext())
-                .load(videoPlayerActivity.getThumb())
+                .load(videoPlayerActivity.thumb)
                 .into(binding.coverImage)
         } else {
             Glide.with(requireContext())
@@ -188,7 +189,7 @@ class LockedPageDialogFragment(
 
         // 处理 鲜肉池 按钮
         if (countdownSeconds == null || countdownSeconds!! <= 0L) {
-            binding.flLockedClock.gone()
+            binding.clockFrame.gone()
         } else {
             // 启动倒计时
             countdownJob = lifecycleScope.launch(Dispatchers.Main) {
@@ -209,15 +210,15 @@ class LockedPageDialogFragment(
                     if (countdownSeconds == 0L) {
                         countdownJob?.cancel()
                         countdownJob = null
-                        binding.flLockedClock.gone()
+                        binding.clockFrame.gone()
                     }
                 }
             }
 
             // This initial text shows before the coroutine runs its first tick.
             binding.clockButton.text = TimeFormatter.format(countdownSeconds!!)
-            binding.flLockedClock.visible()
-            binding.flLockedClock.setOnClickListener { onMealClick(it) }
+            binding.clockFrame.visible()
+            binding.clockFrame.setOnClickListener { onMealClick(it) }
         }
     }
 }

@@ -40,7 +40,7 @@ import com.lorbevia.playlet.m_ui.RechargeVipActivity
 import com.lorbevia.playlet.m_ui.m_read.MReadActivity
 import app.storage.KeyValueStore
 import app.network.ApiError
-import listeners.DefaultWatchAdsListener
+import app.ads.DefaultWatchAdsListener
 import app.pay.RechargeCoinListener
 import app.util.ToastUtils
 import app.util.setNavigationBarHeight
@@ -200,7 +200,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             // 点击广告，也同样调用逻辑
             onWatchAdOrPay()
         }
-        val dataViewModel = MyApplication.getServiceLocator().getDataViewModel()
+        val dataViewModel = MyApplication.instance.dataViewModel
         // LiveData also delivers the current value when observed, so the payment-flag check runs
         // on open as well as on each userInfo update.
         dataViewModel.userInfo.observe(viewLifecycleOwner) {
@@ -215,7 +215,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         }
     }
 
-    override fun onPayRequested() {
+    override fun onAdsWatched() {
         val activity = requireActivity() as MReadActivity
         activity.showProgressDialog()
         val api = activity.presenter as AppActionApi
@@ -239,7 +239,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
 
-    override fun onDismissRequested() {
+    override fun onAdsClosed() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
