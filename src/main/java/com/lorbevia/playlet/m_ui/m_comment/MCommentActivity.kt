@@ -25,14 +25,14 @@ import com.lorbevia.playlet.m_fragment.m_comment.SendCommentFragment
 import com.lorbevia.playlet.m_ui.NovelBaseActivity
 import com.lorbevia.playlet.m_util.dialog.CommentActionsDialog
 import com.lorbevia.playlet.m_util.dialog.SimpleDialog
-import ee.f_2
-import he.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ToastUtils
 import app.storage.KeyValueStore
 import org.greenrobot.eventbus.EventBus
 import app.event.EventMessage
-import fh.b_2
-import m6.i_2
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.request.RequestOptions
 
 class MCommentActivity :
     NovelBaseActivity<FeedbackApi<MCommentActivity>, ActivityCommentBinding>(
@@ -66,7 +66,7 @@ class MCommentActivity :
             // The book is passed as a Gson JSON string, and initView parses it back with the same
             // helper.
             val intent = Intent(context, MCommentActivity::class.java)
-                .putExtra(EXTRA_BOOK_JSON, GsonUtils.instance.toJson2(novelDetailInfo))
+                .putExtra(EXTRA_BOOK_JSON, GsonUtils.toJson2(novelDetailInfo))
                 .putExtra(EXTRA_SHOW_EDIT, showEditDialog)
             context.startActivity(intent)
         }
@@ -79,7 +79,7 @@ class MCommentActivity :
 
     var sortMode = 1
     var page = 1
-    val adapter = CommentAdapter2(showReply = true)
+    val adapter = CommentAdapter2(showActions = true)
 
     /**
      * The fragment is created lazily, so one instance serves every open. showSendFragment resets
@@ -93,7 +93,7 @@ class MCommentActivity :
     }
 
 
-    fun onCommentsLoaded(resultActivity: MCommentActivity, info: BaseListInfo) {
+    fun onCommentsLoaded(resultActivity: MCommentActivity, info: BaseListInfo<CommentInfo>) {
         // Only a first-page load replaces the list. Refresh and tab switches set page to 1 before
         // loading, and load-more appends.
         if (page == 1) {
@@ -103,14 +103,14 @@ class MCommentActivity :
         // An empty page calls K() on the refresh layout. Z() and C() run after every result, empty
         // or not.
         if (info.items.size <= 0) {
-            binding.commentRefreshLayout.K()
+            binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The next page follows the page number the server reports, not a local count. A reply for
         // page 3 makes the next load ask for page 4.
         page = info.page + 1
-        binding.commentRefreshLayout.Z()
-        binding.commentRefreshLayout.C()
-        adapter.addData(info.items)
+        binding.commentRefreshLayout.finishRefresh()
+        binding.commentRefreshLayout.finishLoadMore()
+        adapter.addItems(info.items)
     }
 
 
@@ -119,10 +119,10 @@ class MCommentActivity :
      * the item's author and id to reply to it.
      */
     private fun showSendFragment(author: String, commentId: Int = 0) {
-        sendFragment.setReplyTarget(commentId, author)
+        sendFragment.setReply(commentId, author)
         sendFragment.resetSelection()
-        sendFragment.setLayoutPending(true)
-        sendFragment.setCommentId(novelDetailInfo.id)
+        sendFragment.pendingReply = true
+        sendFragment.mCommentId = novelDetailInfo.id
         showFragment(sendFragment)
     }
 
@@ -138,9 +138,9 @@ class MCommentActivity :
             val name = fragment.javaClass.simpleName
             fm
                 .beginTransaction()
-                .D(R.id.fragment_container, fragment, name)
+                .replace(R.id.fragment_container, fragment, name)
                 .addToBackStack(name)
-                .q()
+                .commit()
         }
     }
 
@@ -185,7 +185,7 @@ class MCommentActivity :
 
         adapter.setListener(object : CommentAdapter2.CommentActionListener {
             override fun onItemClick(item: CommentInfo) {
-                CommentItemActivity.LAUNCHER.start(this@MCommentActivity, item,novelDetailInfo.name)
+                CommentItemActivity.start(this@MCommentActivity, item,novelDetailInfo.name)
 
 
             }
@@ -234,7 +234,7 @@ class MCommentActivity :
         // other position submits a report through the presenter and needs a signed-in user.
         when (position) {
 
-            0 -> ReportActivity.start(activity, comment.id, reportType = 1)
+            0 -> ReportActivity.start(activity, comment.id, idfType = 1)
             1 -> {
                 SimpleDialog
                     .show(activity) { activity.deleteComment(comment, it) }
@@ -262,7 +262,7 @@ class MCommentActivity :
                         .show(
                             R.string.please_login_first
                         )
-                    AppManager.getInstance().backToActivity(MainActivity::class.java)
+                    AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
                 }
             }
         }
@@ -274,7 +274,7 @@ class MCommentActivity :
         resultActivity: MCommentActivity,
         sr: SimpleReturn,
     ) {
-        binding.commentRefreshLayout.N()
+        binding.commentRefreshLayout.autoRefresh()
     }
 
 
@@ -282,15 +282,15 @@ class MCommentActivity :
         updateTabs()
         loadComments()
 
-        binding.commentRefreshLayout.x(object : h_2 {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Pull-to-refresh restarts at page 1, while load-more (l) keeps the page set by the
             // previous result.
-            override fun r(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadComments()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
         })
@@ -309,7 +309,7 @@ class MCommentActivity :
             return
         } else {
             novelDetailInfo =
-                GsonUtils.instance.fromJson(json, NovelDetailInfo::class.java)
+                GsonUtils.fromJson(json, NovelDetailInfo::class.java)
             if (novelDetailInfo.id == 0) {
                 finish()
                 return
@@ -318,7 +318,7 @@ class MCommentActivity :
             binding.rlGoPingfen.visibility =
                 if (novelDetailInfo.is_score == 1) View.GONE else View.VISIBLE
             binding.novelDetailInfo = novelDetailInfo
-            binding.rbRatingBar.setNum(novelDetailInfo.intScore)
+            binding.rbRatingBar.num = novelDetailInfo.intScore
             if (intent.getBooleanExtra(EXTRA_SHOW_EDIT, false)) {
                 showSendFragment("")
             }
@@ -330,7 +330,7 @@ class MCommentActivity :
             .with(this)
             .load(novelDetailInfo.thumb)
             .apply(
-                i_2.V0(b_2(60))
+                RequestOptions.bitmapTransform(BlurTransformation(60))
             )
             .into(binding.imgDetailBg)
     }
@@ -351,7 +351,7 @@ class MCommentActivity :
 
     fun loadComments() {
         presenter
-            .getBookComments(novelDetailInfo.id, sortMode, page) { resultActivity, info ->
+            .getFeedbackList(novelDetailInfo.id, sortMode, page) { resultActivity, info ->
                 onCommentsLoaded(resultActivity, info)
             }
     }
