@@ -179,7 +179,7 @@ class MealForPoolDialogFragment : DialogFragment() {
         if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003,4))
             ToastUtils.show(R.string.please_login_and_try_again)
-            AppManager.getInstance().returnToActivity(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
         if (entity?.goods_list.isNullOrEmpty()) {
@@ -220,7 +220,7 @@ class MealForPoolDialogFragment : DialogFragment() {
         if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003,4))
             ToastUtils.show(R.string.please_login_and_try_again)
-            AppManager.getInstance().returnToActivity(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
         // The price is stored under the user-prefixed order number before billing starts, so it is

@@ -112,7 +112,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             ToastUtils.show(
                 R.string.bd_liveapp_login_please_login_play)
 
-            AppManager.getInstance().backTo(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
             // Subscription goods show a confirmation dialog first, unless the user has chosen to
             // hide it. The order is only requested from the dialog's callback.

@@ -38,7 +38,7 @@ import com.lorbevia.playlet.m_entity.UserInfo
 import com.lorbevia.playlet.m_ui.m_webview.MPayPalActivity
 import app.pay.ConstPayType
 import app.base.SpaceItemDecoration
-import dialog.ThemeDialog
+import app.pay.PaySuccessDialog
 import app.event.EventMessage
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.activitymanager.AppManager
@@ -219,7 +219,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "paypal_pay_success", false)) {
             KeyValueStore.mmkv().encode(UserSession.getUserId() + "google_pay_success", false)
             KeyValueStore.mmkv().encode(UserSession.getUserId() + "paypal_pay_success", false)
-            ThemeDialog(this) {
+            PaySuccessDialog(this) {
                 // The event posted depends on which pay type is checked when the dialog's callback
                 // runs, not when the payment was made.
                 val selectType = payTypeAdapter.data.find { it.isCheck }
@@ -237,11 +237,11 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
     override fun initView() {
         MyApplication.serviceLocator.firebaseAnalytics().logEvent("书币充值页面曝光")
-        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
-        binding.ivBack.setOnClickListener {
+        ThemeUtils.setStatusBarHeight(binding.statusBarView)
+        binding.backImage.setOnClickListener {
             finish()
         }
-        binding.tvRecharge.setOnClickListener {
+        binding.payText.setOnClickListener {
             submitPayment()
         }
 
@@ -253,8 +253,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 return if (googleAdapter.getItem(position).googsInfo.isFirst) 2 else 1
             }
         }
-        binding.rvGoogle.setLayoutManager(gridLayoutManager)
-        binding.rvGoogle.setAdapter(getGoogleAdapterInstance())
+        binding.googleList.setLayoutManager(gridLayoutManager)
+        binding.googleList.setAdapter(getGoogleAdapterInstance())
         getGoogleAdapterInstance().setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
                 // Single choice: every item is cleared first, then only the tapped one is marked.
@@ -264,7 +264,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 val model = googleAdapter.getItem(position)
                 model.isSelect = true
                 googleAdapter.notifyDataSetChanged()
-                binding.tvRecharge.setText(
+                binding.payText.setText(
                         (getString(R.string.recharge)
                                 + " " + model.googsInfo.symbol
                                 + model.googsInfo.price)
@@ -279,8 +279,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 return if (paypalAdapter.getItem(position).googsInfo.isFirst) 2 else 1
             }
         }
-        binding.rvPaypal.setLayoutManager(gridLayoutManager2)
-        binding.rvPaypal.setAdapter(getPaypalAdapterInstance())
+        binding.paypalList.setLayoutManager(gridLayoutManager2)
+        binding.paypalList.setAdapter(getPaypalAdapterInstance())
         getPaypalAdapterInstance().setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
                 for (datum in paypalAdapter.data) {
@@ -289,7 +289,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 val model = paypalAdapter.getItem(position)
                 model.isSelect = true
                 paypalAdapter.notifyDataSetChanged()
-                binding.tvRecharge.setText(
+                binding.payText.setText(
                         (getString(R.string.recharge)
                                 + " " + model.googsInfo.symbol
                                 + model.googsInfo.price)
@@ -298,11 +298,11 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         })
 
 
-        binding.rvPayType.setLayoutManager(LinearLayoutManager(this))
+        binding.payTypeList.setLayoutManager(LinearLayoutManager(this))
         val decoration = SpaceItemDecoration(DensityUtil.dp2px(10f))
         decoration.setIncludeEdge(false)
-        binding.rvPayType.addItemDecoration(decoration)
-        binding.rvPayType.setAdapter(getPayTypeAdapterInstance())
+        binding.payTypeList.addItemDecoration(decoration)
+        binding.payTypeList.setAdapter(getPayTypeAdapterInstance())
         getPayTypeAdapterInstance().setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
                 for (datum in payTypeAdapter.data) {
@@ -316,8 +316,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 // its selected item. If no item is selected, the button keeps its previous text.
                 when (model.payType) {
                     0 -> {//google
-                        binding.rvGoogle.visible()
-                        binding.rvPaypal.gone()
+                        binding.googleList.visible()
+                        binding.paypalList.gone()
 
                         var model: CommodityInfo? = null
                         for (datum in googleAdapter.data) {
@@ -327,7 +327,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                             }
                         }
                         model?.let {
-                            binding.tvRecharge.setText(
+                            binding.payText.setText(
                                     (getString(R.string.recharge)
                                             + " " + it.googsInfo.symbol
                                             + it.googsInfo.price)
@@ -336,8 +336,8 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
                     }
                     1 -> {//paypal
-                        binding.rvPaypal.visible()
-                        binding.rvGoogle.gone()
+                        binding.paypalList.visible()
+                        binding.googleList.gone()
 
                         var model: CommodityInfo? = null
                         for (datum in paypalAdapter.data) {
@@ -347,7 +347,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                             }
                         }
                         model?.let {
-                            binding.tvRecharge.setText(
+                            binding.payText.setText(
                                     (getString(R.string.recharge)
                                             + " " + it.googsInfo.symbol
                                             + it.googsInfo.price)
@@ -425,7 +425,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
     fun showCoins(userInfo: UserInfo) {
         // User info changes reload the goods list each time, so first-recharge filtering follows
         // the latest user state.
-        binding.tvCoins.setText(userInfo.coins)
+        binding.balanceView.setText(userInfo.coins)
         loadGoodsList(userInfo)
     }
 
@@ -445,12 +445,12 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                     }
                 }
                 for (itemToRemove in itemsToRemove) {
-                    baseListInfo.items.remove(itemToRemove)
+                    baseListInfo.items -= itemToRemove
                 }
             } else {
                 // sortedWith is stable, so first-recharge items move to the top and everything
                 // else keeps its order. For example, [a, F, b] becomes [F, a, b].
-                baseListInfo.setItems(baseListInfo.items.sortedWith(compareByDescending { it.isFirst }))
+                baseListInfo.items = baseListInfo.items.sortedWith(compareByDescending { it.isFirst })
             }
             showGoods(baseListInfo)
         }
@@ -488,12 +488,12 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
         val selectType = payTypeAdapter.data.find { it.isCheck }
         when (selectType?.payType) {
             0 -> {//google pay
-                binding.rvGoogle.visible()
-                binding.rvPaypal.gone()
+                binding.googleList.visible()
+                binding.paypalList.gone()
 
                 val model = getGoogleAdapterInstance().data.find { it.isSelect }
                 model?.let {
-                    binding.tvRecharge.setText(
+                    binding.payText.setText(
                             (getString(R.string.recharge)
                                     + " " + it.googsInfo.symbol
                                     + it.googsInfo.price)
@@ -501,12 +501,12 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 }
             }
             1 -> {//paypal
-                binding.rvPaypal.visible()
-                binding.rvGoogle.gone()
+                binding.paypalList.visible()
+                binding.googleList.gone()
 
                 val model = getPaypalAdapterInstance().data.find { it.isSelect }
                 model?.let {
-                    binding.tvRecharge.setText(
+                    binding.payText.setText(
                             (getString(R.string.recharge)
                                     + " " + it.googsInfo.symbol
                                     + it.googsInfo.price)
@@ -518,10 +518,10 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
 
     fun submitPayment() {
         // Not logged in means no order is created; the app goes back to MainActivity instead.
-        if (!isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.about)
-            AppManager.getInstance().backTo(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             return
         }
         // If no pay type or no item is selected, nothing happens and no message is shown.
@@ -561,7 +561,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 }
                 // An empty order number is treated the same as no order.
                 if (orderInfo == null || orderInfo.order_no.isEmpty()) {
-                    showError(R.string.err_io)
+                    showToast(R.string.err_io)
                     return@initiateOrder
                 }
                 presenter.reportAddToCart(orderInfo.order_no, commodityInfo.googsInfo.google_product_id, commodityInfo.googsInfo.price)
@@ -584,7 +584,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                     return@initiateOrder
                 }
                 if (orderInfo == null || orderInfo.order_no.isEmpty()) {
-                    showError(R.string.err_io)
+                    showToast(R.string.err_io)
                     return@initiateOrder
                 }
                 presenter.reportAddToCart(orderInfo.order_no, commodityInfo.googsInfo.google_product_id, commodityInfo.googsInfo.price)
@@ -607,7 +607,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
     fun launchGooglePurchase(orderInfo: OrderInfo, commodityInfo: CommodityInfo, flag: String) {
         // Checked again because this runs after an asynchronous order request; here the activity
         // finishes instead of going back to MainActivity.
-        if (!isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.about)
             finish()
@@ -658,7 +658,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                         mmkv?.putBoolean("in_app", false)
                     }
                     MyApplication.serviceLocator.pay().billingClient
-                            .launchBillingFlow(currentActivity(), billingFlowParams)
+                            .launchBillingFlow(activity, billingFlowParams)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

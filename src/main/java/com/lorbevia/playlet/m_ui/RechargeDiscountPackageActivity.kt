@@ -255,7 +255,7 @@ class RechargeDiscountPackageActivity :
         else if (!isLoggedIn) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.login_outdata)
-            AppManager.getInstance().backTo(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         } else {
             // Nothing is checked when info.default names a channel absent from info.channel, and
             // in that case pay() stops here.
@@ -535,7 +535,7 @@ class RechargeDiscountPackageActivity :
             for (e in info1.items) {
                 if (e.isFirst) { goods.add(e) }
             }
-            for (e in goods) { info1.items.remove(e) }
+            for (e in goods) { info1.items -= e }
         } else {
             // sortedWith is stable, so first-recharge goods move to the top and all other goods
             // keep their server order.

@@ -374,7 +374,7 @@ class RechargeVipActivity :
                 }
             }
             removeList.forEach { goods ->
-                it.items.remove(goods)
+                it.items -= goods
             }
         } else {
             // first-recharge goods come first
@@ -403,7 +403,7 @@ class RechargeVipActivity :
                 }
             }
             removeList.forEach { goods ->
-                it.items.remove(goods)
+                it.items -= goods
             }
         } else {
             // first-recharge goods come first
