@@ -57,6 +57,7 @@ import app.request.NewApiViewModel
 import com.tiktok.appevents.contents.TTPurchaseEvent
 import com.tiktok.appevents.contents.TTContentsEventConstants
 import app.user.UserSession
+import app.book.LogTagProvider
 import app.storage.KeyValueStore
 import com.tiktok.TikTokBusinessSdk
 import app.util.DensityUtil
@@ -81,6 +82,8 @@ class RechargeVipActivity :
      * Extras default to 0 and are read back lazily under the same keys, so a plain start sends 0
      * for each in orders.
      */
+    private val logTag = LogTagProvider.getTagPrefix() + RechargeVipActivity::class.simpleName
+
     companion object Launcher {
         fun start(
             context: Context,
@@ -366,7 +369,7 @@ class RechargeVipActivity :
         // Users past their first recharge never see first-recharge goods. Matches are collected
         // first and removed afterwards, because removing inside forEach would throw
         // ConcurrentModificationException.
-        if (!info.isFirstRecharge) {
+        if (!info.isFirstRecharge()) {
             val removeList = mutableListOf<GoogsInfo>()
             it.items.forEach { goods ->
                 if (goods.isFirst) {
@@ -379,7 +382,7 @@ class RechargeVipActivity :
         } else {
             // first-recharge goods come first
             val sortedWith = it.items.sortedWith(compareByDescending { goods -> goods.isFirst })
-            it.setItems(sortedWith)
+            it.items = sortedWith
         }
         renderGoods(
             it, googleSvipAdapter, paypalSvipAdapter, binding.rvGoogleSvip,
@@ -395,7 +398,7 @@ class RechargeVipActivity :
     ) {
         if (isDestroyed) return
 
-        if (!info.isFirstRecharge) {
+        if (!info.isFirstRecharge()) {
             val removeList = mutableListOf<GoogsInfo>()
             it.items.forEach { goods ->
                 if (goods.isFirst) {
@@ -408,7 +411,7 @@ class RechargeVipActivity :
         } else {
             // first-recharge goods come first
             val sortedWith = it.items.sortedWith(compareByDescending { goods -> goods.isFirst })
-            it.setItems(sortedWith)
+            it.items = sortedWith
         }
         // Only the VIP lists get first = true, so on load the first item of each VIP channel list
         // is preselected and no SVIP item is.
@@ -425,7 +428,7 @@ class RechargeVipActivity :
         var vipTime: String = getString(R.string.string_not_opened)
         var svipTime: String = getString(R.string.string_svip_not_opened)
         var labelColor: Int = resources.getColor(R.color.vip_text_color_normal)
-        if (info.isLogin) {
+        if (info.isLogin()) {
             labelColor = resources.getColor(R.color.vip_text_color_open)
             userName = info.user_name
         }
@@ -435,14 +438,14 @@ class RechargeVipActivity :
         if (info.vip_expires_time > 0 && info.vip_expires_time * 1000 > System.currentTimeMillis()) {
             labelDraw = resources.getDrawable(R.drawable.v_1)
             vipTime =
-                getString(R.string.string_valid_to_1, formatExpireTime(info.vipTime))
+                getString(R.string.string_valid_to_1, formatExpireTime(info.getVipTime()))
         }
         // Checked after VIP, so an active SVIP badge replaces the VIP badge. With neither active,
         // imgLabel keeps whatever it showed before.
         if (info.svip_expires_time > 0 && info.svip_expires_time * 1000 > System.currentTimeMillis()) {
             labelDraw = resources.getDrawable(R.drawable.v_3)
             svipTime =
-                getString(R.string.string_valid_to_2, formatExpireTime(info.sVipTime))
+                getString(R.string.string_valid_to_2, formatExpireTime(info.getSVipTime()))
         }
         binding.userName.text = userName
         if (labelDraw != null) {
@@ -504,7 +507,7 @@ class RechargeVipActivity :
         MyApplication.firebaseAnalytics().logEvent("开通记录点击量")
         // A guest is sent back: event 2003/4 is posted and every activity except MainActivity is
         // finished.
-        if (!isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.no_available_book)
             AppManager.getInstance()
@@ -531,7 +534,7 @@ class RechargeVipActivity :
             ToastUtils.show(R.string.string_agreement)
             return
         }
-        if (!isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.no_available_book)
             AppManager.getInstance()
@@ -593,7 +596,7 @@ class RechargeVipActivity :
             val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0).toString()
             presenter.initiateOrder(
                 sysId,
-                commodityInfo.googsInfo.getId(),
+                commodityInfo.googsInfo.id,
                 novelId,
                 chapterId,
                 1,
@@ -606,7 +609,7 @@ class RechargeVipActivity :
             val sysId = KeyValueStore.mmkv().decodeInt("sysId", 0).toString()
             presenter.initiateOrder(
                 sysId,
-                commodityInfo.googsInfo.getId(),
+                commodityInfo.googsInfo.id,
                 novelId,
                 chapterId,
                 3,
@@ -633,7 +636,7 @@ class RechargeVipActivity :
         )
         mmkv?.encode(
             UserSession.getUserId() + "google_product_id",
-            commodityInfo.googsInfo.getId()
+            commodityInfo.googsInfo.id
         )
         // data is filled asynchronously by queryProductDetails. If Play has not returned details
         // for this product, the order is reported as failed with code 101 instead of opening the
@@ -679,7 +682,7 @@ class RechargeVipActivity :
         if (payTypeEntity != null && payTypeEntity.payType == 0) {
             ViewUtils.visible(rvGoogle)
             ViewUtils.gone(rvPaypal)
-            val info = googleAdapter.getData().firstOrNull { it.isSelect }
+            val info = googleAdapter.data.firstOrNull { it.isSelect }
             info?.let {
                 binding.tvPay.text =
                     "${getString(R.string.string_open)} ${info.googsInfo.symbol}${info.googsInfo.price}"
@@ -688,7 +691,7 @@ class RechargeVipActivity :
         } else if (payTypeEntity != null && 1 == payTypeEntity.payType) {
             ViewUtils.visible(rvPaypal)
             ViewUtils.gone(rvGoogle)
-            val info = paypalAdapter.getData().firstOrNull { it.isSelect }
+            val info = paypalAdapter.data.firstOrNull { it.isSelect }
             info?.let {
                 binding.tvPay.text =
                     "${getString(R.string.string_open)} ${info.googsInfo.symbol}${info.googsInfo.price}"
@@ -727,7 +730,7 @@ class RechargeVipActivity :
      * from googsInfo.data.
      */
     private fun launchGooglePay(orderInfo: OrderInfo, googsInfo: CommodityInfo, productId: String) {
-        if (!isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.no_available_book)
             finish()
