@@ -1,6 +1,8 @@
 package com.lorbevia.playlet.m_ui
 
 import app.user.UserSession
+import app.storage.KeyValueStore
+import app.book.LogTagProvider
 import app.adapter.DiscountPackageAdapter
 import app.adapter.PayTypeAdapter
 import com.tiktok.TikTokBusinessSdk
@@ -79,6 +81,7 @@ class RechargeDiscountPackageActivity :
         }
     }
 
+    val logTag = LogTagProvider.getTagPrefix() + RechargeDiscountPackageActivity::class.simpleName
     private var lastClickTime = 0L
     private val viewModel by lazy { ViewModelProvider(this).get(NewApiViewModel::class.java) }
     private var orderNum = ""
@@ -130,25 +133,25 @@ class RechargeDiscountPackageActivity :
     override fun initData() {}
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.k)
+        ThemeUtils.setStatusBarHeight(binding.immersionView)
 
         // The tag holds the agreement state: 1 is checked and 0 is unchecked. It starts checked,
         // and pay() refuses to continue while it is 0.
-        binding.c.tag = 1
-        binding.c.setImageResource(R.mipmap.ic_selected_recharge)
-        binding.c.setOnClickListener { view -> onSelectCheck(this, view) }
+        binding.checkImage.tag = 1
+        binding.checkImage.setImageResource(R.mipmap.ic_selected_recharge)
+        binding.checkImage.setOnClickListener { view -> onSelectCheck(this, view) }
 
-        binding.b.setOnClickListener { view -> onBackClick() }
-        binding.d.setOnClickListener { view -> onEmailClick() }
-        binding.j.setOnClickListener { view -> onPayClick() }
+        binding.backImage.setOnClickListener { view -> onBackClick() }
+        binding.customerImage.setOnClickListener { view -> onEmailClick() }
+        binding.payText.setOnClickListener { view -> onPayClick() }
 
-        binding.f.layoutManager = LinearLayoutManager(this)
-        binding.f.addItemDecoration(
+        binding.googleList.layoutManager = LinearLayoutManager(this)
+        binding.googleList.addItemDecoration(
             SpaceItemDecoration(DensityUtil.dp2px(10f)).apply {
                 setIncludeEdge(false)
             }
         )
-        binding.f.adapter = googleAdapter
+        binding.googleList.adapter = googleAdapter
         googleAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: ListItemAdapter<*, *>, view: View, position: Int) {
                 // Single selection: all flags are cleared before the tapped item is set, and the
@@ -157,34 +160,34 @@ class RechargeDiscountPackageActivity :
                 val info = googleAdapter.getItem(position)
                 info.isSelect = true
                 googleAdapter.notifyDataSetChanged()
-                binding.j.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
+                binding.payText.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
             }
         })
 
-        binding.h.layoutManager = LinearLayoutManager(this)
-        binding.h.addItemDecoration(
+        binding.paypalList.layoutManager = LinearLayoutManager(this)
+        binding.paypalList.addItemDecoration(
             SpaceItemDecoration(DensityUtil.dp2px(10f)).apply {
                 setIncludeEdge(false)
             }
         )
-        binding.h.adapter = paypalAdapter
+        binding.paypalList.adapter = paypalAdapter
         paypalAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: ListItemAdapter<*, *>, view: View, position: Int) {
                 for (entity in paypalAdapter.data) { entity.isSelect = false }
                 val info = paypalAdapter.getItem(position)
                 info.isSelect = true
                 paypalAdapter.notifyDataSetChanged()
-                binding.j.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
+                binding.payText.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
             }
         })
 
-        binding.g.layoutManager = LinearLayoutManager(this)
-        binding.g.addItemDecoration(
+        binding.payTypeList.layoutManager = LinearLayoutManager(this)
+        binding.payTypeList.addItemDecoration(
             SpaceItemDecoration(DensityUtil.dp2px(10f)).apply {
                 setIncludeEdge(false)
             }
         )
-        binding.g.adapter = payTypeAdapter
+        binding.payTypeList.adapter = payTypeAdapter
         payTypeAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(adapter: ListItemAdapter<*, *>, view: View, position: Int) {
                 for (entity in payTypeAdapter.data) { entity.isCheck = false }
@@ -196,19 +199,19 @@ class RechargeDiscountPackageActivity :
                 // list has no selection.
                 when (entity.payType) {
                     0 -> {
-                        ViewUtils.visible(binding.f)
-                        ViewUtils.gone(binding.h)
+                        ViewUtils.visible(binding.googleList)
+                        ViewUtils.gone(binding.paypalList)
                         val info = googleAdapter.data.firstOrNull { e -> e.isSelect == true }
                         info?.let {
-                            binding.j.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
+                            binding.payText.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
                         }
                     }
                     1 -> {
-                        ViewUtils.visible(binding.h)
-                        ViewUtils.gone(binding.f)
+                        ViewUtils.visible(binding.paypalList)
+                        ViewUtils.gone(binding.googleList)
                         val info = paypalAdapter.data.firstOrNull { e -> e.isSelect == true }
                         info?.let {
-                            binding.j.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
+                            binding.payText.text = "${getString(R.string.buy_now)} ${info.googsInfo.symbol}${info.googsInfo.price}"
                         }
                     }
                 }
@@ -251,8 +254,8 @@ class RechargeDiscountPackageActivity :
     private fun pay() {
         // Checks run in this order: the agreement box, then login, then selection. If no pay type
         // or no goods item is selected, pay() returns without any message.
-        if (binding.c.tag == 0) { ToastUtils.show(R.string.read_check) }
-        else if (!isLoggedIn) {
+        if (binding.checkImage.tag == 0) { ToastUtils.show(R.string.read_check) }
+        else if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.login_outdata)
             AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
@@ -294,7 +297,7 @@ class RechargeDiscountPackageActivity :
     }
 
     private fun launchGooglePay(info: OrderInfo, info1: CommodityInfo, s: String) {
-        if (!isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             EventBus.getDefault().post(EventMessage(2003, 4))
             ToastUtils.show(R.string.login_outdata)
             finish()
@@ -529,7 +532,7 @@ class RechargeDiscountPackageActivity :
 
     private fun onBenefitsLoaded(activity: RechargeDiscountPackageActivity, info: UserInfo, activity1: RechargeDiscountPackageActivity, info1: BaseListInfo<GoogsInfo>) {
         if (activity.isDestroyed) { return }
-        if (!info.isFirstRecharge) {
+        if (!info.isFirstRecharge()) {
             // First-recharge goods are only offered to users who have not recharged yet
             val goods = ArrayList<GoogsInfo>()
             for (e in info1.items) {
@@ -552,7 +555,7 @@ class RechargeDiscountPackageActivity :
         if (activity.isDestroyed) return
         // The server text carries literal backslash-n pairs, and these become real line breaks.
         val txt2 = txt.paytxt.replace("\\n", "\n")
-        activity.binding.a.text = txt2
+        activity.binding.descriptionText.text = txt2
     }
 
     private fun loadPaymentInfo(onDone: (() -> Unit)? = null) {
@@ -608,27 +611,27 @@ class RechargeDiscountPackageActivity :
 
         val payTypeEntity = payTypeAdapter.data.firstOrNull { e -> e.isCheck == true }
         if (payTypeEntity != null && payTypeEntity.payType == 0) {
-            ViewUtils.visible(binding.f)
-            ViewUtils.gone(binding.h)
+            ViewUtils.visible(binding.googleList)
+            ViewUtils.gone(binding.paypalList)
             val entity = googleAdapter.data.firstOrNull { e -> e.isSelect == true }
-            entity?.let { binding.j.text = "${getString(R.string.buy_now)} ${entity.googsInfo.symbol}${entity.googsInfo.price}" }
+            entity?.let { binding.payText.text = "${getString(R.string.buy_now)} ${entity.googsInfo.symbol}${entity.googsInfo.price}" }
         } else if (payTypeEntity != null && 1 == payTypeEntity.payType) {
-            ViewUtils.visible(binding.h)
-            ViewUtils.gone(binding.f)
+            ViewUtils.visible(binding.paypalList)
+            ViewUtils.gone(binding.googleList)
             val entity = paypalAdapter.data.firstOrNull { e -> e.isSelect == true }
-            entity?.let { binding.j.text = "${getString(R.string.buy_now)} ${entity.googsInfo.symbol}${entity.googsInfo.price}" }
+            entity?.let { binding.payText.text = "${getString(R.string.buy_now)} ${entity.googsInfo.symbol}${entity.googsInfo.price}" }
         }
     }
 
     private fun updateUserInfo(info: UserInfo) { loadBenefits(info) }
 
     private fun onSelectCheck(activity: RechargeDiscountPackageActivity, view: View) {
-        if (activity.binding.c.tag == 1) {
-            activity.binding.c.tag = 0
-            activity.binding.c.setImageResource(R.mipmap.ic_unselect_recharge)
+        if (activity.binding.checkImage.tag == 1) {
+            activity.binding.checkImage.tag = 0
+            activity.binding.checkImage.setImageResource(R.mipmap.ic_unselect_recharge)
         } else {
-            activity.binding.c.tag = 1
-            activity.binding.c.setImageResource(R.mipmap.ic_selected_recharge)
+            activity.binding.checkImage.tag = 1
+            activity.binding.checkImage.setImageResource(R.mipmap.ic_selected_recharge)
         }
     }
 
