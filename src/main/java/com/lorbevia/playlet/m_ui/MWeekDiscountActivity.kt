@@ -87,7 +87,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     override fun initView() {
         val instance = binding
         ThemeUtils.setStatusBarHeight(instance.viewImmersion)
-        instance.backImage.setOnClickListener { onBackClicked(it) }
+        instance.imgBack.setOnClickListener { onBackClicked(it) }
         instance.recyclerView.layoutManager = LinearLayoutManager(this)
         val spaceItemDecoration = SpaceItemDecoration(DensityUtil.dp2px(16.0f))
         spaceItemDecoration.setIncludeEdge(false)
@@ -102,7 +102,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     /**
      * The adapter is created on first access, so initView and later calls share one instance.
      */
-    fun getMadapter(): GoodsAdapter2 = madapterLazy.getValue()
+    fun getMadapter(): GoodsAdapter2 = madapterLazy.value
 
     private fun purchaseGoods(goodsItemVo: GoogsInfo) {
         // A logged-out user is sent back to MainActivity with a login prompt, and no order is
@@ -145,9 +145,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         }
     }
 
-    private fun getChapterId(): Int = chapterIdLazy.getValue()
+    private fun getChapterId(): Int = chapterIdLazy.value
 
-    private fun getVideoId(): Int = mvideoIdLazy.getValue()
+    private fun getVideoId(): Int = mvideoIdLazy.value
 
     fun requestOrder(goodsItemVo: GoogsInfo) {
         val subId = KeyValueStore.mmkv().decodeInt("sysId", 0)
@@ -171,8 +171,8 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
         // The order number and numeric product id are saved per user before checkout. The product
         // id is stored as 0 when it is not numeric.
-        getMmkv()?.encode(UserSession.getUserId() + "google_order_num", orderdata.order_no)
-        getMmkv()?.encode(UserSession.getUserId() + "google_product_id", StringUtils.toInt(goodsItemVo.id))
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_order_num", orderdata.order_no)
+        KeyValueStore.mmkv()?.encode(UserSession.getUserId() + "google_product_id", StringUtils.toInt(goodsItemVo.id))
         // Only commodities whose billing details have already come back can match, because the
         // lookup compares against data's product id. If the async query has not finished yet, this
         // lookup finds nothing and the else branch reports the order as a payment issue.
@@ -239,7 +239,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         when {
             // When the feature check fails, this takes the same login-prompt path and closes the
             // screen instead of paying.
-            !isFeatureEnabled() -> {
+            !UserSession.isLoggedIn() -> {
                 EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(
                     R.string.bd_liveapp_login_please_login_play)
@@ -249,7 +249,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
             else -> {
                 // The price is stored under the order number before the flow starts, so it can be
                 // looked up once the purchase result arrives.
-                getMmkv()?.putString(UserSession.getUserId() + orderData.order_no, goodsItemVo.price)
+                KeyValueStore.mmkv()?.putString(UserSession.getUserId() + orderData.order_no, goodsItemVo.price)
 
                 when (paymentMethod) {
                     "googlePay" -> {
@@ -285,12 +285,12 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                                 // Records whether the most recently launched purchase was in-app
                                 // or a subscription, overwriting any earlier value.
                                 if (targetCommodity.googsInfo.is_sub == 0) {
-                                    getMmkv()?.putBoolean("in_app", true)
+                                    KeyValueStore.mmkv()?.putBoolean("in_app", true)
                                 } else {
-                                    getMmkv()?.putBoolean("in_app", false)
+                                    KeyValueStore.mmkv()?.putBoolean("in_app", false)
                                 }
 
-                                MyApplication.pay().billingClient.launchBillingFlow(getActivity(), billingFlowParams)
+                                MyApplication.pay().billingClient.launchBillingFlow(activity, billingFlowParams)
                             }  catch (e: Exception) { e.printStackTrace() }
                         }
                     }
@@ -313,9 +313,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
     private fun bindWeekDiscountData(data: WeekDiscountInfoEntity) {
         if(data.title.isNotEmpty()) {
-            binding.titleText.setText(data.title)
+            binding.tvTitle.setText(data.title)
         }else{
-            binding.titleText.setText(getString(R.string.exclusive_offer))
+            binding.tvTitle.setText(getString(R.string.exclusive_offer))
         }
 
         // Clearing first keeps a repeated load from adding duplicate commodities.
@@ -330,7 +330,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
 
         // The adapter gets the raw goods list, while billing details live only in
         // mactivityCommodityList.
-        getMadapter().E1(data.goods_list?.toMutableList())
+        getMadapter().setList(data.goods_list?.toMutableList())
 
         // time is a count of seconds. For example, 3725 shows as 01:02:05 (3725 / 3600 = 1 h, 62 %
         // 60 = 2 min, 3725 % 60 = 5 s).
@@ -342,9 +342,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
         val seconds = endTimeMillis % 60
 
         // Set initial values
-        binding.hourText.setText(TimeFormatter.twoDigits(hours))
-        binding.minuteText.setText(TimeFormatter.twoDigits(minutes))
-        binding.secondsText.setText(TimeFormatter.twoDigits(seconds))
+        binding.rtvHour.setText(TimeFormatter.twoDigits(hours))
+        binding.rtvMinute.setText(TimeFormatter.twoDigits(minutes))
+        binding.rtvSeconds.setText(TimeFormatter.twoDigits(seconds))
 
         // Show the empty layout when the countdown is over or there are no goods
         if (endTimeMillis == 0L || data.goods_list.isNullOrEmpty()) {
@@ -374,9 +374,9 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
                         val newSeconds = data.time % 60
                         
                         // Update UI
-                        binding.hourText.setText(TimeFormatter.twoDigits(newHours))
-                        binding.minuteText.setText(TimeFormatter.twoDigits(newMinutes))
-                        binding.secondsText.setText(TimeFormatter.twoDigits(newSeconds))
+                        binding.rtvHour.setText(TimeFormatter.twoDigits(newHours))
+                        binding.rtvMinute.setText(TimeFormatter.twoDigits(newMinutes))
+                        binding.rtvSeconds.setText(TimeFormatter.twoDigits(newSeconds))
                         
                         // Stop countdown and hide recyclerView and show empty layout when time is up
                         if (data.time == 0L) {
