@@ -171,7 +171,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (ThemeUtils.hasNavigationBar()) {
-            binding.viewNavigationBottom35.setNavigationBarHeight()
+            binding.navigationBottomSpacer.setNavigationBarHeight()
         }
 
         MyApplication.firebaseAnalytics().logEvent("书币不足弹窗曝光")
@@ -192,11 +192,11 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             val adsCount = chapter?.ads_count.orDefault()
             // Shows watched/required ads, e.g. ads_current 2 and ads_count 5 give "（2/5）".
             binding.adsWatchCountText.text = "（" + adsCurrent + "/" + adsCount + "）"
-            binding.linearAds.visible()
+            binding.adsLayout.visible()
         } else {
-            binding.linearAds.gone()
+            binding.adsLayout.gone()
         }
-        binding.linearAds.setOnClickListener {
+        binding.adsLayout.setOnClickListener {
             // 点击广告，也同样调用逻辑
             onWatchAdOrPay()
         }
