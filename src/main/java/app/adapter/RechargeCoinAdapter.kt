@@ -28,7 +28,7 @@ class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter<Co
         addItemProvider(CommodityAdapter())
         addItemProvider(SelectableCommodityAdapter())
         //生命周期结束时取消协程
-        activity.lifecycle.c(object : LifecycleEventObserver {
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(
                 source: LifecycleOwner,
                 event: Lifecycle.Event
@@ -40,7 +40,7 @@ class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter<Co
             }
         })
         //启动定时器，每秒执行一次
-        countdownJob = activity.lifecycleScope.launch(Dispatchers.e()) {
+        countdownJob = activity.lifecycleScope.launch(Dispatchers.Main) {
             // Emits right away and then every 1000 ms, so the first countdown decrement happens as
             // soon as collection starts.
             flow {  // 使用 Flow 实现定时逻辑
@@ -48,7 +48,7 @@ class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter<Co
                     emit(Any())
                     delay(1000L)  // 延迟 1000 毫秒
                 }
-            }.flowOn(Dispatchers.c()).collect(
+            }.flowOn(Dispatchers.Default).collect(
                 CountdownCollector(
                     this@RechargeCoinAdapter,
                     activity
@@ -63,6 +63,6 @@ class RechargeCoinAdapter(activity: RechargeCoinActivity) : BaseBinderAdapter<Co
         // Every item must be a CommodityInfo, otherwise the cast throws. Items where isFirst is
         // true get type 1 and all others get type 0.
         val commodity = data[position] as CommodityInfo
-        return if (commodity.googsInfo.isFirst()) 1 else 0  // isFirst 为真时是 1，否则是 0
+        return if (commodity.googsInfo.isFirst) 1 else 0  // isFirst 为真时是 1，否则是 0
     }
 }
