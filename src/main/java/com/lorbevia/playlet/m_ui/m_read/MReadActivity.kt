@@ -529,9 +529,9 @@ class MReadActivity :
                 rechargeDialog?.dismissAllowingStateLoss()
                 adPopup?.dismiss()
                 // 关闭充值页面
-                AppManager.getInstance().finishActivity(RechargeVipActivity::class.java)
-                AppManager.getInstance().finishActivity(RechargeCoinActivity::class.java)
-                AppManager.getInstance().finishActivity(RechargeDiscountPackageActivity::class.java)
+                AppManager.getInstance().finishActivitiesOfClass(RechargeVipActivity::class.java)
+                AppManager.getInstance().finishActivitiesOfClass(RechargeCoinActivity::class.java)
+                AppManager.getInstance().finishActivitiesOfClass(RechargeDiscountPackageActivity::class.java)
                 refreshUserInfo()
             }
 
