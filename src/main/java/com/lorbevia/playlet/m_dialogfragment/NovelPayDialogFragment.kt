@@ -76,7 +76,7 @@ class NovelPayDialogFragment(
             onSuccess = { _: MReadActivity, _: SimpleReturn ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 activity.dismissProgress()
-                (requireActivity() as MReadActivity).loadUserInfo()
+                (requireActivity() as MReadActivity).refreshUserInfo()
                 ToastUtils.show(2131951782)
                 dismissAllowingStateLoss()
             },
@@ -101,7 +101,7 @@ class NovelPayDialogFragment(
                 onSuccess = { _: MReadActivity, _: SimpleReturn ->
                     if (context == null || isDetached) return@singlePurchaseChapter
                     (requireActivity() as MReadActivity).dismissProgress()
-                    (requireActivity() as MReadActivity).loadUserInfo()
+                    (requireActivity() as MReadActivity).refreshUserInfo()
                     ToastUtils.show(2131951782)
                     dismissAllowingStateLoss()
                 },
@@ -259,7 +259,7 @@ class NovelPayDialogFragment(
                     }
                 }
 
-                (requireActivity() as MReadActivity).loadUserInfo()
+                (requireActivity() as MReadActivity).refreshUserInfo()
                 ToastUtils.show(2131951782)
                 dismissAllowingStateLoss()
             }, { _: MReadActivity, error: ApiError ->
@@ -354,7 +354,7 @@ class NovelPayDialogFragment(
             // and this dialog closes.
             isBatchPay().observe(viewLifecycleOwner, Observer<Boolean> {
                 if (it) {
-                    (requireActivity() as MReadActivity).loadUserInfo()
+                    (requireActivity() as MReadActivity).refreshUserInfo()
                     MyApplication.instance.dataViewModel.isBatchPay.r(false)
                     dismissAllowingStateLoss()
                 }
@@ -417,7 +417,7 @@ class NovelPayDialogFragment(
                     (currentActivity.presenter as AppActionApi).singlePurchaseChapter(bookId, 1, { _: MReadActivity, _: SimpleReturn ->
                         if (context == null || isDetached) return@singlePurchaseChapter
                         currentActivity.dismissProgress()
-                        (requireActivity() as MReadActivity).loadUserInfo()
+                        (requireActivity() as MReadActivity).refreshUserInfo()
                         ToastUtils.show(2131951782)
                         dismissAllowingStateLoss()
                     },
@@ -519,7 +519,7 @@ class NovelPayDialogFragment(
                     ((requireActivity() as MReadActivity).presenter as AppActionApi).singlePurchaseChapter(bookId, 2, { _: MReadActivity, _: SimpleReturn ->
                         if (context == null || isDetached) return@singlePurchaseChapter
                         (requireActivity() as MReadActivity).dismissProgress()
-                        (requireActivity() as MReadActivity).loadUserInfo()
+                        (requireActivity() as MReadActivity).refreshUserInfo()
                         ToastUtils.show(2131951782)
                         dismissAllowingStateLoss()
                     }, { _: MReadActivity, error: ApiError ->

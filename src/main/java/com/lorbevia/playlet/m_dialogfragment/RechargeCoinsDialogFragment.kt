@@ -223,7 +223,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         api.singlePurchaseChapter(chapterId, 1, { _: MReadActivity, _: SimpleReturn ->
             if (context != null && !isDetached) {
                 activity.dismissProgress()
-                (requireActivity() as MReadActivity).loadUserInfo()
+                (requireActivity() as MReadActivity).refreshUserInfo()
                 ToastUtils.show(R.string.tip_pay_success)
                 // AllowingStateLoss because the reply may come after the host saved its state,
                 // where a plain dismiss throws.
@@ -256,7 +256,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 { _: MReadActivity, _: SimpleReturn ->
                     if (context != null && !isDetached) {
                         activity.dismissProgress()
-                        (requireActivity() as MReadActivity).loadUserInfo()
+                        (requireActivity() as MReadActivity).refreshUserInfo()
                         ToastUtils.show(R.string.tip_pay_success)
                         dismissAllowingStateLoss()
                     }
@@ -300,7 +300,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                         { _: MReadActivity, _: SimpleReturn ->
                             if (context != null && !isDetached) {
                                 activity.dismissProgress()
-                                (requireActivity() as MReadActivity).loadUserInfo()
+                                (requireActivity() as MReadActivity).refreshUserInfo()
                                 ToastUtils.show(R.string.tip_pay_success)
                                 dismissAllowingStateLoss()
                             }
@@ -360,7 +360,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                             { _: MReadActivity, _: SimpleReturn ->
                                 if (context != null && !isDetached) {
                                     activity.dismissProgress()
-                                    (requireActivity() as MReadActivity).loadUserInfo()
+                                    (requireActivity() as MReadActivity).refreshUserInfo()
                                     ToastUtils.show(R.string.tip_pay_success)
                                     dismissAllowingStateLoss()
                                 }
