@@ -30,7 +30,7 @@ suspend fun countdown(entity: InsideGoodsEntity, fragment: VideoPayDialogFragmen
                 val minute = TimeUnit.SECONDS.toMinutes(entity.time) % 60 //分
                 val sec = entity.time % 60 //秒
 
-                val b = fragment.getBinding()
+                val b = fragment.binding
                 b.rtvHour.text = TimeFormatter.twoDigits(hour)
                 b.rtvMinute.text = TimeFormatter.twoDigits(minute)
                 b.rtvSeconds.text = TimeFormatter.twoDigits(sec)
@@ -39,7 +39,7 @@ suspend fun countdown(entity: InsideGoodsEntity, fragment: VideoPayDialogFragmen
                     b.linearCutDown.gone()
                     fragment.countDownJob?.cancel()
                     fragment.countDownJob = null
-                    fragment.refreshPayInfo()
+                    fragment.loadGoods()
                 }
             }
         }

@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 class RewardAdCallback(private val fragment: VideoPayDialogFragment, private val callback:((showResult: Boolean) -> Unit)?):FullScreenContentCallback() {
     override fun onAdClicked() {
         // Called when a click is recorded for an ad.
-        Logger.debug(fragment.TAG, "Ad was clicked.")
+        Logger.debug(fragment.logTag, "Ad was clicked.")
     }
 
     override fun onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
-        Logger.debug(fragment.TAG, "Ad dismissed fullscreen content.")
+        Logger.debug(fragment.logTag, "Ad dismissed fullscreen content.")
 
         //对于每次观看广告的次数进行计数
         val a = fragment.requireActivity() as MVideoPlayerActivity
-        (a.pr() as PlayerRequests).reportBuyAdsClick(0) { _, _ ->
+        (a.presenter as PlayerRequests).reportBuyAdsClick(0) { _, _ ->
 
         }
 
@@ -30,19 +30,19 @@ class RewardAdCallback(private val fragment: VideoPayDialogFragment, private val
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when ad fails to show.
-        Logger.error(fragment.TAG, "Ad failed to show fullscreen content.")
+        Logger.error(fragment.logTag, "Ad failed to show fullscreen content.")
         // Only a show failure reaches the callback; showing or dismissing never invokes it here.
         callback?.invoke(false)
     }
 
     override fun onAdImpression() {
         // Called when an impression is recorded for an ad.
-        Logger.debug(fragment.TAG, "Ad recorded an impression.")
+        Logger.debug(fragment.logTag, "Ad recorded an impression.")
     }
 
     override fun onAdShowedFullScreenContent() {
         // Called when ad is shown.
-        Logger.debug(fragment.TAG, "Ad showed fullscreen content.")
+        Logger.debug(fragment.logTag, "Ad showed fullscreen content.")
 
         //激励广告展示后暂停播放视频
         fragment.lifecycleScope.launch(Dispatchers.Main) {

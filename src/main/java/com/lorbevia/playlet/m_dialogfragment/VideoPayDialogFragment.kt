@@ -60,6 +60,7 @@ import app.base.SpaceItemDecoration
 import app.ads.AdCouponDialog
 import app.dialog.BannerDialog
 import app.pay.PaySuccessDialog
+import app.pay.PayUtils
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -91,14 +92,14 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     val chapter by lazy { arguments?.getParcelable<VideoChapter>("video") }
     private val position by lazy { arguments?.getInt("position") ?: 0 }
     val fromBottomSheet by lazy { arguments?.getBoolean("fromBottomSheet") ?: false }
-    private lateinit var binding: FragmentVideoPayBinding
+    lateinit var binding: FragmentVideoPayBinding
     val packageAdapter by lazy { GoodsAdapter() }
     val vipAdapter by lazy { GoodsVipAdapter() }
     val svipAdapter by lazy { GoodsTitleAdapter() }
     val coinAdapter by lazy { GoodsActivityAdapter() }
 
     private var autoPayMode: Int = 2
-    private val logTag: String = "==Google广告==>付费视频...激励广告=="
+    val logTag: String = "==Google广告==>付费视频...激励广告=="
     private var dialog_vip: MealForPoolDialogFragment? = null
     private var adsTaskDialog: DefaultAdsH5TaskDialogFragment? = null
 
@@ -106,7 +107,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     private var lastClickTime: Long = 0
     val adsDialog by lazy { AdCouponDialog(requireContext(), chapter!!) }
-    private var countDownJob: Job? = null
+    var countDownJob: Job? = null
 
     private lateinit var userInfo: UserInfo
 
@@ -519,7 +520,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     private fun openRechargeDiscount(view: View) {
-        RechargeDiscountPackageActivity.startActivity(
+        RechargeDiscountPackageActivity.start(
             requireContext(),
             chapter!!.video_id,
             chapter!!.id,
@@ -820,7 +821,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     private fun onVipClick(view: View) {
-        RechargeVipActivity.startActivity(requireContext())
+        RechargeVipActivity.start(requireContext())
     }
 
     private fun showPayResultDialog(info: UserInfo) {
@@ -875,9 +876,9 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 }
             } else {
                 if (count > 0) {
-                    ToastUtils.showLong(PayUtils.adTipsInProgress())
+                    ToastUtils.showLong(PayUtils.tipWithCount())
                 } else {
-                    ToastUtils.showLong(PayUtils.adTipsWaiting())
+                    ToastUtils.showLong(PayUtils.tipNoCount())
                 }
             }
         }
@@ -895,7 +896,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.onChapterBought(this.position)
@@ -927,7 +928,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.onChapterBought(this.position)
@@ -944,7 +945,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay().refreshAccountInfo()
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.

@@ -72,7 +72,7 @@ class RechargeDiscountPackageActivity :
         /**
          * Ids left at 0 are passed through unchanged to order creation.
          */
-        fun launch(context: Context, videoId: Int = 0, chapterId: Int = 0, contentType: Int = 0) {
+        fun start(context: Context, videoId: Int = 0, chapterId: Int = 0, contentType: Int = 0) {
             val intent = Intent(context, RechargeDiscountPackageActivity::class.java)
             intent.putExtra("video_id", videoId)
             intent.putExtra("chapter_id", chapterId)
