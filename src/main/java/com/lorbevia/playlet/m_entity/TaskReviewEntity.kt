@@ -2,7 +2,7 @@ package com.lorbevia.playlet.m_entity
 
 import com.google.gson.annotations.SerializedName
 import com.lorbevia.playlet.m_ui.m_view.expandabletextview.model.ExpandableStatusFix
-import com.lorbevia.playlet.m_ui.m_view.expandabletextview.model.ExpandStatus
+import expandable.ExpandStatus
 
 /**
  * expandStatus is a constructor var, so toggling expansion changes equals and hashCode.
