@@ -5,9 +5,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorbevia.playlet.MyApplication
 
 /**
- * Revenue tracking: a paid order is logged as the analytics purchase event with the currency and
- * value that MoneyBuilder gives. The screens' click and exposure counts (MyApplication.firebaseAnalytics())
- * are logged as events of their own name.
+ * The app's Firebase Analytics (MyApplication.firebaseAnalytics()): a paid order is logged as the
+ * purchase event with its currency and value; the screens' click and exposure counts are logged as
+ * events of their own name.
  */
 object Analytics {
     fun logEvent(name: String) {
