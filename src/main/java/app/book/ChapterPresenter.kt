@@ -26,7 +26,7 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
             .add("page", page.toString())
             .add("limit", limit.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).getBookChapter(params),notify)
+        subscribe(createService(PlayletApiService::class.java).fetchWorkChapters(params),notify)
     }
 
     /**
@@ -36,7 +36,7 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
         val params = ApiClient.newRequest("App.WorkChapter.CanPurchaseChapter")
             .add(key,id.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).getChapterAddable(params),notify)
+        subscribe(createService(PlayletApiService::class.java).checkChapterPurchasable(params),notify)
     }
 
     fun getAddable(bookId: Int, notify: ResultCallback2<NumInfo>) {
@@ -64,7 +64,7 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
             .add("book_id",id.toString())
             .add("chapter_id",chapterId.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).addToInventory(params),notify)
+        subscribe(createService(PlayletApiService::class.java).addWorkToInventory(params),notify)
     }
 
     /**
@@ -74,7 +74,7 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
         val params = ApiClient.newRequest("App.WorkChapter.Details")
             .add("id",id.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).getBookChapterDetail(params),notify)
+        subscribe(createService(PlayletApiService::class.java).fetchChapterDetails(params),notify)
     }
 
 
@@ -82,14 +82,14 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
         val params = ApiClient.newRequest("App.HomePage.SelectOption")
             .add("position_id",id.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).selectNovel(params),notify)
+        subscribe(createService(PlayletApiService::class.java).selectHomeOption(params),notify)
     }
 
     fun visible(id: Int, notify:ResultCallback2<StatusInfo>) {
         val params = ApiClient.newRequest("App.StreamMain.Exposure")
             .add("position_id",id.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).visible(params),notify)
+        subscribe(createService(PlayletApiService::class.java).reportExposure(params),notify)
     }
 
     /**
@@ -118,6 +118,6 @@ class ChapterPresenter : BaseErrorObserver<MyApplication>() {
             .add("chapter_id",chapterId.toString())
             .add("num",number.toString())
             .build()
-        subscribe(createService(PlayletApiService::class.java).bulkPurchaseChapter(params),notify)
+        subscribe(createService(PlayletApiService::class.java).bulkPurchaseChapters(params),notify)
     }
 }
