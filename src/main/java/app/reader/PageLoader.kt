@@ -169,6 +169,12 @@ abstract class PageLoader(private val pageView: PageView, val isLangTypeTwo: Boo
 
     fun getChapterById(id: Int): BookChapter? = getChapter(id)
 
+    /**
+     * The pay dialog of a locked chapter may close onto its mask page only when there is an
+     * earlier chapter to turn back to; otherwise closing it leaves the reader.
+     */
+    fun isPayDialogDismissible(): Boolean = hasPrev()
+
     /** Called by the page view with its size; a chapter asked for earlier opens now. */
     fun prepareDisplay(width: Int, height: Int) {
         displayWidth = width
