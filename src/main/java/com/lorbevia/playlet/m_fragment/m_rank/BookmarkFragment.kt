@@ -1,9 +1,11 @@
 package com.lorbevia.playlet.m_fragment.m_rank
 
-import Kf.f_2
-import Kf.i_2
-import Kf.j_2
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.adapter.BookmarkAdapter
 import android.content.Intent
 import android.graphics.Color
@@ -51,17 +53,17 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
      */
     var page: Int = 1
     val adapter: BookmarkAdapter = BookmarkAdapter()
-    val swipeMenuCreator = i_2 { _, rightMenu, _ ->
+    val swipeMenuCreator = SwipeMenuCreator { _, rightMenu, _ ->
         val width = resources.getDimensionPixelSize(R.dimen.dp_60)
         val deleteItem =
-            j_2(activity).k(R.color.filter_btn_bg).s(getString(R.string.delete)).u(Color.WHITE)
-                .z(width).o(-1)
-        rightMenu.a(deleteItem)
+            SwipeMenuItem(activity).setBackgroundColorResource(R.color.filter_btn_bg).setText(getString(R.string.delete)).setTextColor(Color.WHITE)
+                .setWidth(width).setHeight(-1)
+        rightMenu.addMenuItem(deleteItem)
     }
-    val onItemMenuClickListener = f_2 { menuBridge, position ->
-        menuBridge.a()
-        val direction = menuBridge.b()
-        menuBridge.c()
+    val onItemMenuClickListener = OnItemMenuClickListener { menuBridge, position ->
+        menuBridge.closeMenu()
+        val direction = menuBridge.getDirection()
+        menuBridge.getPosition()
         // Only direction -1 deletes; other directions just run the three bridge calls.
         if (direction == -1) {
             // The row is removed and animated out before the server call, so position must still
@@ -84,11 +86,11 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
                 binding.contentLayout.setVisibility(View.GONE)
             }
             adapter.addDataList(info.items)
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
-            // Any empty page, including page 1, triggers P().
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            // Any empty page, including page 1, triggers finishLoadMoreWithNoMoreData().
             if (info.items.isEmpty()) {
-                binding.refreshLayout.P()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             updateNightMode()
         })
@@ -115,18 +117,18 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
 
     override fun initListener() {
         super.initListener()
-        binding.refreshLayout.x(object : he.h_2 {
-            override fun l(refreshLayout: ee.f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadBookmarks()
             }
 
             // Reset and clear before loading so refreshed results are not appended to the old
             // rows.
-            override fun r(refreshLayout: ee.f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 adapter.clear()
-                binding.refreshLayout.a(false)
+                binding.refreshLayout.setNoMoreData(false)
                 loadBookmarks()
             }
         })

@@ -12,8 +12,8 @@ import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentChapterBinding
 import com.lorbevia.playlet.m_db.entity.BookChapter
-import ee.f_2
-import he.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.reader.ChapterFiles
 import app.base.BaseBindingAdapter
 import app.request.ChapterApi
@@ -61,7 +61,7 @@ class ChapterFragment :
             for (i in items) {
                 // Download flags are set before the items reach the shared view model and the
                 // adapter.
-                i.download = isChapterDownloaded(i)
+                i.isDownload = isChapterDownloaded(i)
             }
             MyApplication.serviceLocator.instance.dataViewModel.updateChapter(info.items)
             adapter.addDataList(items)
@@ -77,11 +77,11 @@ class ChapterFragment :
             }else{
                 binding.chapterTotalText.setText("${(MyApplication.serviceLocator.instance.appResources).getString(R.string.toal)}${info.total}${(MyApplication.serviceLocator.instance.appResources).getString(R.string.juji)}")
             }
-            binding.refreshLayout.Z()
-            binding.refreshLayout.C()
-            // An empty first page does not call P(); only empty later pages do.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            // An empty first page does not call finishLoadMoreWithNoMoreData(); only empty later pages do.
             if (page != 1 && items.isEmpty()) {
-                binding.refreshLayout.P()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             applyTheme()
         })
@@ -129,16 +129,16 @@ class ChapterFragment :
             }
             loadChapters()
         })
-        binding.refreshLayout.x(object : h_2 {
-            override fun l(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadChapters()
             }
 
-            override fun r(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 adapter.clear()
-                binding.refreshLayout.a(false)
+                binding.refreshLayout.setNoMoreData(false)
                 loadChapters()
             }
         })
