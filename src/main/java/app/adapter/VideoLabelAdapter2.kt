@@ -51,8 +51,8 @@ class VideoLabelAdapter2() : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.vid
             }
         }
         Glide.with(holder.itemView).load(item.thumb)
-            .y0(R.drawable.ic_holder_longvideo)
-            .y(R.drawable.ic_holder_longvideo)
+            .placeholder(R.drawable.ic_holder_longvideo)
+            .error(R.drawable.ic_holder_longvideo)
             .into(drawableImageView)
 
         holder.setText(R.id.video_name, item.name)

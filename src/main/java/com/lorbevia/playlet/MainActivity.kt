@@ -110,7 +110,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
     // 待显示的弹窗队列（按顺序显示）
     private val pendingDialogs: LinkedList<Dialog> = LinkedList()
 
-    var exoPlayers: HashMap<Int, ExoPlayer> = HashMap()
+    var exoPlayers: HashMap<Int, ExoPlayer?> = HashMap()
 
     override fun onPreInit() {
     }

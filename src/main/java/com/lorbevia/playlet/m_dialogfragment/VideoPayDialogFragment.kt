@@ -106,7 +106,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     private var lastClickTime: Long = 0
     val adsDialog by lazy { AdCouponDialog(requireContext(), chapter!!) }
-    private var countDownJob: Job? = null
+    var countDownJob: Job? = null
 
     private lateinit var userInfo: UserInfo
 
@@ -519,7 +519,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     private fun openRechargeDiscount(view: View) {
-        RechargeDiscountPackageActivity.startActivity(
+        RechargeDiscountPackageActivity.launch(
             requireContext(),
             chapter!!.video_id,
             chapter!!.id,
@@ -820,7 +820,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     private fun onVipClick(view: View) {
-        RechargeVipActivity.startActivity(requireContext())
+        RechargeVipActivity.start(requireContext())
     }
 
     private fun showPayResultDialog(info: UserInfo) {
@@ -895,7 +895,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.onChapterBought(this.position)
@@ -927,7 +927,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay().refreshAccountInfo()
         listener?.onPayFinished()
         activity.onChapterBought(this.position)
@@ -944,7 +944,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         if (result.status != "success") {
             return
         }
-        MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+        MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
         MyApplication.pay().refreshAccountInfo()
         // After a coin purchase with auto-pay on, the auto setting is sent again and recorded as 1
         // for this video.

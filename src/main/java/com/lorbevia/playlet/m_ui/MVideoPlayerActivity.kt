@@ -495,7 +495,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
                         // greater than max, so with max 5 it blocks from a count of 6 onward.
                         if (max != -1 && watchedAdCount > max) {
                             adAllowed = false
-                            countdownDialog = ActionDialog(this@MVideoPlayerActivity, object : ActionDialog.OnActionListener {
+                            countdownDialog = ActionDialog(this@MVideoPlayerActivity, object : ActionDialog.ActionListener {
                                 override fun onConfirm() {
                                     val chapter = chapters[position]
                                     RechargeVipActivity.start(this@MVideoPlayerActivity, chapter.video_id, chapter.id, 1)
