@@ -60,6 +60,7 @@ import app.base.SpaceItemDecoration
 import app.ads.AdCouponDialog
 import app.dialog.BannerDialog
 import app.pay.PaySuccessDialog
+import app.pay.PayUtils
 import app.dialog.VipPurchaseDialog
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -106,7 +107,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
     private var lastClickTime: Long = 0
     val adsDialog by lazy { AdCouponDialog(requireContext(), chapter!!) }
-    var countDownJob: Job? = null
+    private var countDownJob: Job? = null
 
     private lateinit var userInfo: UserInfo
 
