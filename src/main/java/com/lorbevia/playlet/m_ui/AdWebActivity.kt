@@ -44,20 +44,20 @@ class AdWebActivity : BaseActivity<BasePresenter<AdWebActivity>>() {
     private val type: String by typeLazy
     private val url: String by urlLazy
 
-    override fun getLayoutRes(): Int = R.layout.activity_web
+    override fun getLayoutRes(): Int = R.layout.activity_ads_web
 
     override fun initData(savedInstanceState: Bundle?) {
     }
 
     override fun initView(savedInstanceState: Bundle?, view: View?) {
-        val statusBar = view?.findViewById<View>(R.id.statusBar)
+        val statusBar = view?.findViewById<View>(R.id.viewImmersion)
         if (statusBar != null) {
             ThemeUtils.setStatusBarHeight(statusBar)
         }
-        val back = view?.findViewById<AppCompatImageView>(R.id.backBtn)
-        val title = view?.findViewById<AppCompatTextView>(R.id.toolbarTitle)
-        webView = view?.findViewById<VivoWebView>(R.id.mWebView)
-        val progress = view?.findViewById<ProgressBar>(R.id.progressBar)
+        val back = view?.findViewById<AppCompatImageView>(R.id.imgBack)
+        val title = view?.findViewById<AppCompatTextView>(R.id.tvTitle)
+        webView = view?.findViewById<VivoWebView>(R.id.webView)
+        val progress = view?.findViewById<ProgressBar>(R.id.pbProgress)
         back!!.setOnClickListener { onBackClick() }
         val settings = webView!!.getSettings()
         settings.setJavaScriptEnabled(true)
