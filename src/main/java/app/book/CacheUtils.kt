@@ -1,25 +1,19 @@
 package app.book
 
 import android.content.Context
-import java.io.File
+import com.bumptech.glide.Glide
 import java.util.Locale
 
 /**
- * Size of the app's caches (internal and external cache folders, Glide's disk cache among them),
- * as the settings screen shows it: "0kb" after clearing, then kb, MB or GB.
+ * The size of the cache the settings screen clears: Glide's disk cache of pictures.
  */
 object CacheUtils {
 
+    /** e.g. "0kb", "512kb", "3.2MB". */
+    @JvmStatic
     fun getCacheSize(context: Context): String {
-        val bytes = folderSize(context.cacheDir) + folderSize(context.externalCacheDir)
-        val kb = bytes / 1024.0
-        return when {
-            kb < 1024 -> String.format(Locale.US, "%.0fkb", kb)
-            kb < 1024 * 1024 -> String.format(Locale.US, "%.2fMB", kb / 1024)
-            else -> String.format(Locale.US, "%.2fGB", kb / 1024 / 1024)
-        }
+        val bytes = Glide.getPhotoCacheDir(context)?.walkBottomUp()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
+        val kb = bytes / 1024
+        return if (kb < 1024) "${kb}kb" else String.format(Locale.US, "%.1fMB", kb / 1024.0)
     }
-
-    private fun folderSize(folder: File?): Long =
-        folder?.walkTopDown()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
 }

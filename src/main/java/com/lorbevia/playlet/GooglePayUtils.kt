@@ -22,10 +22,10 @@ import app.request.AppRepository
 import app.request.NewApiViewModel
 import app.user.UserSession
 import app.storage.KeyValueStore
-import app.tracking.Analytics
+import com.tiktok.TikTokBusinessSdk
 
-import app.pay.MoneyBuilder
-import app.pay.PriceCurrency
+import com.tiktok.appevents.contents.TTPurchaseEvent
+import com.tiktok.appevents.contents.TTContentsEventConstants
 
 import java.math.BigDecimal
 import java.util.Currency
@@ -79,7 +79,7 @@ class GooglePayUtils(val application: MyApplication) {
 
                     // 上报收款数据
                     this.reportViewModel?.uploadPurchaseToFb(amountStr.toString(), orderNo)
-                    MyApplication.payAnalytics.logPayEvent(amountStr)
+                    MyApplication.firebaseAnalytics().logRevenue(amountStr)
 
 
                     val afRevenue = HashMap<String, Any>()
@@ -92,9 +92,9 @@ class GooglePayUtils(val application: MyApplication) {
                             Log.e("GooglePayUtils", "onSuccess: ")
                         }
                     })
-                    Analytics.trackEvent(
-                        MoneyBuilder.newBuilder()
-                            .setCurrency(PriceCurrency.Currency.USD)
+                    TikTokBusinessSdk.trackTTEvent(
+                        TTPurchaseEvent.newBuilder()
+                            .setCurrency(TTContentsEventConstants.Currency.USD)
                             .setValue(amountStr.toDouble())
                             .build()
                     )
@@ -264,7 +264,7 @@ class GooglePayUtils(val application: MyApplication) {
             }
             // The progress dialog is hidden here on failure. On success it is hidden in
             // refreshAccountInfo after the account reloads.
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.serviceLocator.instance.dataViewModel.showProgressDialog.postValue(false)
 
 
 
@@ -289,8 +289,8 @@ class GooglePayUtils(val application: MyApplication) {
             // The dialog is hidden and the user info is published only once the silent account
             // reload returns.
             UserSession.saveUserInfo(it!!)
-            MyApplication.serviceLocator.dataViewModel.showProgressDialog.postValue(false)
-            MyApplication.serviceLocator.dataViewModel.userInfo.postValue(it)
+            MyApplication.serviceLocator.instance.dataViewModel.showProgressDialog.postValue(false)
+            MyApplication.serviceLocator.instance.dataViewModel.userInfo.postValue(it)
         }
     }
     fun verifyGoogleOrder(order: Order){
@@ -342,7 +342,7 @@ class GooglePayUtils(val application: MyApplication) {
                         amountStr.toString()
                     )
 
-                    MyApplication.payAnalytics.logPayEvent(amountStr)
+                    MyApplication.firebaseAnalytics().logRevenue(amountStr)
 
 
                     afRevenue["af_revenue"] = amountStr!!
@@ -354,9 +354,9 @@ class GooglePayUtils(val application: MyApplication) {
                             Log.e("GooglePayUtils", "onSuccess: ")
                         }
                     })
-                    Analytics.trackEvent(
-                        MoneyBuilder.newBuilder()
-                            .setCurrency(PriceCurrency.Currency.USD)
+                    TikTokBusinessSdk.trackTTEvent(
+                        TTPurchaseEvent.newBuilder()
+                            .setCurrency(TTContentsEventConstants.Currency.USD)
                             .setValue(amountStr.toDouble())
                             .build()
                     )
