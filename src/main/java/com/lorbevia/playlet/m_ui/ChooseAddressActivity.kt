@@ -74,7 +74,7 @@ class ChooseAddressActivity : NovelBaseActivity<AddressPointsRequests<ChooseAddr
         }
 
         viewModel.addressList.observe(this) { addressInfoList ->
-            chooseAddressAdapter.setData(addressInfoList)
+            chooseAddressAdapter.data = addressInfoList
             // The whole list is redrawn because setData replaces the data without reporting which
             // rows changed.
             chooseAddressAdapter.notifyDataSetChanged()

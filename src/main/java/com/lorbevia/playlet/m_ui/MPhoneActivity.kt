@@ -226,7 +226,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
 
     override fun initView() {
         hideStatusBarView()
-        initTitleBar(getString(R.string.phone))
+        setTitleText(getString(R.string.phone))
     }
 
     override fun onResume() {

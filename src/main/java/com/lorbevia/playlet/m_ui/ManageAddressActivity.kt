@@ -171,7 +171,7 @@ class ManageAddressActivity :
     private fun onAddressListChanged(list: List<AddressInfo>){
         val addresses = list
         this.addresses = addresses
-        manageAddressAdapter.setData(addresses)
+        manageAddressAdapter.data = addresses
         manageAddressAdapter.notifyDataSetChanged()
     }
 

@@ -77,7 +77,7 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
                 if (page == 1) {
                     orders.clear()
                 }
-                orders.addAll(returnData.getItems())
+                orders.addAll(returnData.items)
 
                 // A copy is passed so the adapter never holds the list that later pages append to.
                 jifenOrderAdapter.submitList(orders.toList())

@@ -36,7 +36,7 @@ class NewAddressActivity :
         return AddressViewModelFactory((activity.application as MyApplication).addressRepository)
     }
 
-    override fun initObserver(instanceState: Bundle?) {
+    override fun initObserver() {
         viewModel.addressList.observe(this) { addressList ->
             Log.d("test", "addressList=$addressList")
         }

@@ -18,7 +18,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityShangChengBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
 import com.lorbevia.playlet.m_ui.m_detail.JifenshangpinDetailActivity
-import compat.RequiresApiLevel
+import androidx.annotation.RequiresApi
 import app.util.ThemeUtils
 import app.listener.GiftClickListener
 
@@ -126,7 +126,7 @@ class ShangChengActivity :
     }
 
     @SuppressLint("ResourceAsColor")
-    @RequiresApiLevel(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
         // A positive shop_id opens that product's detail straight away on top of this screen,
         // which stays underneath.
@@ -198,7 +198,7 @@ class ShangChengActivity :
         // keeps the old value.
         presenter.loadAccountData() { _, result ->
             if (result.points != null) {
-                jiFenTopAdapter.setBalance(result.points.toString())
+                jiFenTopAdapter.balance = result.points.toString()
                 jiFenTopAdapter.notifyDataSetChanged()
             }
         }

@@ -49,7 +49,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
             private fun onDeleteClick(videoAdapter: VideoSimpleAdapter, fragment: DramaHistoryFragment, item: VideoInfo, adapter: BaseAdapter<*, *>, i: Int, v: View) {
                 // The request is skipped once the adapter has no RecyclerView or the fragment is
                 // detached.
-                if (videoAdapter.getRecyclerView() != null && !fragment.isDetached) {
+                if (videoAdapter.recyclerViewOrNull != null && !fragment.isDetached) {
                     fragment.presenter.deleteViewLog(item.id.toString(), "") { owner, sr ->
                         onDeleted(adapter, i, owner, sr)
                     }
@@ -83,7 +83,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
             adapter = this@DramaHistoryFragment.adapter
         }
 
-        binding.refreshLayout.run {
+        binding.refresh.run {
             setEnableRefresh(true)
             setEnableLoadMore(true)
             setEnableAutoLoadMore(true)
@@ -92,11 +92,11 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
         adapter.loadMoreModule.isAutoLoadMore = true
 
         page = firstPage
-        binding.refreshLayout.setOnRefreshListener { onRefresh(this@DramaHistoryFragment, it) }
+        binding.refresh.setOnRefreshListener { onRefresh(this@DramaHistoryFragment, it) }
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore(this@DramaHistoryFragment) }
 
         // Goes through onRefresh, which loads the first page.
-        binding.refreshLayout.autoRefresh()
+        binding.refresh.autoRefresh()
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this@DramaHistoryFragment)
     }
@@ -150,7 +150,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
     private fun addPageToAdapter(page: Int, baseListInfo: BaseListInfo<VideoInfo>, videoAdapter: VideoSimpleAdapter) {
         // Page 1 replaces the list and toggles the empty view. Later pages append.
         if (page == firstPage) {
-            videoAdapter.setNewData(baseListInfo.items)
+            videoAdapter.setList(baseListInfo.items)
             if (baseListInfo.items.isNullOrEmpty()) {
                 ViewUtils.visible(binding.emptyLayout)
             } else {
@@ -168,7 +168,7 @@ class DramaHistoryFragment: BindingFragment<HistoryRequests, FragmentHistoryData
 
     private fun finishLoading() {
         if (page == firstPage) {
-            binding.refreshLayout.finishRefresh(true)
+            binding.refresh.finishRefresh(true)
         }
         else {
             adapter.loadMoreModule.loadMoreComplete()

@@ -56,18 +56,18 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
         //间距
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setEnableRefresh(true)
-        binding.refreshLayout.setEnableAutoLoadMore(true)
-        binding.refreshLayout.setEnableOverScrollDrag(true)
+        binding.refresh.setEnableRefresh(true)
+        binding.refresh.setEnableAutoLoadMore(true)
+        binding.refresh.setEnableOverScrollDrag(true)
         // The refresh layout's own load-more is switched off, so paging is driven only by the
         // adapter's loadMoreModule listener below.
-        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refresh.setEnableLoadMore(false)
 
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
 
         // Every time the view is bound, paging starts again from the first page.
         currentPage = firstPage()
-        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
+        binding.refresh.setOnRefreshListener { refreshLayout ->
             if (context != null && !isDetached) {
                 refreshPage()
             }
@@ -80,7 +80,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
         }
 
         //自动刷新
-        binding.refreshLayout.autoRefresh()
+        binding.refresh.autoRefresh()
         // Registered after the list and listeners are set up, so an early refresh event has a list
         // to reload. It is unregistered in onDestroy.
         EventBus.getDefault().register(this)
@@ -134,7 +134,7 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
         // Which indicator is stopped depends on currentPage when the response arrives: the
         // pull-to-refresh indicator on page 1, the load-more footer otherwise.
         if (currentPage == firstPage()) {
-            binding.refreshLayout.finishRefresh(true)
+            binding.refresh.finishRefresh(true)
         } else {
             adapter.loadMoreModule.loadMoreComplete()
         }
@@ -174,12 +174,12 @@ class NovelHistoryFragment : BindingFragment<NovelHistoryRequest, FragmentHistor
             //构建删除对话框
             SimpleDialog.createWarning(fragment.requireContext()) {
                 //执行删除数据
-                val request = fragment.viewModel
+                val request = fragment.presenter
                 // The row is removed only after the delete call returns, and only if the adapter
                 // still has a RecyclerView and the fragment is not detached. position is the one
                 // captured when the long press happened.
                 request.deletePastWorks(info.id.toString(), info.book_id.toString()) { _, _ ->
-                    if (novelAdapter.getRecyclerViewOrNull() != null && !fragment.isDetached) {
+                    if (novelAdapter.recyclerViewOrNull != null && !fragment.isDetached) {
                         adapter.removeAt(position)
                     }
                 }

@@ -69,7 +69,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
 
     fun loadData() {
         presenter.fetchSpendHistory(binding.timeText.text.toString(), page, 20
-        ) { _: ConsumeListFragment?, it: BaseListInfo<ConsumeRecordInfo?> ->
+        ) { _: ConsumeListFragment?, it: BaseListInfo<ConsumeRecordInfo> ->
 
             if (it.items != null) {
                 // Items are only ever appended here. Resetting is left to refresh and date

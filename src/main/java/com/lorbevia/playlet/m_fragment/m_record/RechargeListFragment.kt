@@ -70,7 +70,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
     fun loadData() {
         presenter.getRechargeHistory(
             binding.timeText.text.toString(), page, 20
-        ) { _: RechargeListFragment?, it: BaseListInfo<RechargeRecordInfo?> ->
+        ) { _: RechargeListFragment?, it: BaseListInfo<RechargeRecordInfo> ->
 
             if (it.items != null) {
                 // Items are only ever appended here. Resetting is left to refresh and date

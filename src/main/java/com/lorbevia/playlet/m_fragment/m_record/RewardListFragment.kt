@@ -121,7 +121,7 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
     private fun onListLoaded(data: BaseListInfo<TaskRecordInfo>) {
 
         if (data.items != null) {
-            val list: MutableList<TaskRecordInfo> = data.items
+            val list: List<TaskRecordInfo> = data.items
             adapter.addItems(list, data.items.size)
         }
 

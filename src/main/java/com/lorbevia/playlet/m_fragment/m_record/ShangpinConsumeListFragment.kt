@@ -122,7 +122,7 @@ class ShangpinConsumeListFragment :
     private fun onListLoaded(data: BaseListInfo<ShangpinConsumeRecordInfo>) {
 
         if (data.items != null) {
-            val list: MutableList<ShangpinConsumeRecordInfo> = data.items
+            val list: List<ShangpinConsumeRecordInfo> = data.items
             adapter.addItems(list, data.items.size)
         }
 

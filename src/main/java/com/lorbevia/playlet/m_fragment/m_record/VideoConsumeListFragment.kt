@@ -123,7 +123,7 @@ class VideoConsumeListFragment :
         // A null list adds nothing and leaves the empty view as it was, but the indicators below
         // still stop.
         if (data.items != null) {
-            val list: MutableList<VideoConsumeRecordInfo> = data.items
+            val list: List<VideoConsumeRecordInfo> = data.items
             adapter.addItems(list, data.items.size)
         }
 

@@ -48,7 +48,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequests, ActivityAuthorBinding>(
 
         // The title is hidden when the author shown is the signed-in user.
         if (authorId == UserSession.getUserId()) {
-            binding.tvTitle.visibility = View.GONE
+            binding.text.visibility = View.GONE
         }
 
         presenter.fetchAuthor(authorId) { activity, data ->

@@ -74,7 +74,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
      * Replaces all hot-search items with the popular results.
      */
     private fun refreshHistoryAdapter(adapter: HotSearchAdapter, data: BaseListInfo<NovelInfo>) {
-        adapter.setItems(data.items)
+        adapter.setData(data.items)
     }
 
     private fun onRefresh(it: RefreshLayout) {
@@ -109,7 +109,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
     }
 
     override fun initView() {
-        val mBar = binding.viewImmersionBar
+        val mBar = binding.immersionBarView
         ThemeUtils.setStatusBarHeight(mBar)
         val layoutManager = LinearLayoutManager(this)
         binding.hotSearchList.layoutManager = layoutManager
@@ -339,8 +339,8 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
             if (data?.items?.isNotEmpty() == true) {
                 binding.hotSearchChips.removeAllViews()
                 // The 15 dp spacing is converted to pixels for the current screen density.
-                binding.hotSearchChips.chipSpacing =
-                    DensityUtils.dpToPx(activity, 15f)
+                binding.hotSearchChips.setChipSpacing(
+                    DensityUtils.dpToPx(activity, 15f))
                 val count: Int = data.items.size
                 for (i in 0 until count) {
                     // Only the first two items (i = 0 and 1) get the top-recommend styling; all
