@@ -53,19 +53,19 @@ class NovelCategoryDetailActivity :
             adapter = this@NovelCategoryDetailActivity.adapter
         }
         binding.refreshLayout.apply {
-            w(true)
-            b(true)
-            r0(true)
-            l0(false)
-            U {
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableAutoLoadMore(true)
+            setEnableOverScrollDrag(false)
+            setOnRefreshListener {
                 // The callback may run after the activity is destroyed, and must not touch views
                 // or start requests then.
                 if (!isDestroyed) reloadFirstPage()
             }
         }
-        adapter.n0().G(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         page = firstPage()
-        adapter.n0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             if (!isDestroyed) loadNextPage()
         }
     }
@@ -91,7 +91,7 @@ class NovelCategoryDetailActivity :
         if (page == firstPage()) {
             binding.refreshLayout.finishRefresh(true)
         } else {
-            adapter.n0().y()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -100,26 +100,26 @@ class NovelCategoryDetailActivity :
      */
     private fun loadPage(page: Int) {
         presenter.loadFilteredList(
-            channelType = channelType,
+            type = channelType,
             categoryId = categoryId,
             page = page,
-            rows = pageSize,
-            callback = { _, data ->
+            pageSize = pageSize,
+            notify = { _, data ->
                 finishLoading()
                 if (page == firstPage()) {
                     // A first-page result replaces the whole list and toggles the empty view;
                     // later pages are appended below.
-                    adapter.E1(data.items)
+                    adapter.setList(data.items)
                     if (data.items.isNullOrEmpty()) {
                         binding.emptyLayout.visible()
                     } else {
                         binding.emptyLayout.gone()
                     }
                 } else {
-                    adapter.p(data.items)
+                    adapter.addData(data.items)
                 }
                 if (data.items.size < pageSize) {
-                    adapter.n0().A(false)
+                    adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
         )

@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
+import com.lorbevia.playlet.m_entity.NovelInfo
 import app.base.SpaceItemDecoration
 import app.adapter.NovelRankAdapter
 import app.request.RankRequests2
@@ -26,9 +27,9 @@ class HomeRankListFragment : BindingFragment<RankRequests2, FragmentHomeRankList
     }
 
     override fun initView() {
-        binding.rankList.layoutManager = GridLayoutManager(activity,3)
-        binding.rankList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
-        binding.rankList.adapter = adapter
+        binding.rvHomeRank.layoutManager = GridLayoutManager(activity,3)
+        binding.rvHomeRank.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(10f)))
+        binding.rvHomeRank.adapter = adapter
 
         // Maps category to the first page to load: 0 to 1, 1 to 5, 2 to 6. Any other value keeps
         // page 1. initData reads page, so this must run first.
@@ -43,7 +44,7 @@ class HomeRankListFragment : BindingFragment<RankRequests2, FragmentHomeRankList
         presenter.loadWorkRatings(page,sortType,this::submitItems)
     }
 
-    private fun submitItems(activity: HomeRankListFragment, data: BaseListInfo){
+    private fun submitItems(activity: HomeRankListFragment, data: BaseListInfo<NovelInfo>){
         // The response can arrive after the fragment has left, so results are dropped once there
         // is no context.
         if (context == null || isDetached)return;

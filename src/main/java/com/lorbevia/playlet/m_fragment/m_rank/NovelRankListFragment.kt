@@ -60,7 +60,7 @@ class NovelRankListFragment : BindingFragment<NovelRankRepository, FragmentRankL
         presenter.loadNovelRatings(page, index, ResultCallback { _, info ->
             if (context == null || isDetached) return@ResultCallback
             adapter.setDisplayMode(page)
-            adapter.E1(info.items)
+            adapter.setList(info.items)
         })
     }
 }

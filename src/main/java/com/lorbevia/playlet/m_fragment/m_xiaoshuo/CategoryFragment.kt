@@ -41,7 +41,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
         presenter.getMainCategory(typeId) { activity, data ->
             if (context == null || isDetached) return@getMainCategory
             var categoryInfoVal = NovelInfo()
-            categoryInfoVal.itemType = 9
+            categoryInfoVal.datatype = 9
             // A null category returns before anything is assigned, and an empty one also returns,
             // so the previous categoryInfo stays shown.
             categoryInfoVal.list = data.category ?: return@getMainCategory
@@ -55,7 +55,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             // Null or empty items keep the previous itemsInfo.
             if (data.items == null || data.items.size <= 0) return@getPremiumWorks
             var info = NovelInfo()
-            info.itemType = 5
+            info.datatype = 5
             info.list = data.items
             itemsInfo = info
             refreshAdapter()
@@ -71,7 +71,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
                 var key = ((dv.get(nInfo) as CategoryInfo).items)
                 if (key == null || key.size <= 0) continue
                 var info = NovelInfo()
-                info.itemType = 6
+                info.datatype = 6
                 info.list = key
                 info.category_title = (dv.get(nInfo) as CategoryInfo).category_title
                 categoryGroups.add(info)
@@ -95,13 +95,13 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             if (context == null || isDetached) return@getRecommendedNovels
             var dv = data.items
             // Appends through the adapter only; listItems is not updated here.
-            adapter?.appendData(dv!!)
+            adapter?.appendData(dv!!.toMutableList())
             binding.refreshLayout.finishLoadMore()
         }
     }
 
 
-    // Rebuilds the adapter's list; itemType values are the adapter's view types
+    // Rebuilds the adapter's list; datatype values are the adapter's view types
     fun refreshAdapter() {
         // displayItems is the same instance handed to the adapter in initData, so it is refilled
         // in place and never reassigned.
@@ -109,7 +109,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
         val info = categoryInfo
         if (info != null) displayItems.add(info)
         // The type-2 entry is always present, even before any response arrives.
-        displayItems.add(NovelInfo().apply { itemType = 2 })
+        displayItems.add(NovelInfo().apply { datatype = 2 })
         val itemsInfo = itemsInfo
         if (itemsInfo != null) displayItems.add(itemsInfo)
         for (e in categoryGroups) {
@@ -121,7 +121,7 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
         // The type-4 header is added only when recommended items exist, so it never shows above an
         // empty tail.
         if (listItems != null && listItems.isNotEmpty()) {
-            displayItems.add(NovelInfo().apply { itemType = 4 })
+            displayItems.add(NovelInfo().apply { datatype = 4 })
             displayItems.addAll(listItems)
         }
         adapter?.notifyDataSetChanged()
@@ -137,11 +137,11 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
         adapter = HomeFeedAdapter(childFragmentManager,typeId, displayItems, requireActivity())
         binding.femaleList.adapter = adapter
         requestAllSections()
-        binding.refreshLayout.U { it ->
+        binding.refreshLayout.setOnRefreshListener { it ->
             page = 1
             requestAllSections()
         }
-        binding.refreshLayout.X { it ->
+        binding.refreshLayout.setOnLoadMoreListener { it ->
             page += 1
             requestList()
         }

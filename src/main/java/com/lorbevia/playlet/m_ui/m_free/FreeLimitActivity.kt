@@ -22,7 +22,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
 
     val itemClickListener: FreeLimitNovelAdapter.ReadClickListener = object : FreeLimitNovelAdapter.ReadClickListener {
         override fun onItemClick(view: View, novelInfo: NovelInfo) {
-            presenter?.addToInventory(novelInfo.getBook_id(), 0, ResultCallback { activity, data ->
+            presenter?.addToInventory(novelInfo.book_id, 0, ResultCallback { activity, data ->
 
                 MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf
                     .postValue(true)
@@ -150,8 +150,8 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
 
         presenter.loadPageData(ResultCallback { activity, data ->
 
-            if (data.getRemaining_time()> 0) {
-                FreeCountdown.instance.start(data.getRemaining_time())
+            if (data.remaining_time> 0) {
+                FreeCountdown.instance.start(data.remaining_time)
 
                 binding.llTimeStart.visibility = View.VISIBLE
                 binding.llTimeEnd.visibility = View.GONE
@@ -163,9 +163,9 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             // The start and end times are in seconds and are multiplied by 1000 to get
             // milliseconds for formatting.
             binding.tvTime.text = resources.getString(R.string.free_limit_time,
-                TimeFormatter.formatDate(data.getStart_time() * 1000),
-                TimeFormatter.formatDate(data.getEnd_time() * 1000))
-            var list = data.getItems()
+                TimeFormatter.formatDate(data.start_time * 1000),
+                TimeFormatter.formatDate(data.end_time * 1000))
+            var list = data.items
             if (list != null && list.size > 0 ){
                 if (list.isEmpty()) {
                     binding.rvList.visibility = View.GONE

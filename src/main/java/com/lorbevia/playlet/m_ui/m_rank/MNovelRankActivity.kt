@@ -22,10 +22,10 @@ class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivit
     private val listeners = mutableListOf<OnRankTabSelectedListener>()
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.statusBarView)
 
         binding.backImage.setOnClickListener { finish() }
-        tabViews = listOf(binding.collectText, binding.titleText, binding.endText, binding.newBookText, binding.renqiText, binding.haopingText)
+        tabViews = listOf(binding.collectText, binding.biduText, binding.endText, binding.newBookText, binding.renqiText, binding.haopingText)
         tabViews.forEachIndexed { index, textView ->
             textView.setOnClickListener {
                 selectTab(index)
@@ -41,9 +41,9 @@ class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivit
         // Tabs are matched by their text against string resources, and tabs with any other text
         // are ignored. Every branch keeps the pager on page 0. Only the position sent to listeners
         // differs: 0, 1 or 2.
-        binding.tabLayout.h(object : TabLayout.f_2 {
-            override fun a(tab: TabLayout.Tab) {
-                when(tab.f()) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                when(tab.text) {
                     getString(R.string.m_collect_rank_text) -> {
                         selectTab(0)
                         notifyPageSelected(0)
@@ -59,9 +59,9 @@ class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivit
                 }
             }
 
-            override fun b(tab: TabLayout.Tab) = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 
-            override fun c(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
 
         selectTab(0)
@@ -71,17 +71,17 @@ class MNovelRankActivity : NovelBaseActivity<BaseErrorObserver<MNovelRankActivit
         binding.tabLayout.post {
             when(intent.getIntExtra("SELECT_INDEX", 0)) {
                 0 -> {
-                    binding.tabLayout.getTabAt(0)?.r()
+                    binding.tabLayout.getTabAt(0)?.select()
                     MyApplication.firebaseAnalytics().logEvent("综合曝光")
                     notifyPageSelected(0)
                 }
                 1 -> {
-                    binding.tabLayout.getTabAt(1)?.r()
+                    binding.tabLayout.getTabAt(1)?.select()
                     MyApplication.firebaseAnalytics().logEvent("男频曝光")
                     notifyPageSelected(1)
                 }
                 2 -> {
-                    binding.tabLayout.getTabAt(2)?.r()
+                    binding.tabLayout.getTabAt(2)?.select()
                     MyApplication.firebaseAnalytics().logEvent("女频曝光")
                     notifyPageSelected(2)
                 }
