@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_fragment
 
-import adapter.SeriesTagAdapter
+import app.base.SeriesTagAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

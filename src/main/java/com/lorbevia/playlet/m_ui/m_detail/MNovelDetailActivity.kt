@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.activitymanager.AppManager
 import app.adapter.CommentAdapter2
 import app.adapter.NovelCardAdapter
-import adapter.TagAdapter
+import app.base.TagAdapter
 import app.book.NumberFormatter
 import app.book.UrlEncoder
 import app.request.NovelDetailRequest
@@ -49,8 +49,8 @@ import app.util.StringUtils
 import app.util.ThemeUtils
 import app.util.ToastUtils
 import app.util.ViewUtils
-import image.RequestOptions
-import transform.ImageTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import org.greenrobot.eventbus.ThreadMode
 
 class MNovelDetailActivity :
@@ -89,19 +89,19 @@ class MNovelDetailActivity :
         // The default of 1 never applies through start(), which always puts a non-zero id.
         novelId = intent.getIntExtra("novel_id", 1)
 
-        ThemeUtils.setStatusBarHeight(binding.G)
-        ThemeUtils.setStatusBarHeight(binding.H)
+        ThemeUtils.setStatusBarHeight(binding.statusBarView1)
+        ThemeUtils.setStatusBarHeight(binding.statusBarView2)
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.F)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomView)
         }
 
-        binding.q.layoutManager =
+        binding.tagList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.q.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(8f)))
-        binding.q.adapter = tagAdapter
+        binding.tagList.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(8f)))
+        binding.tagList.adapter = tagAdapter
 
-        binding.o.layoutManager = LinearLayoutManager(this)
-        binding.o.adapter = commentAdapter
+        binding.commentList.layoutManager = LinearLayoutManager(this)
+        binding.commentList.adapter = commentAdapter
         commentAdapter.setHideFooter(true)
         commentAdapter.setItemClickListener(object :
             BaseBindingAdapter.ItemClickListener<CommentInfo> {
@@ -116,36 +116,36 @@ class MNovelDetailActivity :
             }
         })
 
-        binding.p.layoutManager =
+        binding.recommendList.layoutManager =
             GridLayoutManager(this, 3)
-        binding.p.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
-        binding.p.adapter = guessLikeAdapter
+        binding.recommendList.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(12f)).apply { setIncludeEdge(false) })
+        binding.recommendList.adapter = guessLikeAdapter
 
-        binding.c.setOnClickListener { onBackClick(it) }
-        binding.h.setOnClickListener { onShareClick(it) }
-        binding.g.setOnClickListener { onReportClick(it) }
-        binding.b.setOnClickListener { onDownloadClick(it) }
-        binding.j.setOnClickListener { onCommentEntryClick(it) }
-        binding.w.setOnClickListener { onLookAllClick(it) }
-        binding.A.setOnClickListener { onWriteCommentClick(it) }
-        binding.f.setOnClickListener { onChapterListClick(it) }
-        binding.B.setOnClickListener { onStartReadClick(it) }
-        binding.n.setOnClickListener { onBookshelfButtonClick(it) }
+        binding.backImage.setOnClickListener { onBackClick(it) }
+        binding.shareImage.setOnClickListener { onShareClick(it) }
+        binding.reportImage.setOnClickListener { onReportClick(it) }
+        binding.downloadLayout.setOnClickListener { onDownloadClick(it) }
+        binding.scoreLayout.setOnClickListener { onCommentEntryClick(it) }
+        binding.lookAllText.setOnClickListener { onLookAllClick(it) }
+        binding.sendCommentText.setOnClickListener { onWriteCommentClick(it) }
+        binding.menuImage.setOnClickListener { onChapterListClick(it) }
+        binding.startReadText.setOnClickListener { onStartReadClick(it) }
+        binding.joinShelfButton.setOnClickListener { onBookshelfButtonClick(it) }
         // When download is hidden, the discount request is skipped as well. It is only made for
         // logged-in users.
         if (AppConfigHolder.isDownloadHidden()) {
-            binding.b.setVisibility(View.GONE)
+            binding.downloadLayout.setVisibility(View.GONE)
         } else {
-            binding.b.setVisibility(View.VISIBLE)
+            binding.downloadLayout.setVisibility(View.VISIBLE)
             if (UserSession.isLoggedIn()) {
                 presenter.canPurchaseChapter(novelId) {
                     bindBuyDiscount(it)
                 }
             }
         }
-        binding.l.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             // 计算透明度
-            val maxScroll = binding.l.getChildAt(0).height - binding.l.height
+            val maxScroll = binding.scrollView.getChildAt(0).height - binding.scrollView.height
             // Alpha grows with the scrolled fraction and is scaled by 10 below, so the bar is
             // fully opaque after about a tenth of the range. With maxScroll 1000: scrollY 50 gives
             // 12 and 120; scrollY 110 gives 28 and 280, clamped to 255.
@@ -153,26 +153,26 @@ class MNovelDetailActivity :
             // Only a zero alpha, i.e. scrolled less than 1/255 of the range, restores the
             // transparent header, its icon set, and hides the title.
             if (alpha * 10 == 0) {
-                binding.g.setImageResource(2131755205)
-                binding.h.setImageResource(2131755216)
-                binding.e.setImageResource(2131755115)
-                binding.c.setImageResource(2131755071)
-                binding.k.setBackgroundColor(Color.TRANSPARENT)
-                ViewUtils.gone(binding.C)
+                binding.reportImage.setImageResource(2131755205)
+                binding.shareImage.setImageResource(2131755216)
+                binding.downloadImage.setImageResource(2131755115)
+                binding.backImage.setImageResource(2131755071)
+                binding.titleLayout.setBackgroundColor(Color.TRANSPARENT)
+                ViewUtils.gone(binding.titleText)
             } else {
-                binding.g.setImageResource(2131755204)
-                binding.h.setImageResource(2131755215)
-                binding.e.setImageResource(2131755114)
-                binding.c.setImageResource(2131755070)
-                ViewUtils.visible(binding.C)
-                binding.k.setBackgroundColor(-0x1)
+                binding.reportImage.setImageResource(2131755204)
+                binding.shareImage.setImageResource(2131755215)
+                binding.downloadImage.setImageResource(2131755114)
+                binding.backImage.setImageResource(2131755070)
+                ViewUtils.visible(binding.titleText)
+                binding.titleLayout.setBackgroundColor(-0x1)
                 if (alpha * 10 > 255) {
                     // mutate() keeps the alpha change on this background only, not on other views
                     // sharing the drawable's state. Alpha is reapplied after every
                     // setBackgroundColor call.
-                    binding.k.getBackground().mutate().setAlpha(255)
+                    binding.titleLayout.getBackground().mutate().setAlpha(255)
                 } else {
-                    binding.k.getBackground().mutate().setAlpha(alpha * 10)
+                    binding.titleLayout.getBackground().mutate().setAlpha(alpha * 10)
                 }
             }
         })
@@ -184,13 +184,13 @@ class MNovelDetailActivity :
         //-50%
         val percentData =
             numInfo.buy_percent.get(numInfo.buy_percent.size - 1)
-        binding.y.setText("-" + (100 - percentData.percent) + "%")
+        binding.offText.setText("-" + (100 - percentData.percent) + "%")
     }
 
     override fun initData() {
     }
 
-    fun loadData() {
+    override fun loadData() {
         showLoading()
         // Detail and comment requests run independently. Only the detail callbacks hide the
         // loading view.
@@ -206,41 +206,41 @@ class MNovelDetailActivity :
         if (isDestroyed) return
         detailInfo = detail
         Glide.with(this@MNovelDetailActivity).load(detail.thumb)
-            .apply(RequestOptions.bitmapTransform(ImageTransformation(60)))
-            .into(binding.d)
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(60)))
+            .into(binding.detailBgImage)
         if (detail.isVip || detail.isSVip) {
-            ViewUtils.visible(binding.D)
+            ViewUtils.visible(binding.vipLabelText)
         } else {
-            ViewUtils.gone(binding.D)
+            ViewUtils.gone(binding.vipLabelText)
         }
-        binding.v.setText(detail.finish_txt)
+        binding.finishText.setText(detail.finish_txt)
         if (detail.finish_txt.isNotEmpty()) {
-            ViewUtils.visible(binding.v)
+            ViewUtils.visible(binding.finishText)
         } else {
-            ViewUtils.gone(binding.v)
+            ViewUtils.gone(binding.finishText)
         }
-        Glide.with(this@MNovelDetailActivity).load(detail.thumb).y0(2131755286).y(2131755286)
-            .into(binding.r)
-        binding.x.setText(detail.name)
-        binding.C.setText(detail.name)
-        binding.m.setNum(detail.intScore)
-        binding.z.setText(
+        Glide.with(this@MNovelDetailActivity).load(detail.thumb).placeholder(2131755286).error(2131755286)
+            .into(binding.coverImage)
+        binding.nameText.setText(detail.name)
+        binding.titleText.setText(detail.name)
+        binding.ratingBar.num = detail.intScore
+        binding.scoreText.setText(
             getString(
                 2131952894,
                 FormatUtils.formatScore(detail.score)
             )
         )
-        binding.E.setText(detail.word_txt)
+        binding.wordCountText.setText(detail.word_txt)
         // Only counts above 1000 get the " k" suffix; exactly 1000 is shown as is.
         if (detail.total_favors > 1000) {
-            binding.t.setText(NumberFormatter.formatLong(detail.total_favors) + " k")
+            binding.favorText.setText(NumberFormatter.formatLong(detail.total_favors) + " k")
         } else {
-            binding.t.setText("" + detail.total_favors)
+            binding.favorText.setText("" + detail.total_favors)
         }
         if (detail.total_views > 1000) {
-            binding.u.setText(NumberFormatter.formatLong(detail.total_views) + " k")
+            binding.readCountText.setText(NumberFormatter.formatLong(detail.total_views) + " k")
         } else {
-            binding.u.text = "" + detail.total_views
+            binding.readCountText.text = "" + detail.total_views
         }
         addedToBookshelf = detail.isAddBookshelf
         updateBookshelfButton()
@@ -260,7 +260,7 @@ class MNovelDetailActivity :
             }
         }
         tagAdapter.setList(tagList)
-        binding.a.setContent(detail.description)
+        binding.descriptionView.setContent(detail.description)
         guessLikeAdapter.setList(detail.guess_like)
         // The book record is inserted into the local repository on every successful detail load.
         MyApplication.serviceLocator.instance.dataViewModel.bookRepository.insert(detail.book)
@@ -280,18 +280,18 @@ class MNovelDetailActivity :
         // A null or empty list hides the count and the "look all" entry and shows the empty view
         // instead.
         if (data.items == null || data.items.isEmpty()) {
-            ViewUtils.gone(binding.s)
-            ViewUtils.gone(binding.w)
-            ViewUtils.visible(binding.i)
+            ViewUtils.gone(binding.commentCountText)
+            ViewUtils.gone(binding.lookAllText)
+            ViewUtils.visible(binding.commentsEmptyLayout)
         } else {
-            ViewUtils.visible(binding.s)
-            ViewUtils.visible(binding.w)
-            ViewUtils.gone(binding.i)
+            ViewUtils.visible(binding.commentCountText)
+            ViewUtils.visible(binding.lookAllText)
+            ViewUtils.gone(binding.commentsEmptyLayout)
             // The string resource value decides whether a suffix follows the count.
             if (getString(2131952341).equals("2")) {
-                binding.s.setText("（" + data.count + "）")
+                binding.commentCountText.setText("（" + data.count + "）")
             } else {
-                binding.s.setText("（" + data.count + "條）")
+                binding.commentCountText.setText("（" + data.count + "條）")
             }
             commentAdapter.setItems(data.items)
         }
@@ -317,12 +317,12 @@ class MNovelDetailActivity :
 
     fun updateBookshelfButton() {
         var text = getString(2131951672)
-        binding.n.setTextColor(Color.parseColor("#333333"))
+        binding.joinShelfButton.setTextColor(Color.parseColor("#333333"))
         if (addedToBookshelf) {
             text = getString(2131951702)
-            binding.n.setTextColor(Color.parseColor("#C2C2C2"))
+            binding.joinShelfButton.setTextColor(Color.parseColor("#C2C2C2"))
         }
-        binding.n.text = text
+        binding.joinShelfButton.text = text
     }
 
     private fun onBookshelfButtonClick(view: View) {
@@ -510,9 +510,9 @@ class MNovelDetailActivity :
             val chapterId =
                 kv.getInt(UserSession.getUserId() + novelId + " chapterId", 0)
             if (chapterId != 0) {
-                binding.B.setText(getString(2131951748))
+                binding.startReadText.setText(getString(2131951748))
             } else {
-                binding.B.setText(getString(2131952998))
+                binding.startReadText.setText(getString(2131952998))
             }
         }
     }
