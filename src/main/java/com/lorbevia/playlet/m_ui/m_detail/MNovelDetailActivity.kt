@@ -289,11 +289,11 @@ class MNovelDetailActivity :
             ViewUtils.gone(binding.commentsEmptyLayout)
             // The string resource value decides whether a suffix follows the count.
             if (getString(2131952341).equals("2")) {
-                binding.commentCountText.setText("（" + data.count + "）")
+                binding.commentCountText.setText("（" + data.total + "）")
             } else {
-                binding.commentCountText.setText("（" + data.count + "條）")
+                binding.commentCountText.setText("（" + data.total + "條）")
             }
-            commentAdapter.setItems(data.items)
+            commentAdapter.setData(data.items)
         }
     }
 
@@ -370,7 +370,7 @@ class MNovelDetailActivity :
 
     private fun removeBookshelfSuccess(v: View?) {
         addedToBookshelf = false
-        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.r(true)
+        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.postValue(true)
         // Code 2007 is one of the codes onMessageEvent handles by calling refreshReadButton, which
         // reloads the whole page.
         EventBus.getDefault().post(EventMessage<Any>(2007))
@@ -379,7 +379,7 @@ class MNovelDetailActivity :
 
     private fun onAddBookshelfSuccess(result: SimpleReturn) {
         addedToBookshelf = true
-        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.r(true)
+        MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf.postValue(true)
         EventBus.getDefault().post(EventMessage<Any>(2007))
         updateBookshelfButton()
         showToast(getString(2131951670))
@@ -390,7 +390,7 @@ class MNovelDetailActivity :
      */
     private fun openCommentPage(comment: Boolean = true) {
         detailInfo?.let {
-            MCommentActivity.navigator.start(this, it, comment)
+            MCommentActivity.launch(this, it, comment)
         }
     }
 
@@ -415,7 +415,7 @@ class MNovelDetailActivity :
                 ToastUtils.show(getString(2131952594))
                 return
             }
-            val percentList: MutableList<BuyPercent> = ArrayList()
+            val percentList: ArrayList<BuyPercent> = ArrayList()
             for (percentData in it.buy_percent) {
                 percentList.add(
                     BuyPercent(
@@ -429,7 +429,7 @@ class MNovelDetailActivity :
             //手动添加
             percentList.add(BuyPercent())
 
-            BatchDownloadDialog.FACTORY.show(
+            BatchDownloadDialog.create(
                 this@MNovelDetailActivity,
                 percentList,
                 novelId,
@@ -442,7 +442,7 @@ class MNovelDetailActivity :
         ReportActivity.start(
             this@MNovelDetailActivity,
             novelId,
-            type = 2
+            idfType = 2
         )
     }
 

@@ -220,7 +220,7 @@ class MVideoSearchActivity :
             activity.searchKeyword(searchWord) // 调用 searchKeyword
         }
 
-        private fun showHotWords(activity: MVideoSearchActivity, activity1: MVideoSearchActivity, data: BaseListInfo) {
+        private fun showHotWords(activity: MVideoSearchActivity, activity1: MVideoSearchActivity, data: BaseListInfo<VideoInfo>) {
             if (data.items != null && data.items.size>0){
                 activity1.binding.hotSearchGroup.removeAllViews()
                 // 设置 Chip 之间的水平间距
@@ -263,9 +263,9 @@ class MVideoSearchActivity :
         private fun refreshResultsAdapter(
             adapter: Ref.ObjectRef<VideoHotSearchAdapter>,
             activity: MVideoSearchActivity,
-            data: BaseListInfo
+            data: BaseListInfo<VideoInfo>
         ) {
-            adapter.element.updateItems(data.items)
+            adapter.element.setData(data.items)
         }
 
         private fun onRefreshRequested(
@@ -296,7 +296,7 @@ class MVideoSearchActivity :
         private fun onMoreResultsLoaded(
             activity: MVideoSearchActivity,
             activity1: MVideoSearchActivity,
-            data: BaseListInfo
+            data: BaseListInfo<VideoInfo>
         ) {
             activity1.apply {
                 showResultsView()
@@ -314,7 +314,7 @@ class MVideoSearchActivity :
         private fun onReloadResultsLoaded(
             activity: MVideoSearchActivity,
             activity1: MVideoSearchActivity,
-            data: BaseListInfo
+            data: BaseListInfo<VideoInfo>
         ) {
             activity1.apply {
                 showResultsView()
@@ -327,7 +327,7 @@ class MVideoSearchActivity :
         private fun onSearchResultsLoaded(
             activity: MVideoSearchActivity,
             activity1: MVideoSearchActivity,
-            data: BaseListInfo
+            data: BaseListInfo<VideoInfo>
         ) {
             // A null or empty result switches to the recommendation pane and loads rated videos
             // into hotAdapter instead of the result list.
@@ -355,7 +355,7 @@ class MVideoSearchActivity :
         private fun onRecommendLoaded(
             activity: MVideoSearchActivity,
             activity1: MVideoSearchActivity,
-            data: BaseListInfo
+            data: BaseListInfo<VideoInfo>
         ) {
             activity1.apply {
                 hotAdapter.setData(data.items)
@@ -364,7 +364,7 @@ class MVideoSearchActivity :
     }
 
 
-    override fun setView() {
+    override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.viewImmersion)
         binding.rvHotSearch.layoutManager = LinearLayoutManager(this)
 
@@ -400,8 +400,8 @@ class MVideoSearchActivity :
         }
 
         // 设置下拉刷新和上拉加载的逻辑
-        binding.sRefreshLayout.U { onRefreshRequested(this, it) }
-        binding.sRefreshLayout.X { onLoadMoreRequested(this, it) }
+        binding.sRefreshLayout.setOnRefreshListener { onRefreshRequested(this, it) }
+        binding.sRefreshLayout.setOnLoadMoreListener { onLoadMoreRequested(this, it) }
         loadHotWords()
     }
 
@@ -411,7 +411,7 @@ class MVideoSearchActivity :
         binding.llOther.visibility = View.GONE
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initObserver() {
         // 显示键盘以输入搜索关键字
         showKeyboardForSearch()
 
