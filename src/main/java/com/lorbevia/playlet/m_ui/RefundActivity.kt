@@ -6,7 +6,7 @@ import app.image.ImageCompressEngine
 import app.image.ImageEngineFactory
 import app.image.ImageSandboxFileEngine
 import app.tip.KeyboardUtils
-import Hf.RefundApi
+import app.request.RefundApi
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -99,7 +99,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
     private fun removeFirstImage() {
         binding.feedbackImageLayout1.visibility = View.GONE // 隐藏第一张图片的布局
         binding.addImageView.visibility = View.VISIBLE // 显示“+”图标
-        binding.ivFankuiImg1.setImageDrawable(null) // 清空图片
+        binding.feedbackImage1.setImageDrawable(null) // 清空图片
         // Removing key 1 keeps imagePaths in step with the emptied slot, so this image is neither
         // uploaded nor counted.
         imagePaths.remove(1) // 移除对应的 imageIndex 对应的图片路径
@@ -109,7 +109,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
     private fun removeSecondImage() {
         binding.feedbackImageLayout2.visibility = View.GONE // 隐藏第二张图片的布局
         binding.addImageView.visibility = View.VISIBLE // 显示“+”图标
-        binding.ivFankuiImg2.setImageDrawable(null) // 清空图片
+        binding.feedbackImage2.setImageDrawable(null) // 清空图片
         imagePaths.remove(2) // 移除对应的 imageIndex 对应的图片路径
         updateImageCount(imagePaths) // 更新图片计数
     }
@@ -117,7 +117,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
     private fun removeThirdImage() {
         binding.feedbackImageLayout3.visibility = View.GONE // 隐藏第三张图片的布局
         binding.addImageView.visibility = View.VISIBLE // 显示“+”图标
-        binding.ivFankuiImg3.setImageDrawable(null) // 清空图片
+        binding.feedbackImage3.setImageDrawable(null) // 清空图片
         imagePaths.remove(3) // 移除对应的 imageIndex 对应的图片路径
         updateImageCount(imagePaths) // 更新图片计数
     }
@@ -208,11 +208,11 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
             (presenter as RefundApi<RefundActivity>).submitRefund(
                 sysId = KeyValueStore.mmkv().getInt("sysId", 0).toString(),
-                activity = this,
+                context = this,
                 order_no = selectedOrderNo,
-                description = binding.feedbackEditText.text.toString(),
-                refund_type = refundTypeId,
-                imageId = imageUrls
+                opinion = binding.feedbackEditText.text.toString(),
+                type = refundTypeId,
+                images = imageUrls
             ) { activity, commitInfo ->
                 // 提交成功处理
                 if (commitInfo.status == "success") {
@@ -255,7 +255,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
     }
 
     override fun initView() {
-        binding.viewStatusBar.setStatusBarPadding()
+        binding.statusBarView.setStatusBarPadding()
 
         // 初始化 ListPopupWindow
         popupWindow = ListPopupWindow(this).apply {
@@ -307,7 +307,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
                     // 判断是否为空
                     if (!selectList.isNullOrEmpty()) {
 
-                        val feedbackImage: ImageView = binding.ivFankuiImg1;
+                        val feedbackImage: ImageView = binding.feedbackImage1;
                         // The slot is the first of the three image views with no drawable. The
                         // remove handlers null the drawable, so a freed slot is refilled first.
                         // With slots 1 to 3 full and slot 2 removed, the next pick goes into slot
@@ -327,13 +327,13 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
                             // 显示第一张图片
                             selectList[0]?.let {
-                                RoundedImageLoader.loadRounded(binding.ivFankuiImg1, it.availablePath)
+                                RoundedImageLoader.loadRounded(binding.feedbackImage1, it.availablePath)
                             };
 
-                            binding.ivFankuiImg1.setOnClickListener {
+                            binding.feedbackImage1.setOnClickListener {
 
                                 selectList[0]?.let {
-                                    ImageDialog.factory.createAndShow(this@RefundActivity, it.availablePath);
+                                    ImageDialog.createAndShow(this@RefundActivity, it.availablePath);
                                 }
                             }
 
@@ -342,7 +342,7 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
                             // this slot's layout.
                             imagePaths.put(1, selectList[0].availablePath)
 
-                        } else if (feedbackImage.drawable != null && binding.ivFankuiImg2.drawable == null) {
+                        } else if (feedbackImage.drawable != null && binding.feedbackImage2.drawable == null) {
                             // 显示第二张图片
                             binding.feedbackImageLayout2.visibility = View.VISIBLE;
 
@@ -357,19 +357,19 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
                             // 显示第二张图片
                             selectList[0]?.let {
-                                RoundedImageLoader.loadRounded(binding.ivFankuiImg2, it.availablePath)
+                                RoundedImageLoader.loadRounded(binding.feedbackImage2, it.availablePath)
                             };
 
-                            binding.ivFankuiImg2.setOnClickListener {
+                            binding.feedbackImage2.setOnClickListener {
 
                                 selectList[0]?.let {
-                                    ImageDialog.factory.createAndShow(this@RefundActivity, it.availablePath);
+                                    ImageDialog.createAndShow(this@RefundActivity, it.availablePath);
                                 }
                             }
 
                             imagePaths.put(2, selectList[0].availablePath)
 
-                        }else if (feedbackImage.drawable != null && binding.ivFankuiImg2.drawable != null && binding.ivFankuiImg3.drawable == null) {
+                        }else if (feedbackImage.drawable != null && binding.feedbackImage2.drawable != null && binding.feedbackImage3.drawable == null) {
 
                             // 显示第三张图片
                             binding.feedbackImageLayout3.visibility = View.VISIBLE;
@@ -385,13 +385,13 @@ class RefundActivity : NovelBaseActivity<RefundApi<RefundActivity>, ActivityRefu
 
                             // 显示第三张图片
                             selectList[0]?.let {
-                                RoundedImageLoader.loadRounded(binding.ivFankuiImg3, it.availablePath)
+                                RoundedImageLoader.loadRounded(binding.feedbackImage3, it.availablePath)
                             };
 
-                            binding.ivFankuiImg3.setOnClickListener {
+                            binding.feedbackImage3.setOnClickListener {
 
                                 selectList[0]?.let {
-                                    ImageDialog.factory.createAndShow(this@RefundActivity, it.availablePath);
+                                    ImageDialog.createAndShow(this@RefundActivity, it.availablePath);
                                 }
                             }
 

@@ -19,7 +19,7 @@ import app.util.visible
 /**
  * Detail screen for one refund, keyed by the "id" intent extra.
  */
-class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?, ActivityRefundDetailBinding?>(R.layout.activity_refund_detail) {
+class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>, ActivityRefundDetailBinding>(R.layout.activity_refund_detail) {
 
     private var orderId: String = ""
     var images = mutableListOf<String>()
@@ -29,10 +29,10 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initView() {
         ThemeUtils.setStatusBarHeight(binding!!.viewStatusBar)
-        binding!!.backImage.setOnClickListener(){
+        binding!!.imgBack.setOnClickListener(){
             finish()
         }
-        binding!!.refreshLayout.setOnRefreshListener {
+        binding!!.rlZhuanzhang.setOnRefreshListener {
 
             // The refresh indicator closes after 3000 ms whether or not loadDetail has answered.
             it.finishRefresh(3000)
@@ -47,7 +47,7 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
 
     }
 
-    override fun  initState(savedInstanceState:Bundle?){
+    override fun  initBundle(savedInstanceState:Bundle?){
 
     }
 
@@ -68,15 +68,15 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    fun loadDetail(orderId:String?){
+    fun loadDetail(orderId:String){
         presenter!!.getRefundDetails(orderId, ResultCallback { activity: RefundDetailActivity?, refundDetail ->
             dismissProgress()
             // Cleared before refilling so each reload replaces the old list instead of appending
             // to it.
             images.clear()
-            binding!!.orderNumber.text = refundDetail.order_no
-            binding!!.productName.text = refundDetail.opinion
-            binding!!.orderTime.text = DateFormatter.formatTimestamp(refundDetail.add_time)
+            binding!!.dingdanNum.text = refundDetail.order_no
+            binding!!.shangpinName.text = refundDetail.opinion
+            binding!!.dingdanTime.text = DateFormatter.formatTimestamp(refundDetail.add_time)
             // Adds 259200 to add_time, which is 3 × 86400 (three days if add_time counts seconds).
             binding!!.tvDueToGetTime.text = DateFormatter.formatTimestamp(refundDetail.add_time + 259200)
             if(refundDetail.reply_message.isNullOrEmpty()){
@@ -90,19 +90,19 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>?
             // Only the exact string "0" hides the remark row. A null or empty reply_time still
             // shows it, with blank text.
             if(refundDetail.reply_time == "0"){
-                binding!!.remark.visibility = View.GONE
-                binding!!.remarkLabel.visibility = View.GONE
+                binding!!.beizhu.visibility = View.GONE
+                binding!!.beizhuLabel.visibility = View.GONE
                 Log.d("test","yes")
             }else{
                 Log.d("test","no")
-                binding!!.remark.visibility = View.VISIBLE
-                binding!!.remarkLabel.visibility = View.VISIBLE
+                binding!!.beizhu.visibility = View.VISIBLE
+                binding!!.beizhuLabel.visibility = View.VISIBLE
             }
             if(refundDetail.reply_time.isNullOrEmpty()){
-                binding!!.remark.text = ""
+                binding!!.beizhu.text = ""
             }else{
                 // toLong() throws NumberFormatException if reply_time is not numeric.
-                binding!!.remark.text = DateFormatter.formatTimestamp(refundDetail.reply_time.toLong())
+                binding!!.beizhu.text = DateFormatter.formatTimestamp(refundDetail.reply_time.toLong())
             }
             // A status outside 0..3 leaves refundType as it was. Only status 3 shows the due-date
             // views.

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RefundRecordActivity :
-    NovelBaseActivity<RefundApi<RefundRecordActivity?>?, ActivityRefundRecordBinding?>(R.layout.activity_refund_record) {
+    NovelBaseActivity<RefundApi<RefundRecordActivity?>, ActivityRefundRecordBinding>(R.layout.activity_refund_record) {
 
     lateinit var refundAdapter:RefundListAdapter
     private var pageNo:Int = 1
@@ -28,15 +28,15 @@ class RefundRecordActivity :
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
         hideStatusBarView()
-        setTitle(getString(R.string.refund_record))
-        setRightText(getString(R.string.apply_for_refund))
-        binding!!.topTitle.rightText.setTextColor(getColor(R.color.main_white))
+        setTitleText(getString(R.string.refund_record))
+        setTopRightText(getString(R.string.apply_for_refund))
+        binding!!.topTitle.itemTopRight.setTextColor(getColor(R.color.main_white))
         setTopRightClickListener {
             startActivity(Intent(this,RefundActivity::class.java))
         }
 
         refundAdapter = RefundListAdapter()
-        val layoutManager = LinearLayoutManager(context)
+        val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding!!.recordList.layoutManager = layoutManager
         binding!!.recordList.adapter = refundAdapter
@@ -99,7 +99,7 @@ class RefundRecordActivity :
                     // An empty page ends paging. The empty layout appears only when page 1 itself
                     // is empty.
                     if(data.items.isEmpty()){
-                        binding!!.refreshLayout.setNoMoreData()
+                        binding!!.refreshLayout.setNoMoreData(true)
                         if(pageNo  == 1){
                             binding!!.emptyLayout.visibility = View.VISIBLE
                         }
