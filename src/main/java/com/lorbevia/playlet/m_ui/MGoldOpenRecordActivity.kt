@@ -45,35 +45,35 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BaseErrorObserver<MGoldOpenRec
     override fun initBundle(savedInstanceState: Bundle?) {
         hideStatusBarView()
         val title = getString(R.string.gold_open_record)
-        setPageTitle(title)
+        setTitleText(title)
         val tabLayout = binding.tabLayout
         binding.viewPager.setAdapter(FragmentListPagerAdapter2(this, fragments))
         val mediator = TabLayoutMediator(
             tabLayout,
             binding.viewPager, true
         ) { tab: TabLayout.Tab, i: Int ->
-            tab.u(R.layout.item_layout__tab)
+            tab.setCustomView(R.layout.item_layout__tab)
             // This fails if titles has fewer entries than fragments.
-            tab.g()!!.findViewById<TextView>(R.id.title).setText(titles.get(i))
+            tab.customView!!.findViewById<TextView>(R.id.title).setText(titles.get(i))
         }
-        mediator.a()
+        mediator.attach()
         // Titles are recolored by hand, color404550 for one callback and color999999 for the
         // other. The third callback does nothing.
-        tabLayout.setOnTabSelectedListener(object : TabLayout.f_2 {
-            override fun a(tab: TabLayout.Tab?) {
-                tab?.g()!!.findViewById<TextView>(R.id.title)
+        tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.customView!!.findViewById<TextView>(R.id.title)
                     .setTextColor(resources.getColor(R.color.color404550))
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                tab?.g()!!.findViewById<TextView>(R.id.title)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.customView!!.findViewById<TextView>(R.id.title)
                     .setTextColor(resources.getColor(R.color.color999999))
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        tabLayout.R(tabLayout.D(0))
+        tabLayout.selectTab(tabLayout.getTabAt(0))
 
         // The listener may not report the tab that is selected at start, so tab 0's title is
         // painted here directly.
@@ -81,9 +81,9 @@ class MGoldOpenRecordActivity : NovelBaseActivity<BaseErrorObserver<MGoldOpenRec
     }
 
     fun selectFirstTab(tabLayout: TabLayout) {
-        // The custom view exists only after mediator.a() has run. Calling this earlier throws on
+        // The custom view exists only after mediator.attach() has run. Calling this earlier throws on
         // the !!.
-        tabLayout.D(0)?.g()!!.findViewById<TextView>(R.id.title)
+        tabLayout.getTabAt(0)?.customView!!.findViewById<TextView>(R.id.title)
             .setTextColor(resources.getColor(R.color.color404550))
     }
 }

@@ -23,7 +23,7 @@ class ZhuanzhangActivity :
     private var remitId : String? = null
     private lateinit var clipboardManager:ClipboardManager
     override fun initListener() {
-        binding.zhuanzhangButton.setOnClickListener {
+        binding.buttonZhuangzhang.setOnClickListener {
             Log.d("test","remitId="+remitId)
             val intent = Intent(this,
                 ZhuanzhangDetailActivity::class.java)
@@ -44,8 +44,8 @@ class ZhuanzhangActivity :
             ToastUtils.show(R.string.copy_success)
         }
 
-        binding.accountNameText.setOnClickListener{
-            clipboardManager.setPrimaryClip(ClipData.newPlainText("accountName", binding.accountNameText.text))
+        binding.bankAccountText.setOnClickListener{
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("accountName", binding.bankAccountText.text))
             ToastUtils.show(R.string.copy_success)
         }
 
@@ -95,12 +95,12 @@ class ZhuanzhangActivity :
             null
         }
         Log.d("test","orderInfo="+orderInfo)
-        val spinner: Spinner = binding.spinner
+        val spinner: Spinner = binding.spinnerType
         spinner.onItemSelectedListener = this
         orderInfo?.let {
             binding.nameText.setText(it.goods_name)
             binding.bankNumText.setText(it.bank_no)
-            binding.accountNameText.setText(it.account_name)
+            binding.bankAccountText.setText(it.account_name)
             binding.bankNameText.setText(it.bank_name)
             binding.bankAddressText.setText(it.bank_address)
             binding.swiftCodeText.setText(it.swift)

@@ -44,7 +44,7 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
       dismissProgress()
       binding.tvOrderNo.setText(record.order_no)
       binding.tvGoodsName.setText(record.goods_name)
-      binding.tvCreateTime.setText(DateFormatter.formatTimestamp(record.created))
+      binding.tvCreateTime.setText(DateFormatter.formatTimestamp(record.created.toLong()))
       binding.tvRemark.setText(record.remark)
       // An img of "0" means the record has no image, so the picker stays available instead.
       if (record.img != "0") {
@@ -59,7 +59,7 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
         }
         Glide.with(binding.root)
           .load(record.img)
-          .y0(R.drawable.tiben_zhanweitu)
+          .placeholder(R.drawable.tiben_zhanweitu)
           .into(binding.ivFankuiImg3)
       } else {
         binding.layoutImg.visibility = View.GONE
@@ -109,12 +109,12 @@ class ZhuanzhangDetailActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
   @RequiresApi(Build.VERSION_CODES.O)
   override fun initView() {
     ThemeUtils.setStatusBarHeight(binding.titleBar.viewImmersion)
-    binding.titleBar.layoutBack.visibility = View.VISIBLE
-    binding.titleBar.ivBack.setImageResource(R.drawable.fanhui)
-    binding.titleBar.tvTitle.text = getString(R.string.zhuanzhang_detail)
-    binding.titleBar.layoutBack.setOnClickListener { finish() }
+    binding.titleBar.topBarBack.visibility = View.VISIBLE
+    binding.titleBar.icBack.setImageResource(R.drawable.fanhui)
+    binding.titleBar.topTitle.text = getString(R.string.zhuanzhang_detail)
+    binding.titleBar.topBarBack.setOnClickListener { finish() }
     binding.refreshLayout.setOnRefreshListener {
-      it.setRefreshDelay(3000)
+      it.finishRefresh(3000)
       loadRecord(recordId)
     }
     MyApplication.instance.dataViewModel.otherErrorMessage.observe(

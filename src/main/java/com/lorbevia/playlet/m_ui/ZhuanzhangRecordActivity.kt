@@ -25,7 +25,7 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
   }
 
   override fun initListener() {
-    binding.titleBar.layoutBack.setOnClickListener { finish() }
+    binding.titleBar.topBarBack.setOnClickListener { finish() }
   }
 
   override fun initData() {
@@ -36,20 +36,20 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
 
   override fun initView() {
     ThemeUtils.setStatusBarHeight(binding.titleBar.viewImmersion)
-    binding.titleBar.layoutBack.visibility = View.VISIBLE
-    binding.titleBar.ivBack.setImageResource(R.drawable.fanhui)
-    binding.titleBar.tvTitle.text = getString(R.string.zhuanzhang_record)
+    binding.titleBar.topBarBack.visibility = View.VISIBLE
+    binding.titleBar.icBack.setImageResource(R.drawable.fanhui)
+    binding.titleBar.topTitle.text = getString(R.string.zhuanzhang_record)
     zhuanzhangOrderAdapter = TransferRecordAdapter()
     binding.rvRecord.layoutManager = LinearLayoutManager(this)
     binding.rvRecord.adapter = zhuanzhangOrderAdapter
     binding.refreshLayout.setOnRefreshListener {
-      it.setRefreshDelay(3000)
+      it.finishRefresh(3000)
       // Resetting to page 1 makes the result replace the list instead of appending.
       pageNum = 1
       loadList()
     }
     binding.refreshLayout.setOnLoadMoreListener {
-      it.setLoadMoreDelay(3000)
+      it.finishLoadMore(3000)
       pageNum++
       loadList()
     }

@@ -35,7 +35,7 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
 
         // The indicator is finished with a fixed 3000 instead of on load completion, because
         // loadOrder's callback never touches it. The reload reuses the stored orderId.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.rlWuliu.setOnRefreshListener {
             it.finishRefresh(3000)
             loadOrder(orderId)
 
@@ -56,27 +56,27 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
 
         // Only copy a real tracking number. The "unknown" text is set when both track name and
         // track number are empty.
-        binding.orderNumText.setOnClickListener{_->
-            if (!binding.orderNumText.text.equals(getString(R.string.unknown))){
+        binding.orderNum.setOnClickListener{_->
+            if (!binding.orderNum.text.equals(getString(R.string.unknown))){
                 //获取剪贴板管理器：
                 val cm =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // 创建普通字符型ClipData
                 val mClipData =
-                    ClipData.newPlainText("dingdanhao", binding.orderNumText.text)
+                    ClipData.newPlainText("dingdanhao", binding.orderNum.text)
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData)
                 ToastUtils.show(R.string.copied)
             }
 
         }
-        binding.orderIdText.setOnClickListener{_->
+        binding.dingdanNum.setOnClickListener{_->
             //获取剪贴板管理器：
             val cm =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // 创建普通字符型ClipData
             val mClipData =
-                ClipData.newPlainText("dingdanhao", binding.orderIdText.text)
+                ClipData.newPlainText("dingdanhao", binding.dingdanNum.text)
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData)
             ToastUtils.show(R.string.m_dingdanhao)
@@ -103,28 +103,28 @@ class WuliuDetailActivity : NovelBaseActivity<AddressPointsRequests<WuliuDetailA
             // Either a track name or a track number is enough to show tracking. Both branches show
             // the same layouts and order fields and differ only in the placeholders.
             if ((!TextUtils.isEmpty(info.track_name)) || (!TextUtils.isEmpty(info.track_no))) {
-                binding.orderLayout.visibility = View.VISIBLE
-                binding.logisticsLayout.visibility = View.VISIBLE
-                binding.orderNameText.text = info.track_name
-                binding.orderNumText.text = info.track_no
-                binding.orderIdText.text = info.order_no
+                binding.clDingdan.visibility = View.VISIBLE
+                binding.clWuliu.visibility = View.VISIBLE
+                binding.orderName.text = info.track_name
+                binding.orderNum.text = info.track_no
+                binding.dingdanNum.text = info.order_no
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // pay_time is in seconds and Date takes milliseconds, so 1 becomes 1000. The text
                 // uses the device's default time zone.
-                binding.orderTimeText.text = sdf.format(Date(info.pay_time.toLong() * 1000L))
-                binding.orderAddress.text = info.address
-                binding.receiverText.text = info.name + " " + info.phone
+                binding.dingdanTime.text = sdf.format(Date(info.pay_time.toLong() * 1000L))
+                binding.dingdanDizhi.text = info.address
+                binding.dingdanShouhuo.text = info.name + " " + info.phone
             } else {
-                binding.orderLayout.visibility = View.VISIBLE
-                binding.logisticsLayout.visibility = View.VISIBLE
-                binding.orderNameText.text = getString(R.string.unknown)
-                binding.orderNumText.text = getString(R.string.unknown)
-                binding.orderIdText.text = info.order_no
-                binding.orderTimeText.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                binding.clDingdan.visibility = View.VISIBLE
+                binding.clWuliu.visibility = View.VISIBLE
+                binding.orderName.text = getString(R.string.unknown)
+                binding.orderNum.text = getString(R.string.unknown)
+                binding.dingdanNum.text = info.order_no
+                binding.dingdanTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                     Date(info.pay_time.toLong() * 1000L)
                 )
-                binding.orderAddress.text = info.address
-                binding.receiverText.text = info.name + " " + info.phone
+                binding.dingdanDizhi.text = info.address
+                binding.dingdanShouhuo.text = info.name + " " + info.phone
             }
         }
     }
