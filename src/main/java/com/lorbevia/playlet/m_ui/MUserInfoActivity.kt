@@ -55,7 +55,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
         MenuSelectDialog<String>(this).apply {
             setItems(list)
             setCancelVisible(false)
-            setOnItemSelectedListener { text ->
+            setOnSelected { text ->
                 KeyValueStore.mmkv().encode(UserSession.getUserId() + "sel_genter", "0")
                 // The tapped text is compared with the same string resources used to build the
                 // list. The server codes are female "2", male "1" and confidential "3".
@@ -90,17 +90,17 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
             .into(binding.shapeAvatar)
         binding.tvUserName.text = userInfo.user_name
         binding.userId.text = userInfo.id
-        binding.tvGender.text = userInfo.sexType
+        binding.tvGender.text = userInfo.getSexType()
         binding.tvBirthday.text = userInfo.birthday
         // An empty signature shows the hint text instead of a blank line.
         if (userInfo.sign.length > 0) binding.tvSignature.text = userInfo.sign else binding.tvSignature.text =
             getString(R.string.signature_hint)
         applySex(userInfo.sex)
 
-        if (userInfo.isVip){
+        if (userInfo.isVip()){
             binding.imgVipLabel.setImageResource(R.mipmap.ic_vip_user)
             binding.imgVipLabel.visible()
-        }else if (userInfo.isSVip){
+        }else if (userInfo.isSVip()){
             binding.imgVipLabel.setImageResource(R.mipmap.ic_svip_user)
             binding.imgVipLabel.visible()
         }else{
@@ -174,7 +174,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
         presenter.updateUserInfo(key, value) { _,data ->
                 if (key == sexKey) {
                     userInfo.sex = value
-                    binding.tvGender.text = userInfo.sexType
+                    binding.tvGender.text = userInfo.getSexType()
                 } else if (key == avatarKey) {
                     Glide.with(this@MUserInfoActivity).load(value).placeholder(R.mipmap.ic_user_avatar).error(R.mipmap.ic_user_avatar).into(binding.shapeAvatar)
                 } else if (key == userNameKey) {
@@ -198,8 +198,8 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
     private fun showNicknameDialog() {
         // Nicknames are limited to 10 characters. The dialog is read back through the shared
         // field, so it must be assigned before confirm can fire.
-        dialog = EditDialog(this, getString(R.string.edit_nick_name), maxLength = 10, onConfirm = confirm@{ v ->
-            val name = (dialog as EditDialog).inputText
+        dialog = EditDialog(this, getString(R.string.edit_nick_name), maxLength = 10, rightListener = confirm@{ v ->
+            val name = (dialog as EditDialog).editText?.text?.toString()
             // Null or empty input is ignored, and the dialog sends nothing.
             if (name.isNullOrEmpty()) {
                 return@confirm
@@ -212,8 +212,8 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
 
     private fun showSignDialog() {
         // Signatures are limited to 20 characters.
-        dialog = EditDialog(this, getString(R.string.edit_signature), maxLength = 20, onConfirm = confirm@{ v ->
-            val signature = (dialog as EditDialog).inputText
+        dialog = EditDialog(this, getString(R.string.edit_signature), maxLength = 20, rightListener = confirm@{ v ->
+            val signature = (dialog as EditDialog).editText?.text?.toString()
             if (signature.isNullOrEmpty()) {
                 return@confirm
             }

@@ -57,7 +57,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarPadding(binding.viewStatusBar)
+        ThemeUtils.setStatusBarPadding(binding.statusBar)
         // The popup is anchored to typeButton. Being modal, it takes touches until an item is
         // chosen or it is dismissed.
         popupWindow = ListPopupWindow(this)
@@ -95,21 +95,21 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
         binding.deleteIcon1.setOnClickListener {
             binding.imageLayout1.visibility = View.GONE
             binding.addImage.visibility = View.VISIBLE
-            binding.ivFankuiImg1.setImageDrawable(null)
+            binding.imageView1.setImageDrawable(null)
             imagePaths.remove(1)
             updateImageCount(imagePaths)
         }
         binding.deleteIcon2.setOnClickListener {
             binding.imageLayout2.visibility = View.GONE
             binding.addImage.visibility = View.VISIBLE
-            binding.ivFankuiImg2.setImageDrawable(null)
+            binding.imageView2.setImageDrawable(null)
             imagePaths.remove(2)
             updateImageCount(imagePaths)
         }
         binding.deleteIcon3.setOnClickListener {
             binding.imageLayout3.visibility = View.GONE
             binding.addImage.visibility = View.VISIBLE
-            binding.ivFankuiImg3.setImageDrawable(null)
+            binding.imageView3.setImageDrawable(null)
             imagePaths.remove(3)
             updateImageCount(imagePaths)
         }
@@ -192,7 +192,7 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                         // The first preview whose drawable is null takes the new image. The delete
                         // handlers clear that drawable, so a freed slot is filled again before
                         // later ones.
-                        if (binding.ivFankuiImg1.drawable == null) {
+                        if (binding.imageView1.drawable == null) {
                             binding.imageLayout1.visibility = View.VISIBLE
                             // The add button is hidden only once all three preview layouts are
                             // visible.
@@ -203,13 +203,13 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                                 binding.addImage.visibility = View.GONE
                             }
                             selectList[0]?.let { media ->
-                                RoundedImageLoader.loadRounded(binding.ivFankuiImg1, media.availablePath)
-                                binding.ivFankuiImg1.setOnClickListener {
+                                RoundedImageLoader.loadRounded(binding.imageView1, media.availablePath)
+                                binding.imageView1.setOnClickListener {
                                     selectList[0]?.let { m -> ImageDialog.createAndShow(this, m.availablePath) }
                                 }
                             }
                             imagePaths[1] = selectList[0].availablePath
-                        } else if (binding.ivFankuiImg2.drawable == null) {
+                        } else if (binding.imageView2.drawable == null) {
                             binding.imageLayout2.visibility = View.VISIBLE
                             if (binding.imageLayout1.visibility == View.VISIBLE
                                 && binding.imageLayout2.visibility == View.VISIBLE
@@ -218,13 +218,13 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                                 binding.addImage.visibility = View.GONE
                             }
                             selectList[0]?.let { media ->
-                                RoundedImageLoader.loadRounded(binding.ivFankuiImg2, media.availablePath)
+                                RoundedImageLoader.loadRounded(binding.imageView2, media.availablePath)
                             }
-                            binding.ivFankuiImg2.setOnClickListener {
+                            binding.imageView2.setOnClickListener {
                                 selectList[0]?.let { m -> ImageDialog.createAndShow(this, m.availablePath) }
                             }
                             imagePaths[2] = selectList[0].availablePath
-                        } else if (binding.ivFankuiImg3.drawable == null) {
+                        } else if (binding.imageView3.drawable == null) {
                             binding.imageLayout3.visibility = View.VISIBLE
                             if (binding.imageLayout1.visibility == View.VISIBLE
                                 && binding.imageLayout2.visibility == View.VISIBLE
@@ -233,9 +233,9 @@ class MHelpAndFeedbackActivity : NovelBaseActivity<FeedbackPresenter, ActivityHe
                                 binding.addImage.visibility = View.GONE
                             }
                             selectList[0]?.let { media ->
-                                RoundedImageLoader.loadRounded(binding.ivFankuiImg3, media.availablePath)
+                                RoundedImageLoader.loadRounded(binding.imageView3, media.availablePath)
                             }
-                            binding.ivFankuiImg3.setOnClickListener {
+                            binding.imageView3.setOnClickListener {
                                 selectList[0]?.let { m -> ImageDialog.createAndShow(this, m.availablePath) }
                             }
                             imagePaths[3] = selectList[0].availablePath
