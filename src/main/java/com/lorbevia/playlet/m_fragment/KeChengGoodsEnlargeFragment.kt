@@ -14,10 +14,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentKechengGoodsBinding
-import d2.P_2
-import d2.h0_2
-import d2.f0_2
-import m.O_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.PlaybackException
+import androidx.annotation.OptIn
 import app.util.ToastUtils
 
 class KeChengGoodsEnlargeFragment : Fragment() {
@@ -220,15 +220,15 @@ class KeChengGoodsEnlargeFragment : Fragment() {
         }
     }
 
-    @O_2(markerClass = [g2.h0_2::class])
+    @OptIn(markerClass = [androidx.media3.common.util.UnstableApi::class])
     private fun preparePlayer(url: String) {
         val exoPlayer = ExoPlayer.Builder(requireContext()).build()
         viewBinding.playerThumb.player = exoPlayer  // 确保在binding中存在playerThumb
-        val mediaItem = P_2.d(url)
-        exoPlayer.W0(mediaItem)
+        val mediaItem = MediaItem.fromUri(url)
+        exoPlayer.setMediaItem(mediaItem)
         exoPlayer.playWhenReady = false // 不自动播放
         exoPlayer.repeatMode = 1 // 循环播放当前项
-        exoPlayer.c() // 准备播放器
+        exoPlayer.prepare() // 准备播放器
         player = exoPlayer
 
         // 隐藏PlayerView中的所有播放控件
@@ -240,9 +240,9 @@ class KeChengGoodsEnlargeFragment : Fragment() {
             setShowRewindButton(false)
         }
         // 设置播放器事件监听
-        player?.t1(object : h0_2.g_2 {
-            override fun O(isPlaying: Boolean) {
-                super.O(isPlaying)
+        player?.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                super.onIsPlayingChanged(isPlaying)
                 if (isPlaying) {
                     viewBinding.playIcon.visibility = View.GONE
                 } else {
@@ -250,8 +250,8 @@ class KeChengGoodsEnlargeFragment : Fragment() {
                 }
             }
 
-            override fun T(state: Int) {
-                super.T(state)
+            override fun onPlaybackStateChanged(state: Int) {
+                super.onPlaybackStateChanged(state)
                 when (state) {
                     // 缓冲中
                     2 -> {
@@ -266,8 +266,8 @@ class KeChengGoodsEnlargeFragment : Fragment() {
                     }
                 }
             }
-            override fun c0(error: f0_2) {
-                super.c0(error)
+            override fun onPlayerError(error: PlaybackException) {
+                super.onPlayerError(error)
                 ToastUtils.show("Playback error")
             }
         })

@@ -87,7 +87,7 @@ class ShangpinConfirmFragment(
         super.onViewCreated(view, savedInstanceState)
         // 设置底部导航栏，主要是为了夜间模式适配
         if (ThemeUtils.isDarkMode()) {
-            ThemeUtils.setNavigationBarHeight(viewBinding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(viewBinding.navigationBottomView)
         }
 
         // For example, a 2400 px tall screen gives the list area 800 px.

@@ -121,7 +121,7 @@ class ConfirmShangchengOrderActivity :
 
         // This only fills the visible fields; addressId is set by the list observer or the chooser
         // result.
-        viewModel.defaultAddress2.observe(this) { addressInfo ->
+        viewModel.defaultAddress.observe(this) { addressInfo ->
             Log.d("test", "observe defaultAddress=${addressInfo}")
             if (addressInfo != null) {
                 // 2. 默认地址
@@ -181,7 +181,7 @@ class ConfirmShangchengOrderActivity :
         tag = intent.getStringExtra("tag").toString()
         imgUrl = intent.getStringExtra("img_url").toString()
 
-        binding.clContainer.text = name
+        binding.orderName.text = name
         binding.shangpinjifen.text = String.format(getString(R.string.s2), jifen, coins)
         Glide.with(binding.root).load(imgUrl).into(binding.ivShangpin)
 

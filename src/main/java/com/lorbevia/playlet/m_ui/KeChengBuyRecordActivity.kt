@@ -31,7 +31,7 @@ class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyR
         loadRecords()
         this.hideStatusBarView()
         this.setTitleText(getString(2131951784))
-        val linearLayoutManager = LinearLayoutManager(this.getActivityContext())
+        val linearLayoutManager = LinearLayoutManager(this.activity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
@@ -59,13 +59,13 @@ class KeChengBuyRecordActivity : NovelBaseActivity<VipRecordRequests<KeChengBuyR
         BaseBindingAdapter(6, 2131558766, records)
 
     fun loadRecords() {
-        presenter.getVipOpenRecords(page, 20, ResultCallback<KeChengBuyRecordActivity, BaseListInfo> { _, data -> onRecordsLoaded(this, data) })
+        presenter.getVipOpenRecords(page, 20, ResultCallback<KeChengBuyRecordActivity, BaseListInfo<VipOpenRecordInfo>> { _, data -> onRecordsLoaded(this, data) })
     }
 
     override fun initData() {}
 
     companion object {
-        private fun onRecordsLoaded(activity: KeChengBuyRecordActivity, data: BaseListInfo) {
+        private fun onRecordsLoaded(activity: KeChengBuyRecordActivity, data: BaseListInfo<VipOpenRecordInfo>) {
             // When items is null, the list and empty view stay unchanged, but both spinners still
             // stop.
             if (data.items != null) {

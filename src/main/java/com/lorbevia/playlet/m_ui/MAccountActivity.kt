@@ -83,7 +83,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
     fun refreshDeleteStatus() {
         // entity.day from the server decides which of the two deletion layouts updateDeleteUI
         // shows.
-        presenter.suspendStatus { target, entity ->
+        presenter.getSuspendStatus { target, entity ->
             //更新UI
             updateDeleteUI(entity.day)
         }
@@ -136,7 +136,7 @@ class MAccountActivity : NovelBaseActivity<AccountApi2<MAccountActivity>, Activi
             binding.tvCancelAccount.setOnClickListener(null)
             //删除账号
             binding.tvDeleteAccount.setOnClickListener {
-                CountdownConfirmDialog.factory.show(this@MAccountActivity, object : ConfirmListener{
+                CountdownConfirmDialog.createAndShow(this@MAccountActivity, object : ConfirmListener{
                     override fun onCancel() {
 
                     }

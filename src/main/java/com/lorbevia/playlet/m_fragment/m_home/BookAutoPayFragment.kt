@@ -52,9 +52,9 @@ class BookAutoPayFragment : Fragment() {
         adapter?.listener = object : AutopayListener {
             override fun onAutopayChanged(bookId: Int, openStatus: Int) {
                 // This requires the host activity to be MAutoPayManagerActivity with a PurchaseApi
-                // activityViewModel. Any other host throws ClassCastException.
+                // presenter. Any other host throws ClassCastException.
                 val baseActivity = requireActivity() as MAutoPayManagerActivity
-                val api = baseActivity.activityViewModel as PurchaseApi
+                val api = baseActivity.presenter as PurchaseApi
                 api.requestAutoPurchase(bookId, openStatus) {
                     onAutoPayResult(openStatus, bookId, it)
                 }
@@ -96,7 +96,7 @@ class BookAutoPayFragment : Fragment() {
 
     private fun loadFirstPage() {
         val baseActivity = requireActivity() as MAutoPayManagerActivity
-        val api = baseActivity.activityViewModel as PurchaseApi
+        val api = baseActivity.presenter as PurchaseApi
         // This uses the current page value, which is 1 on the first load and after a refresh.
         api.getPurchaseInfo(page) { activity, data ->
             onFirstPageLoaded(this, activity, data)
@@ -105,7 +105,7 @@ class BookAutoPayFragment : Fragment() {
 
     private fun requestNextPage() {
         val baseActivity = requireActivity() as MAutoPayManagerActivity
-        val api = baseActivity.activityViewModel as PurchaseApi
+        val api = baseActivity.presenter as PurchaseApi
         api.getPurchaseInfo(page) { activity, data ->
             onNextPageLoaded(this, activity, data)
         }
@@ -115,7 +115,7 @@ class BookAutoPayFragment : Fragment() {
         private fun onFirstPageLoaded(
             fragment: BookAutoPayFragment,
             activity: MAutoPayManagerActivity,
-            data: BaseListInfo
+            data: BaseListInfo<NovelInfo>
         ) {
             //需要判断是否有数据
             val size = data.items.size
@@ -130,7 +130,7 @@ class BookAutoPayFragment : Fragment() {
                 fragment.binding.refreshLayout.visibility = View.VISIBLE
                 //重新加载
                 fragment.adapter?.let {
-                    it.replaceItems(data.items)
+                    it.setData(data.items)
                 }
                 fragment.binding.refreshLayout.finishRefresh()
             }
@@ -139,7 +139,7 @@ class BookAutoPayFragment : Fragment() {
         private fun onNextPageLoaded(
             fragment: BookAutoPayFragment,
             activity: MAutoPayManagerActivity,
-            data: BaseListInfo
+            data: BaseListInfo<NovelInfo>
         ) {
             val size = data.items.size
             // An empty page marks that there is no more data. The empty list is still passed to

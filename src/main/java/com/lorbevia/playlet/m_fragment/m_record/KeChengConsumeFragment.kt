@@ -35,21 +35,21 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
 
     override fun initData() {
         // The year text is the query filter, so it must be set before the first loadData.
-        binding.timeText.text = TimeFormatter.getCurrentYear().toString()
+        binding.tvTime.text = TimeFormatter.getCurrentYear().toString()
         loadData()
         initDatePicker()
 
-        binding.timeSelectLayout.setOnClickListener {
+        binding.clTimeSel.setOnClickListener {
             // Opens the picker on January 1 of the shown year.
-            datePicker?.show("${binding.timeText.text}-01-01")
+            datePicker?.show("${binding.tvTime.text}-01-01")
         }
 
         val manager = LinearLayoutManager(activity)
         manager.orientation = LinearLayoutManager.VERTICAL
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.adapter = adapter
+        binding.rv.layoutManager = manager
+        binding.rv.adapter = adapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
@@ -72,8 +72,8 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
 
     fun loadData() {
         presenter.fetchCourseSpendHistory(
-            binding.timeText.text.toString(), page, 20
-        ) { _: KeChengConsumeFragment?, it: BaseListInfo<KeChengConsumeRecordInfo?> ->
+            binding.tvTime.text.toString(), page, 20
+        ) { _: KeChengConsumeFragment?, it: BaseListInfo<KeChengConsumeRecordInfo> ->
 
             if (it.items != null) {
                 // Items are only ever appended here. Resetting is left to refresh and date
@@ -82,13 +82,13 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
                     it.items,
                     it.items.size)
             }
-            binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.finishLoadMore()
+            binding.sRefreshLayout.finishRefresh()
+            binding.sRefreshLayout.finishLoadMore()
 
             // A null items list leaves the empty view as it was.
             if (it.items != null) {
                 if (it.items.isEmpty()) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
                     // Only an empty first page shows the empty view. An empty later page keeps the
                     // rows already loaded.
                     if (page == 1) {
@@ -106,7 +106,7 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
         val startTime = TimeFormatter.parseDate("1960-01-01",false)
         val endTime = System.currentTimeMillis()
         datePicker = DatePickerDialog(activity, { timestamp ->
-            binding.timeText.text = TimeFormatter.formatDate(timestamp)
+            binding.tvTime.text = TimeFormatter.formatDate(timestamp)
             // A new year restarts at page 1 with an empty list before reloading.
             page = 1
             adapter?.clear()
