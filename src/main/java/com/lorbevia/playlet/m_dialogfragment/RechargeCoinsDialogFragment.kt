@@ -171,7 +171,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (ThemeUtils.hasNavigationBar()) {
-            binding.viewNavigationBottom35.setNavigationBarHeight()
+            binding.navigationBottomSpacer.setNavigationBarHeight()
         }
 
         MyApplication.firebaseAnalytics().logEvent("书币不足弹窗曝光")
@@ -192,11 +192,11 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
             val adsCount = chapter?.ads_count.orDefault()
             // Shows watched/required ads, e.g. ads_current 2 and ads_count 5 give "（2/5）".
             binding.adsWatchCountText.text = "（" + adsCurrent + "/" + adsCount + "）"
-            binding.linearAds.visible()
+            binding.adsLayout.visible()
         } else {
-            binding.linearAds.gone()
+            binding.adsLayout.gone()
         }
-        binding.linearAds.setOnClickListener {
+        binding.adsLayout.setOnClickListener {
             // 点击广告，也同样调用逻辑
             onWatchAdOrPay()
         }
@@ -223,7 +223,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         api.singlePurchaseChapter(chapterId, 1, { _: MReadActivity, _: SimpleReturn ->
             if (context != null && !isDetached) {
                 activity.dismissProgress()
-                (requireActivity() as MReadActivity).loadUserInfo()
+                (requireActivity() as MReadActivity).refreshUserInfo()
                 ToastUtils.show(R.string.tip_pay_success)
                 // AllowingStateLoss because the reply may come after the host saved its state,
                 // where a plain dismiss throws.
@@ -256,7 +256,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 { _: MReadActivity, _: SimpleReturn ->
                     if (context != null && !isDetached) {
                         activity.dismissProgress()
-                        (requireActivity() as MReadActivity).loadUserInfo()
+                        (requireActivity() as MReadActivity).refreshUserInfo()
                         ToastUtils.show(R.string.tip_pay_success)
                         dismissAllowingStateLoss()
                     }
@@ -300,7 +300,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                         { _: MReadActivity, _: SimpleReturn ->
                             if (context != null && !isDetached) {
                                 activity.dismissProgress()
-                                (requireActivity() as MReadActivity).loadUserInfo()
+                                (requireActivity() as MReadActivity).refreshUserInfo()
                                 ToastUtils.show(R.string.tip_pay_success)
                                 dismissAllowingStateLoss()
                             }
@@ -360,7 +360,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                             { _: MReadActivity, _: SimpleReturn ->
                                 if (context != null && !isDetached) {
                                     activity.dismissProgress()
-                                    (requireActivity() as MReadActivity).loadUserInfo()
+                                    (requireActivity() as MReadActivity).refreshUserInfo()
                                     ToastUtils.show(R.string.tip_pay_success)
                                     dismissAllowingStateLoss()
                                 }

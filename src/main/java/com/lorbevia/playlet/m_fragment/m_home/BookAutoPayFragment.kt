@@ -51,10 +51,10 @@ class BookAutoPayFragment : Fragment() {
 
         adapter?.listener = object : AutopayListener {
             override fun onAutopayChanged(bookId: Int, openStatus: Int) {
-                // This requires the host activity to be MAutoPayManagerActivity, whose presenter is the
-                // PurchaseApi. Any other host throws ClassCastException.
+                // This requires the host activity to be MAutoPayManagerActivity with a PurchaseApi
+                // presenter. Any other host throws ClassCastException.
                 val baseActivity = requireActivity() as MAutoPayManagerActivity
-                val api = baseActivity.presenter
+                val api = baseActivity.presenter as PurchaseApi
                 api.requestAutoPurchase(bookId, openStatus) {
                     onAutoPayResult(openStatus, bookId, it)
                 }
@@ -96,7 +96,7 @@ class BookAutoPayFragment : Fragment() {
 
     private fun loadFirstPage() {
         val baseActivity = requireActivity() as MAutoPayManagerActivity
-        val api = baseActivity.presenter
+        val api = baseActivity.presenter as PurchaseApi
         // This uses the current page value, which is 1 on the first load and after a refresh.
         api.getPurchaseInfo(page) { activity, data ->
             onFirstPageLoaded(this, activity, data)
@@ -105,7 +105,7 @@ class BookAutoPayFragment : Fragment() {
 
     private fun requestNextPage() {
         val baseActivity = requireActivity() as MAutoPayManagerActivity
-        val api = baseActivity.presenter
+        val api = baseActivity.presenter as PurchaseApi
         api.getPurchaseInfo(page) { activity, data ->
             onNextPageLoaded(this, activity, data)
         }

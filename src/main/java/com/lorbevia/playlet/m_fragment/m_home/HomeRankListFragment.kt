@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
+import com.lorbevia.playlet.m_entity.NovelInfo
 import app.base.SpaceItemDecoration
 import app.adapter.NovelRankAdapter
 import app.request.RankRequests2
