@@ -450,7 +450,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             val t2: String = jumpId.orDefault("0")
             val id = t2.toInt()
             ActivityRouter.navigate(this, type, null, id,
-                title, jumpUrl.orNull())
+                title, jumpUrl.orDefault(""))
         } catch (e: Exception) {
             Logger.debug(logTag, "推送跳转报错:${e.message}")
         }

@@ -1,6 +1,5 @@
 package com.lorbevia.playlet.m_fragment.m_home
 
-import kotlin.jvm.functions.Function3 as TripleFunction
 import app.adapter.WelfareTaskAdapter
 import com.lorbevia.playlet.m_entity.WelfareInfo
 
@@ -8,7 +7,7 @@ import com.lorbevia.playlet.m_entity.WelfareInfo
  * Forwards all three arguments to goTaskListener for receiver.
  */
 internal class GoTaskListenerRef5(private val receiver: TabWelfareFragment) :
-    TripleFunction<WelfareInfo, Int, WelfareTaskAdapter, Unit> {
+    (WelfareInfo, Int, WelfareTaskAdapter) -> Unit {
     override fun invoke(p0: WelfareInfo, p1: Int, p2: WelfareTaskAdapter) {
         TabWelfareFragment.goTaskListener(receiver, p0, p1, p2)
     }

@@ -9,7 +9,6 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentHomeRankListBinding
-import com.lorbevia.playlet.m_entity.NovelInfo
 import app.util.DensityUtil
 
 /**

@@ -282,7 +282,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
                 fastLogin()
                 return
             }
-            RechargeDiscountPackageActivity.launch(requireContext())
+            RechargeDiscountPackageActivity.start(requireContext())
         } else if (v == binding.linearScore) {
             if (!isLoggedIn()) {
                 fastLogin()
@@ -909,7 +909,7 @@ class TabMineFragment : BindingFragment<AccountRequests<TabMineFragment>, Fragme
 
                 // Code 2004 reaches onMessageEvent here and in any other subscriber, which
                 // refreshes the page after the new login.
-                EventBus.getDefault().post(EventMessage(2004))
+                EventBus.getDefault().post(EventMessage<Any>(2004))
             }
         }, { fra, error ->
             if (context != null && !isDetached) {
