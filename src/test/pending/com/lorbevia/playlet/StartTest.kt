@@ -1,0 +1,64 @@
+// Waits for the start cluster (LaunchActivity, MainActivity and its tabs, the request layer with
+// PlayletApiService, the tabs' adapters and the start-up dialogs, MyApplication.pay()) to be in the
+// build; then it moves to src/test/java/com/lorbevia/playlet/.
+package com.lorbevia.playlet
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.user.UserSession
+import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.PlayletServer
+
+/**
+ * J01 and the tabs of J04/J07/J13/J21/J27: the launcher logs the device in and opens the home, whose
+ * five bottom tabs each show what the local server's catalog holds. Driven as AppStart drives the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class StartTest {
+    private lateinit var server: PlayletServer
+    private val app = AppStart()
+
+    @Before
+    fun startServer() {
+        AppStart.keepOffline()
+        server = PlayletServer.start(0)
+        System.setProperty("playlet.host", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun launch() = app.open(Intent(ApplicationProvider.getApplicationContext(), LaunchActivity::class.java))
+
+    private fun screen() = app.texts(app.current.window.decorView).joinToString(" | ")
+
+    @Test
+    fun theLauncherLogsTheDeviceInAndOpensTheHomeOnTheDramaTab() {
+        launch()
+        assertEquals(MainActivity::class.java, app.current.javaClass)
+        assertTrue(UserSession.isLoggedIn())
+        assertTrue(screen(), screen().contains("Love in the Rain"))
+    }
+
+    @Test
+    fun eachBottomTabShowsTheServersData() {
+        launch()
+        val shown = listOf("The Heir Returns", "The Quiet Engineer", "Watch 3 episodes", "Novels", "ID:${UserSession.getUserId()}")
+        for ((tab, text) in shown.withIndex()) {
+            app.current.findViewById<android.view.View>(AppStart.TABS[tab]).performClick()
+            app.settle()
+            assertTrue("tab $tab: ${screen()}", screen().contains(text))
+        }
+    }
+}
