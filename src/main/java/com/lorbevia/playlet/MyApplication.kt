@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import androidx.room.Room
+import app.storage.KeyValueStore
 import app.tracking.Analytics
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lorbevia.playlet.m_db.AddressRepository
@@ -54,6 +57,19 @@ class MyApplication : Application() {
                 .setProjectId("playlet-local")
                 .build())
         }
+        // The Play install referrer ("utm_source=...&utm_content={sysId, videoId, bookId...}"), which
+        // MainActivity's attribution and the purchase reports read as "google_deep".
+        val referrerClient = InstallReferrerClient.newBuilder(this).build()
+        referrerClient.startConnection(object : InstallReferrerStateListener {
+            override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    KeyValueStore.mmkv().encode("google_deep", referrerClient.installReferrer.installReferrer)
+                }
+                referrerClient.endConnection()
+            }
+
+            override fun onInstallReferrerServiceDisconnected() = Unit
+        })
     }
 
     companion object serviceLocator {
