@@ -38,7 +38,7 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
                 // The listener is built once and shared by every item, including items set later.
                 selectListener = object : SelectListener {
                     override fun selectListener(select: ClassifyLabel) {
-                        MyApplication.instance.setClassifyTitle(select.title.toString())
+                        MyApplication.instance.classifyTitle = select.title.toString()
                         selectedLabel?.select = false
                         // The old index is read before selectedLabel is replaced, so both the old
                         // and new rows get redrawn.

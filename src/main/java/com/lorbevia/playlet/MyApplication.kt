@@ -37,6 +37,9 @@ class MyApplication : Application() {
     val appResources: Resources
         get() = resources
 
+    /** The title of the category label picked last. */
+    var classifyTitle: String = ""
+
     fun isAppInstalled(packageName: String): Boolean = try {
         packageManager.getPackageInfo(packageName, 0)
         true
