@@ -39,6 +39,7 @@ class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
     lateinit var current: Activity
+    private val opened = ArrayList<Activity>()
 
     @Test
     fun start() {
@@ -63,6 +64,7 @@ class AppStart {
 
     fun open(intent: Intent) {
         current = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        opened.add(current)
         settle()
     }
 
@@ -74,6 +76,9 @@ class AppStart {
             val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
             if (next != null) return open(next)
         }
+        // A screen that finished (back, or done) uncovers the one that opened it.
+        opened.removeAll { it.isFinishing }
+        if (current.isFinishing && opened.isNotEmpty()) current = opened.last()
         show()
     }
 
