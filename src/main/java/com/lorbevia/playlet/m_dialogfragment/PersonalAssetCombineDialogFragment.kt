@@ -118,7 +118,7 @@ class PersonalAssetCombineDialogFragment(
                     itemList.add(MySectionEntity(false, src))
                 }
             }
-            adapter.setItems(itemList)
+            adapter.setList(itemList)
         }
 
         val assets = entity.assets
@@ -127,17 +127,17 @@ class PersonalAssetCombineDialogFragment(
             if (assets.vip_expires_time > 0) {
                 // The expiry value is in seconds and formatTime takes milliseconds, so 1700000000
                 // becomes 1700000000000. A zero or negative value hides the line.
-                binding.tvVipTime.text = TimeFormatter.formatTime(assets.vip_expires_time * 1000L, 12)
-                ViewUtils.visible(binding.tvVipTime)
+                binding.vipTimeText.text = TimeFormatter.formatTime(assets.vip_expires_time * 1000L, 12)
+                ViewUtils.visible(binding.vipTimeText)
             } else {
-                ViewUtils.gone(binding.tvVipTime)
+                ViewUtils.gone(binding.vipTimeText)
             }
             if (assets.svip_expires_time > 0) {
-                binding.tvSvipTime.text =
+                binding.svipTimeText.text =
                     TimeFormatter.formatTime(assets.svip_expires_time * 1000L, 12)
-                ViewUtils.visible(binding.tvSvipTime)
+                ViewUtils.visible(binding.svipTimeText)
             } else {
-                ViewUtils.gone(binding.tvSvipTime)
+                ViewUtils.gone(binding.svipTimeText)
             }
         }
     }
@@ -153,13 +153,13 @@ class PersonalAssetCombineDialogFragment(
         }
         val mainActivity = requireActivity() as MainActivity
         mainActivity.showProgressDialog()
-        mainActivity.appRepository.saveBind(list.joinToString(","), { activity, result ->
+        mainActivity.presenter.saveBind(list.joinToString(","), { activity, result ->
             if (context == null || isDetached) return@saveBind
 
             // Callbacks can arrive after the fragment is gone. The context and isDetached guard
             // stops requireActivity from throwing.
             val mainActivity = requireActivity() as MainActivity
-            mainActivity.appRepository.loadAccountInfo({ activity, info ->
+            mainActivity.presenter.loadAccountInfo({ activity, info ->
                 if (context == null || isDetached) return@loadAccountInfo
 
                 finishCombine(info)

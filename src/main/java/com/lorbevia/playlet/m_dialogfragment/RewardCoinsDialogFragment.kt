@@ -74,7 +74,7 @@ class RewardCoinsDialogFragment(
         val mainActivity = requireActivity() as MainActivity
         // The reward display does not depend on this request. The banner view is shown only when
         // at least one item returns, and only the first item is used.
-        mainActivity.appRepository.loadLocationBanners(9, { activity, list ->
+        mainActivity.presenter.loadLocationBanners(9, { activity, list ->
             if (context == null || isDetached) return@loadLocationBanners
 
             if (list.items.isNotEmpty()) {

@@ -100,8 +100,8 @@ class SignDialogFragment(
         binding.rvSignDay.layoutManager = GridLayoutManager(context, 7)
         binding.rvSignDay.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(6f)).apply { setIncludeEdge(false) })
         binding.rvSignDay.adapter = adapter
-        adapter.setSelectedDay(sign.sign_days)
-        adapter.submitList(signList)
+        adapter.selectedDay = sign.sign_days
+        adapter.setList(signList)
 
         // Moves the tip 15 px up and back every 1.5 s, forever.
         ObjectAnimator.ofFloat(binding.tvRewardTip, "translationY", 0f, -15f, 0f).run {
@@ -140,7 +140,7 @@ class SignDialogFragment(
                     // dialog. The isAdded check stops a second copy.
                     adsTaskFragment = DefaultAdsH5TaskDialogFragment.create("sign")
                     if (adsTaskFragment != null) {
-                        if (!adsTaskFragment!!.isAdded && !childFragmentManager.i1()) {
+                        if (!adsTaskFragment!!.isAdded && !childFragmentManager.isStateSaved) {
                             adsTaskFragment?.show(childFragmentManager, "AdsH5TaskDialogFragment")
                         }
                     }
@@ -153,7 +153,7 @@ class SignDialogFragment(
             dismissAllowingStateLoss()
         }
 
-        (requireActivity() as MainActivity).repository.loadLocationBanners(
+        (requireActivity() as MainActivity).presenter.loadLocationBanners(
             9,
             { _, info ->
                 if (context == null || isDetached || info.items.isEmpty()) return@loadLocationBanners
@@ -177,11 +177,11 @@ class SignDialogFragment(
      */
     private fun requestSign(type: Int) {
         (requireActivity() as MainActivity).showProgressDialog()
-        (requireActivity() as MainActivity).repository.logUserAction(
+        (requireActivity() as MainActivity).presenter.logUserAction(
             type,
             { _, result ->
                 if (context == null || isDetached) return@logUserAction
-                (requireActivity() as MainActivity).repository.loadAccountInfo(
+                (requireActivity() as MainActivity).presenter.loadAccountInfo(
                     { _, info ->
                         if (context == null || isDetached) return@loadAccountInfo
                         (requireActivity() as MainActivity).dismissProgress()
