@@ -26,7 +26,7 @@ import com.lorbevia.playlet.databinding.DialogFragmentSignBinding
 import com.lorbevia.playlet.m_dialogfragment.adsH5Task.DefaultAdsH5TaskDialogFragment
 import com.lorbevia.playlet.m_entity.SignListInfo
 import app.base.SpaceItemDecoration
-import lint.SuppressLintCheck
+import android.annotation.SuppressLint
 import app.ads.DefaultWatchAdsListener
 import app.tip.Logger
 import app.user.AppConfigHolder
@@ -92,7 +92,7 @@ class SignDialogFragment(
         }
     }
 
-    @SuppressLintCheck("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -187,7 +187,7 @@ class SignDialogFragment(
                         (requireActivity() as MainActivity).dismissProgress()
                         // A null account info throws here.
                         UserSession.saveUserInfo(info!!)
-                        MyApplication.instance.dataViewModel.userInfo.r(info)
+                        MyApplication.instance.dataViewModel.userInfo.setValue(info)
                         // onDismiss goes to the reward dialog, so the caller is told only after
                         // that dialog closes.
                         RewardCoinsDialogFragment(result.coins) {
