@@ -37,7 +37,7 @@ class MyApplication : Application() {
     val appResources: Resources
         get() = resources
 
-    /** The title of the category label picked last. */
+    /** The title of the category label last chosen in a classify label list. */
     var classifyTitle: String = ""
 
     fun isAppInstalled(packageName: String): Boolean = try {
