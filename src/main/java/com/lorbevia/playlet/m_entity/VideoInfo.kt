@@ -75,6 +75,8 @@ data class VideoInfo(
     var list: List<VideoInfo>? = null
     var isSelect = false
     var category_title = ""
+    /** 1 marks an ad in the recommend feed (TabDramaFragment keeps the last one's id apart). */
+    var is_ads = 0
 
     fun goVideoDetail(view: View) {
         MVideoPlayerActivity.start(view.context, video_id, thumb, null, name)
