@@ -13,7 +13,7 @@ import com.lorbevia.playlet.databinding.ActivityRemenShangpinBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
 import app.listener.GiftClickListener
 
-class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShangpinActivity?>?, ActivityRemenShangpinBinding?>(R.layout.activity_remen_shangpin) {
+class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShangpinActivity?>, ActivityRemenShangpinBinding>(R.layout.activity_remen_shangpin) {
 
     //params
     private var page:Int = 1
