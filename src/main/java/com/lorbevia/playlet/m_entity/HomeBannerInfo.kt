@@ -17,7 +17,7 @@ data class HomeBannerInfo(
     //跳转
     fun jump(context: Context?) {
         // Every routing field is passed on unchecked, including a null context.
-        ActivityRouter.instance.navigate(context, jump_type, position_id, book_id, title, jump_url)
+        ActivityRouter.navigate(context, jump_type, position_id, book_id, title, jump_url)
     }
 
 

@@ -38,7 +38,7 @@ class NotificationTransferActivity : AppCompatActivity() {
                 handlePushJump(id, jumpId, jumpType, jumpUrl, title)
             }
         } catch (e: Exception) {
-            Logger.instance.debug(logTag, "推送跳转报错:"+e.message)
+            Logger.debug(logTag, "推送跳转报错:"+e.message)
         }finally {
             // This activity closes even when routing throws, so it never stays on screen.
             finish()
@@ -75,9 +75,9 @@ class NotificationTransferActivity : AppCompatActivity() {
                 try {
                     // A non-numeric jump_type or jump_id makes toInt throw. This is caught below,
                     // so the tap only closes this activity.
-                    ActivityRouter.instance.navigate(this@NotificationTransferActivity, StringUtils.orDefault(jumpType, "0").toInt(), null, StringUtils.orDefault(jumpId, "0").toInt(), title, StringUtils.orEmpty(jumpUrl))
+                    ActivityRouter.navigate(this@NotificationTransferActivity, StringUtils.orDefault(jumpType, "0").toInt(), null, StringUtils.orDefault(jumpId, "0").toInt(), title, StringUtils.orEmpty(jumpUrl))
                 }catch (error: Exception){
-                    Logger.instance.debug(logTag, "推送跳转报错:"+error.message)
+                    Logger.debug(logTag, "推送跳转报错:"+error.message)
                 }
             }
         }else{

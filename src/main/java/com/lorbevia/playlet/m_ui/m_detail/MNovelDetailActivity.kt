@@ -455,7 +455,7 @@ class MNovelDetailActivity :
         val utmContent =
             "=website&utm_campaign=website&utm_content={\"app\":123456,\"t\":1699021359,\"source\":{\"videoId\":\"0\",\"chapterId\":\"0\",\"sysId\":\"$sysId\",\"bookId\":\"$novelId\",\"url\":\"share\"}}"
         var url =
-            "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source" + UrlEncoder.instance.urlEncode(
+            "https://play.google.com/store/apps/details?id=" + this.getPackageName() + "&referrer=utm_source" + UrlEncoder.urlEncode(
                 utmContent
             )
         val sharingIntent = Intent(Intent.ACTION_SEND)
