@@ -21,7 +21,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
     val adapter: FreeLimitNovelAdapter = FreeLimitNovelAdapter(this)
 
     val itemClickListener: FreeLimitNovelAdapter.ReadClickListener = object : FreeLimitNovelAdapter.ReadClickListener {
-        override fun onItemClick(view: View, novelInfo: NovelInfo) {
+        override fun onReadClick(view: View, novelInfo: NovelInfo) {
             presenter?.addToInventory(novelInfo.book_id, 0, ResultCallback { activity, data ->
 
                 MyApplication.serviceLocator.instance.dataViewModel.isRefreashBookShelf
@@ -122,7 +122,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
     override fun initData() {
         binding.rvList.layoutManager = GridLayoutManager(this,3)
         binding.rvList.adapter = adapter
-        adapter.setListener(itemClickListener)
+        adapter.listener = itemClickListener
 
         // The observer is registered before the page data starts the countdown, so the first tick
         // is not missed. It only receives updates while this activity is active.
@@ -174,7 +174,7 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
                 }
                 // A null or empty item list leaves the adapter contents and the list visibility
                 // unchanged.
-                adapter.setList(list)
+                adapter.setData(list)
             }
 
         })
