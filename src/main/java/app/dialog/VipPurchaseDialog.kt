@@ -24,7 +24,7 @@ class VipPurchaseDialog(
     private var agreeThird: Boolean = true
     /**
      * All four flags start true. agreeRenew is optional: it is not required before purchase and
-     * only decides consentIsGiven.
+     * only decides consentGiven.
      */
     private var agreeRenew: Boolean = true
 
