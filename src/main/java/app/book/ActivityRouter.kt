@@ -60,7 +60,7 @@ object ActivityRouter {
         }
         // Runs whenever statusId is given, regardless of type or whether a screen was opened.
         if (statusId != null) {
-            MyApplication.instance.repository().fetchStatus(statusId) { statusInfo ->
+            MyApplication.instance.analyticsService.recordShopClick(statusId) { statusInfo ->
                 handleStatus(statusInfo)
             }
         }

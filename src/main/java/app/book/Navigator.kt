@@ -76,7 +76,7 @@ object Navigator {
         }
 
         // Runs on every call, whatever the type or context. The status result is ignored.
-        MyApplication.documents.getInstance().getAnalyticsService().reportClick(bannerId,{handleStatus(it)})
+        MyApplication.instance.analyticsService.recordShopClick(bannerId,{handleStatus(it)})
     }
 
     // 状态回调，不做处理

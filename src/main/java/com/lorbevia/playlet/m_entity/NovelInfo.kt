@@ -89,8 +89,8 @@ data class NovelInfo(
             MNovelDetailActivity.start(view.context,id)
         }
         // position_id is reported on every detail open, with an empty callback.
-        MyApplication.serviceLocator.getComponent().getAnalyticsService()
-            .loadStatus(position_id,{
+        MyApplication.instance.analyticsService
+            .recordShopClick(position_id,{
             })
     }
 

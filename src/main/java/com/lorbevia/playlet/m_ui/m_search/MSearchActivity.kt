@@ -222,7 +222,7 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
             Logger.debug("MSearchActivity", "createHotSearchItem setOnClickListener   $name")
             binding.searchInput.setText(name)
             binding.searchInput.setSelection(name!!.length)
-            MyApplication.instance.analyticsService.reportHotSearchClick(position) { }
+            MyApplication.instance.analyticsService.recordShopClick(position) { }
 
             performSearch(name)
         })

@@ -96,7 +96,7 @@ class MVideoSearchActivity :
             binding.etSearch.setText(text)
             binding.etSearch.setSelection(text.length)
             // The click is reported with the item's position id before the search starts.
-            MyApplication.serviceLocator.instance.analyticsService.fetchStatus(positionId) {}
+            MyApplication.serviceLocator.instance.analyticsService.recordShopClick(positionId) {}
             searchKeyword(text) // 调用 searchKeyword
         }
         return inflate
