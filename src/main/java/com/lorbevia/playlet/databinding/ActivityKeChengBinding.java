@@ -84,7 +84,43 @@ public abstract class ActivityKeChengBinding extends ViewDataBinding {
   @NonNull
   public final TextView k;
 
-  protected ActivityKeChengBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView x, ImageView b, View c, View p, ImageView u, ImageView a, ViewPager2 q, View m, RecyclerView v, TextView r, TextView w, TextView y, TextView z, View n, View o, View e, View g, TextView i, TextView l, ImageView f, TextView j, TextView k) {
+  @NonNull
+  public final View A;
+
+  @NonNull
+  public final View B;
+
+  @NonNull
+  public final TextView C;
+
+  @NonNull
+  public final TextView D;
+
+  @NonNull
+  public final TextView E;
+
+  @NonNull
+  public final TextView F;
+
+  @NonNull
+  public final TextView G;
+
+  @NonNull
+  public final TextView H;
+
+  @NonNull
+  public final TextView I;
+
+  @NonNull
+  public final ViewPager2 J;
+
+  @NonNull
+  public final TextView L;
+
+  @NonNull
+  public final TextView M;
+
+  protected ActivityKeChengBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView x, ImageView b, View c, View p, ImageView u, ImageView a, ViewPager2 q, View m, RecyclerView v, TextView r, TextView w, TextView y, TextView z, View n, View o, View e, View g, TextView i, TextView l, ImageView f, TextView j, TextView k, View A, View B, TextView C, TextView D, TextView E, TextView F, TextView G, TextView H, TextView I, ViewPager2 J, TextView L, TextView M) {
     super(_bindingComponent, _root, _localFieldCount);
     this.x = x;
     this.b = b;
@@ -108,6 +144,18 @@ public abstract class ActivityKeChengBinding extends ViewDataBinding {
     this.f = f;
     this.j = j;
     this.k = k;
+    this.A = A;
+    this.B = B;
+    this.C = C;
+    this.D = D;
+    this.E = E;
+    this.F = F;
+    this.G = G;
+    this.H = H;
+    this.I = I;
+    this.J = J;
+    this.L = L;
+    this.M = M;
   }
 
   @NonNull

@@ -44,6 +44,18 @@ public class ActivityKeChengBindingImpl extends ActivityKeChengBinding {
     sViewsWithIds.put(R.id.f, 20);
     sViewsWithIds.put(R.id.j, 21);
     sViewsWithIds.put(R.id.k, 22);
+    sViewsWithIds.put(R.id.A, 23);
+    sViewsWithIds.put(R.id.B, 24);
+    sViewsWithIds.put(R.id.C, 25);
+    sViewsWithIds.put(R.id.D, 26);
+    sViewsWithIds.put(R.id.E, 27);
+    sViewsWithIds.put(R.id.F, 28);
+    sViewsWithIds.put(R.id.G, 29);
+    sViewsWithIds.put(R.id.H, 30);
+    sViewsWithIds.put(R.id.I, 31);
+    sViewsWithIds.put(R.id.J, 32);
+    sViewsWithIds.put(R.id.L, 33);
+    sViewsWithIds.put(R.id.M, 34);
   }
 
   @NonNull
@@ -52,7 +64,7 @@ public class ActivityKeChengBindingImpl extends ActivityKeChengBinding {
   private long mDirtyFlags = -1;
 
   public ActivityKeChengBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   private ActivityKeChengBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +91,18 @@ public class ActivityKeChengBindingImpl extends ActivityKeChengBinding {
         , (ImageView) bindings[20]
         , (TextView) bindings[21]
         , (TextView) bindings[22]
+        , (View) bindings[23]
+        , (View) bindings[24]
+        , (TextView) bindings[25]
+        , (TextView) bindings[26]
+        , (TextView) bindings[27]
+        , (TextView) bindings[28]
+        , (TextView) bindings[29]
+        , (TextView) bindings[30]
+        , (TextView) bindings[31]
+        , (ViewPager2) bindings[32]
+        , (TextView) bindings[33]
+        , (TextView) bindings[34]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
