@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.activitymanager.AppManager
 import app.adapter.CourseVideoAdapter
 import app.adapter.GoodsEnlargePagerAdapter
-import adapter.UserProfileChangeRequestCreator
+import app.adapter.UserProfileChangeRequestCreator
 import app.request.AdsRecommendRepository
 import app.user.UserSession
 import com.bumptech.glide.Glide
@@ -82,7 +82,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
             // step.
             binding.z.text = "${thumbUrls.size}"
             binding.y.text = "1"
-            vpAdapter.setVideoIds(thumbUrls)
+            vpAdapter.videoIds = thumbUrls
             vpAdapter.notifyItemRangeChanged(0, thumbUrls.size)
             enlargeAdapter.setItems(thumbUrls)
             enlargeAdapter.notifyItemRangeChanged(0, thumbUrls.size)
@@ -187,7 +187,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
     override fun initListener() {
         binding.l.setOnClickListener {
             if (UserSession.isLoggedIn()) {
-                RechargeVipActivity.start(this@KeChengActivity, courseId, from = 2)
+                RechargeVipActivity.start(this@KeChengActivity, courseId, contentType = 2)
             } else {
                 // Posted before unwinding to MainActivity, so the event is queued while this page
                 // is still open.
@@ -198,7 +198,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                     )
                 )
                 ToastUtils.show(R.string.auth_login_required)
-                AppManager.getInstance().backTo(MainActivity::class.java)
+                AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             }
         }
 
@@ -208,9 +208,9 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                 if (requiredCoins == null) return@setOnClickListener
                 // Compares the user's coin balance with the price. A shorter balance opens the
                 // coin recharge page instead of buying.
-                if (UserSession.getUserInfo().getCoins().toInt() < requiredCoins!!) {
+                if (UserSession.getUserInfo().coins.toInt() < requiredCoins!!) {
                     // 金币不足，跳转充值页面
-                    RechargeCoinActivity.start(this, courseId, from = 2)
+                    RechargeCoinActivity.startActivity(this, courseId, contentType = 2)
                     return@setOnClickListener
                 }
                 showProgressDialog()
@@ -223,7 +223,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
             } else {
                 EventBus.getDefault().post(EventMessage(2003, 4))
                 ToastUtils.show(R.string.auth_login_required)
-                AppManager.getInstance().backTo(MainActivity::class.java)
+                AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             }
         }
 
@@ -286,7 +286,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                 // Reverse handoff: hides the enlarged pager and restores the inline fragment with
                 // the same progress and state.
                 binding.q.visibility = View.GONE
-                val frag = vpAdapter.getCurrentFragment()
+                val frag = vpAdapter.currentFragment
                 frag?.restorePlayback(videoId, playing, progress)     // 这里需带当前播放进度/状态
             }
         })
@@ -352,7 +352,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
             ads.atlas?.split(",")?.forEach { atlasUrls.add(it) }
             binding.z.text = "${thumbUrls.size}"
             binding.y.text = "1"
-            vpAdapter.setVideoIds(thumbUrls)
+            vpAdapter.videoIds = thumbUrls
             vpAdapter.notifyItemRangeChanged(0, thumbUrls.size)
 
             ivAdapter.notifyItemRangeChanged(0, atlasUrls.size)
@@ -387,17 +387,17 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
             }
 
 
-            canWatch = ads.isCanWatch
+            canWatch = ads.isCanWatch()
             if (canWatch) {
                 binding.o.visibility = View.VISIBLE
             } else {
                 binding.e.visibility = View.VISIBLE
                 binding.i.visibility = View.VISIBLE
                 binding.o.visibility = View.GONE
-                if (ads.isVip) {
+                if (ads.isVip()) {
                     binding.l.visibility = View.VISIBLE
                     binding.H.text ="VIP會員免費獲取"
-                } else if (ads.isSVip) {
+                } else if (ads.isSVip()) {
                     binding.l.visibility = View.VISIBLE
                     binding.H.text = "SVIP會員免費獲取"
                 }
