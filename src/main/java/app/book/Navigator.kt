@@ -34,7 +34,7 @@ object Navigator {
         context?.let { ctx ->
             when (type) {
                 1 -> RechargeVipActivity.start(ctx) // vip会员
-                2 -> RechargeCoinActivity.startActivity(ctx, type = 1) // 金币
+                2 -> RechargeCoinActivity.startActivity(ctx, contentType = 1) // 金币
                 4 -> WebActivity.start(ctx, extra1, url) // 外部链接
                 5 -> {
                     // Types 5, 6 and 7 open the rank screen with 0, 2 and 1, not in type order.
