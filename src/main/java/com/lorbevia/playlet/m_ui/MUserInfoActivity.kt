@@ -54,7 +54,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
         // 1, 2).
         MenuSelectDialog<String>(this).apply {
             setItems(list)
-            setCancelVisible(false)
+            setCancelable(false)
             setOnSelected { text ->
                 KeyValueStore.mmkv().encode(UserSession.getUserId() + "sel_genter", "0")
                 // The tapped text is compared with the same string resources used to build the
