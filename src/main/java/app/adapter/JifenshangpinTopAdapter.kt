@@ -22,7 +22,7 @@ import com.lorbevia.playlet.m_ui.ShangpinEnlargeActivity
  */
 class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.TopViewHolder>() {
 
-    var data: List<String> = mutableListOf()
+    var data: MutableList<String> = mutableListOf()
     private var player: ExoPlayer? = null
     private lateinit var viewBinding: XiangqingTopItemBinding
     var urlList: ArrayList<String> = arrayListOf()

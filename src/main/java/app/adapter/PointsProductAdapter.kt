@@ -21,7 +21,7 @@ class PointsProductAdapter(private val clickListener: GiftClickListener) : Recyc
      * Replacing data does not notify the adapter; the caller must trigger a rebind for the grid to
      * update.
      */
-    public var data: List<JiFenShangPinInfo> = ArrayList()
+    public var data: MutableList<JiFenShangPinInfo> = ArrayList()
 
     class PointsProductViewHolder(private val binding: JifenRemenBinding) :
         RecyclerView.ViewHolder(binding.root) {

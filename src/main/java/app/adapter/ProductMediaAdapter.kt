@@ -16,7 +16,7 @@ class ProductMediaAdapter : RecyclerView.Adapter<ProductMediaAdapter.MediaViewHo
      * Replacing this list does not refresh the RecyclerView on its own. The caller must notify the
      * adapter.
      */
-    var data: List<String> = ArrayList()
+    var data: MutableList<String> = ArrayList()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
