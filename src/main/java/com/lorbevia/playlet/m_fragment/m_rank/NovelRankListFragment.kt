@@ -59,7 +59,7 @@ class NovelRankListFragment : BindingFragment<NovelRankRepository, FragmentRankL
     override fun onRankTabSelected(index: Int) {
         presenter.loadNovelRatings(page, index, ResultCallback { _, info ->
             if (context == null || isDetached) return@ResultCallback
-            adapter.setDisplayMode(page)
+            adapter.displayMode = page
             adapter.setList(info.items)
         })
     }
