@@ -20,14 +20,14 @@ class BookmarkAdapter : BaseBindingAdapter<BookmarkInfo>(BR.data, R.layout.item_
         // Night mode uses one grey for all text and a dark divider. Day mode uses a dark title,
         // light grey time and summary, and a pale divider.
         if (nightMode) {
-            itemBinding.tvTitle.setTextColor(Color.parseColor("#656565"))
-            itemBinding.tvTime.setTextColor(Color.parseColor("#656565"))
-            itemBinding.tvSummary.setTextColor(Color.parseColor("#656565"))
+            itemBinding.title.setTextColor(Color.parseColor("#656565"))
+            itemBinding.time.setTextColor(Color.parseColor("#656565"))
+            itemBinding.summary.setTextColor(Color.parseColor("#656565"))
             itemBinding.line.setBackgroundColor(Color.parseColor("#393939"))
         } else {
-            itemBinding.tvTitle.setTextColor(Color.parseColor("#1A1A1A"))
-            itemBinding.tvTime.setTextColor(Color.parseColor("#B3B3B3"))
-            itemBinding.tvSummary.setTextColor(Color.parseColor("#B3B3B3"))
+            itemBinding.title.setTextColor(Color.parseColor("#1A1A1A"))
+            itemBinding.time.setTextColor(Color.parseColor("#B3B3B3"))
+            itemBinding.summary.setTextColor(Color.parseColor("#B3B3B3"))
             itemBinding.line.setBackgroundColor(Color.parseColor("#F2F2F2"))
         }
     }

@@ -30,10 +30,10 @@ class DownloadBookAdapter :
         // Outside select mode, each bind clears the item's selection and resets the count and the
         // map.
         if (selectMode) {
-            binding.imgSel.visibility = View.VISIBLE
-            updateSelectIcon(binding.imgSel, item.isSelect)
+            binding.selectImage.visibility = View.VISIBLE
+            updateSelectIcon(binding.selectImage, item.isSelect)
         } else {
-            binding.imgSel.visibility = View.GONE
+            binding.selectImage.visibility = View.GONE
             item.isSelect = false
             selectedCount = 0
             selectedPositions.clear()
@@ -50,7 +50,7 @@ class DownloadBookAdapter :
                 }
 
 
-                updateSelectIcon(binding.imgSel, item.isSelect)
+                updateSelectIcon(binding.selectImage, item.isSelect)
                 // The count is changed before it is passed on, so the listener gets the new total.
                 // The first argument is the list size minus one.
                 selectionListener?.onSelectionChanged(

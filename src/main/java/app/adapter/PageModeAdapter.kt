@@ -25,16 +25,16 @@ class PageModeAdapter(
 
         // All three states come from selectedPos on every bind, so recycled rows lose an old
         // highlight.
-        itemBinding.rbMode.isSelected = position == selectedPos
-        itemBinding.rbMode.isChecked = position == selectedPos
-        itemBinding.rbMode.isPressed = position == selectedPos
+        itemBinding.radiobutton.isSelected = position == selectedPos
+        itemBinding.radiobutton.isChecked = position == selectedPos
+        itemBinding.radiobutton.isPressed = position == selectedPos
 
         // The tapped button is marked directly. Only the previous row is rebound, with payload 0,
         // to clear its highlight. Tapping the already-selected row rebinds it still selected.
-        itemBinding.rbMode.setOnClickListener {
-            itemBinding.rbMode.isSelected = true
-            itemBinding.rbMode.isChecked = true
-            itemBinding.rbMode.isPressed = true
+        itemBinding.radiobutton.setOnClickListener {
+            itemBinding.radiobutton.isSelected = true
+            itemBinding.radiobutton.isChecked = true
+            itemBinding.radiobutton.isPressed = true
             listener?.selectListener(item)
             previousPos = selectedPos
             selectedPos = position
@@ -43,10 +43,10 @@ class PageModeAdapter(
         }
         // Page theme 1 uses the short selector. Every other theme uses the default one.
         if (ThemeManager.getPageTheme() == 1) {
-            itemBinding.rbMode.setBackgroundResource(R.drawable.page_theme_selector_short)
+            itemBinding.radiobutton.setBackgroundResource(R.drawable.page_theme_selector_short)
         } else {
 
-            itemBinding.rbMode.setBackgroundResource(R.drawable.mode_rb_selector)
+            itemBinding.radiobutton.setBackgroundResource(R.drawable.mode_rb_selector)
         }
     }
 }

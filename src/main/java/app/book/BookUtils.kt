@@ -219,7 +219,7 @@ class BookUtils(val presenter: ChapterPresenter) {
     /**
      * Same confirm-then-request flow for inventory removal.
      */
-    fun removeInventory(windowObject: Any, chapterIds: String, listener: View.OnClickListener) {
+    fun removeFromInventory(windowObject: Any, chapterIds: String, listener: View.OnClickListener) {
         val context = findActivity(windowObject)
         val lifecycleOwner = findLifecycleOwner(windowObject)
         if (context == null) {

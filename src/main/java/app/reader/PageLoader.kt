@@ -114,8 +114,16 @@ abstract class PageLoader(private val pageView: PageView, val isLangTypeTwo: Boo
     abstract fun hasPrev(): Boolean
     abstract fun clearCache()
 
+    /**
+     * The reader sets its listener once the book's details are in; a chapter that opened before
+     * then is reported to it now (its pay check and page count).
+     */
     fun setOnPageChangeListener(listener: OnPageChangeListener) {
         this.listener = listener
+        curChapter?.let {
+            listener.onChapterChange(it)
+            listener.onPageCountChange(pages.size)
+        }
     }
 
     fun setBgView(view: View) {

@@ -1,5 +1,6 @@
 package com.lorbevia.playlet.m_db
 
+import com.lorbevia.playlet.m_db.entity.Book
 import com.lorbevia.playlet.m_db.entity.UserChapterCache
 import com.lorbevia.playlet.m_db.m_dao.UserChapterCacheDao
 
@@ -17,4 +18,8 @@ class UserChapterCacheRepository(val dao: UserChapterCacheDao) {
 
     fun getChapterIsDownload(user: String, chapterId: Int): Boolean =
         dao.getChapter(user, chapterId)?.status == 1
+
+    fun getBookCache(user: String): List<Book> = dao.getBookCache(user)
+
+    fun delCacheForBookId(user: String, bookId: Int) = dao.delCacheForBookId(user, bookId)
 }

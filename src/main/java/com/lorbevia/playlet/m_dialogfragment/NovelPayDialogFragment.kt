@@ -47,6 +47,7 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 import app.util.orDefault
 import app.activitymanager.AppManager
+import app.network.ApiError
 import app.storage.KeyValueStore
 import app.reader.PageLoader
 
@@ -73,14 +74,14 @@ class NovelPayDialogFragment(
         val activity = requireActivity() as MReadActivity
         activity.showProgressDialog()
         (activity.presenter as AppActionApi).singlePurchaseChapter(bookId, 1,
-            onSuccess = { _: MReadActivity, _: SimpleReturn ->
+            notify = { _: MReadActivity, _: SimpleReturn ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 activity.dismissProgress()
                 (requireActivity() as MReadActivity).refreshUserInfo()
                 ToastUtils.show(2131951782)
                 dismissAllowingStateLoss()
             },
-            onFailed = { _: MReadActivity, error: ApiError ->
+            onError = { _: MReadActivity, error: ApiError ->
                 if (context == null || isDetached) return@singlePurchaseChapter
                 activity.dismissProgress()
                 ToastUtils.show(error.message)
@@ -98,14 +99,14 @@ class NovelPayDialogFragment(
         if (requestCode == 1001 && resultCode == 2002) {
             (requireActivity() as MReadActivity).showProgressDialog()
             ((requireActivity() as MReadActivity).presenter as AppActionApi).singlePurchaseChapter(bookId, 2,
-                onSuccess = { _: MReadActivity, _: SimpleReturn ->
+                notify = { _: MReadActivity, _: SimpleReturn ->
                     if (context == null || isDetached) return@singlePurchaseChapter
                     (requireActivity() as MReadActivity).dismissProgress()
                     (requireActivity() as MReadActivity).refreshUserInfo()
                     ToastUtils.show(2131951782)
                     dismissAllowingStateLoss()
                 },
-                onFailed = { _: MReadActivity, error: ApiError ->
+                onError = { _: MReadActivity, error: ApiError ->
                     if (context == null || isDetached) return@singlePurchaseChapter
                     (requireActivity() as MReadActivity).dismissProgress()
                     ToastUtils.show(error.message)
@@ -134,7 +135,7 @@ class NovelPayDialogFragment(
      * unfinished payment.
      */
     override fun onDestroyView() {
-        PlaybackState.getInstance().reset()
+        PlaybackState.instance.reset()
         super.onDestroyView()
     }
 
@@ -142,7 +143,7 @@ class NovelPayDialogFragment(
         super.onResume()
 
         // 页面回来之后判断有没有支付（跳转到外部浏览器实现）
-        if (PlaybackState.getInstance().text == "pay") {
+        if (PlaybackState.instance.text == "pay") {
             checkPendingPayment()
         }
     }
@@ -181,7 +182,7 @@ class NovelPayDialogFragment(
         // setting is used only when there is no record or isAuto() returns null. The tag (1 on, 0
         // off) is what the toggle reads later, so it must always match the image.
         val data = MyApplication.instance.autoPayChapterRepository.findId(chapterId)
-        data?.isAuto()?.apply {
+        data?.isAuto?.apply {
             when (this) {
                 1 -> {
                     binding.imgAuto.tag = 1
@@ -226,7 +227,7 @@ class NovelPayDialogFragment(
         binding.tvPayCoins.text = "${getString(2131952682)}$coins ${getString(2131952819)}"
 
         // This shows ad progress as current over total, for example "（2/5）".
-        if (chapter.is_ads()) {
+        if (chapter.is_ads) {
             // 设置广告观看信息
             binding.tvAdsWatchCount.text = "（${chapter.ads_current}/${chapter.ads_count}）"
             ViewUtils.visible(binding.linearAds)
@@ -241,7 +242,7 @@ class NovelPayDialogFragment(
             // change after a recharge while the dialog stays open.
             if (coins > UserSession.getUserInfo().coins.toInt()) {
                 // 余额不足，跳转充值页
-                RechargeCoinActivity.startActivityWithDefaults(requireContext(), chapterId, bookId)
+                RechargeCoinActivity.startActivity(requireContext(), chapterId, bookId)
                 MyApplication.firebaseAnalytics().logEvent("充值弹窗充值按钮点击量")
                 return@setOnClickListener
             }
@@ -296,7 +297,7 @@ class NovelPayDialogFragment(
                 val log = EventMessage(2003, 4)
                 EventBus.getDefault().post(log)
                 ToastUtils.show(2131952367)
-                AppManager.getInstance().returnToActivity(MainActivity::class.java)
+                AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
             }
         }
         binding.imgAuto.setOnClickListener {
@@ -352,10 +353,10 @@ class NovelPayDialogFragment(
 
             // A true value means a batch purchase finished elsewhere. The user info is reloaded
             // and this dialog closes.
-            isBatchPay().observe(viewLifecycleOwner, Observer<Boolean> {
+            isBatchPay.observe(viewLifecycleOwner, Observer<Boolean> {
                 if (it) {
                     (requireActivity() as MReadActivity).refreshUserInfo()
-                    MyApplication.instance.dataViewModel.isBatchPay.r(false)
+                    MyApplication.instance.dataViewModel.isBatchPay.postValue(false)
                     dismissAllowingStateLoss()
                 }
             })
@@ -401,7 +402,7 @@ class NovelPayDialogFragment(
             // 弹出提示信息，要求用户登录
             ToastUtils.show(2131952367)
             // 回到主页面
-            AppManager.getInstance().returnToActivity(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
 
             // 如果章节需要通过激励广告解锁
         } else if (chapter.watch_ads == 1) {
@@ -430,10 +431,10 @@ class NovelPayDialogFragment(
                     // 若广告加载或展示失败，改为展示 H5 任务弹窗
                     currentActivity.dismissProgress()
                     // 加载并显示任务对话框
-                    adsTaskFragment = DefaultAdsH5TaskDialogFragment.newInstance("novel_pay")
+                    adsTaskFragment = DefaultAdsH5TaskDialogFragment.create("novel_pay")
                     // The task dialog is shown only when it is not already added, so repeated
                     // failures do not stack copies.
-                    if (adsTaskFragment != null && adsTaskFragment?.isAdded != true && !childFragmentManager.i1())
+                    if (adsTaskFragment != null && adsTaskFragment?.isAdded != true && !childFragmentManager.isStateSaved)
                         adsTaskFragment?.show(childFragmentManager, "AdsH5TaskDialogFragment")
                 }
             }
@@ -458,9 +459,9 @@ class NovelPayDialogFragment(
                 // the elapsed-time check.
                 try {
                     // 记录跳转外部浏览器前的支付状态
-                    PlaybackState.getInstance().text = "pay"
-                    PlaybackState.getInstance().duration = System.currentTimeMillis()
-                    PlaybackState.getInstance().count = chapter.times
+                    PlaybackState.instance.text = "pay"
+                    PlaybackState.instance.duration = System.currentTimeMillis()
+                    PlaybackState.instance.count = chapter.times
 
                     // 构造 Intent 用于打开浏览器
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(chapter.url_ads.orDefault()))
@@ -504,11 +505,11 @@ class NovelPayDialogFragment(
     private fun checkPendingPayment() {
         val otherAds = AppConfigHolder.getConfig().other_ads
         // 读取跳转外部浏览器前记录的状态
-        val currentTask = PlaybackState.getInstance().text
+        val currentTask = PlaybackState.instance.text
         // This holds the wall-clock time recorded before leaving, not a length, so the elapsed
         // time is now minus this value.
-        val duration = PlaybackState.getInstance().duration
-        val count = PlaybackState.getInstance().count
+        val duration = PlaybackState.instance.duration
+        val count = PlaybackState.instance.count
 
         // 检查是否配置了外部浏览器打开，并且记录了跳转任务和时间戳
         if (otherAds != null && otherAds.jump == 1 && currentTask != null && duration > 0) {
@@ -537,7 +538,7 @@ class NovelPayDialogFragment(
             }
         }
 
-        PlaybackState.getInstance().reset()
+        PlaybackState.instance.reset()
     }
 
     /**

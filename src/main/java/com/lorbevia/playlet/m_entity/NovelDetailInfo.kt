@@ -18,6 +18,7 @@ data class NovelDetailInfo(
     var finish: Int = 0,
     var finish_txt: String = "",
     var is_vip: Int = 0,
+    var coupon: Int = 0,
     var score: Double = 0.0,
     var total_views: Long = 0,
     var total_favors: Long = 0,

@@ -63,13 +63,13 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
             }
             adapter.setData(list)
         }
-        adapter.setSelectionListener(this)
+        adapter.selectionListener = this
     }
 
     override fun initView() {
         hideStatusBarView()
-        showTitle(getString(R.string.download_manager))
-        showTopRightText(getString(R.string.edit))
+        setTitleText(getString(R.string.download_manager))
+        setTopRightText(getString(R.string.edit))
     }
 
     override fun initBundle(bundle: Bundle?) {}
@@ -88,16 +88,16 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
      */
     fun applyEditMode(edit: Boolean) {
         editMode = edit
-        adapter.setSelectionMode(edit)
+        adapter.selectMode = edit
         // Every row must redraw to show or hide its selection state.
         adapter.notifyDataSetChanged()
         if (edit) {
             binding.editLayout.visibility = View.VISIBLE
-            showTopRightText(getString(R.string.done))
+            setTopRightText(getString(R.string.done))
             adapter.itemClickListener = null
         } else {
             binding.editLayout.visibility = View.GONE
-            showTopRightText(getString(R.string.edit))
+            setTopRightText(getString(R.string.edit))
             bindItemClick()
         }
         // These listeners are set again on every toggle and replace the previous ones.
@@ -129,7 +129,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
             }
         }
         binding.deleteText.setOnClickListener {
-            CancelConfirmDialog.show(
+            CancelConfirmDialog.create(
                 this@DownloadBookActivity,
                 DeleteConfirmListener(this@DownloadBookActivity)
             )

@@ -35,14 +35,14 @@ class MDetailChapterActivity :
 
     override fun initView() {
         ThemeUtils.setStatusBarHeight(binding.topTitle.viewImmersion)
-        binding.topTitle.ivBack.setOnClickListener { onBackClicked(this, it) }
-        binding.topTitle.tvTitle.setText(getString(R.string.chapter))
+        binding.topTitle.itemTopBack.setOnClickListener { onBackClicked(this, it) }
+        binding.topTitle.itemTopTitle.setText(getString(R.string.chapter))
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottom)
         }
-        // The chapter list is hosted in fl_container, and this activity draws no other content.
+        // The chapter list is hosted in the binding's frame layout, and this activity draws no other content.
         val fragment = ChapterFragment.newInstance(false,bookId,chapterId)
-        supportFragmentManager.w().C(R.id.fl_container,fragment).q()
+        supportFragmentManager.beginTransaction().replace(binding.frameLayout.id,fragment).commit()
     }
 
     override fun onPreInit() {

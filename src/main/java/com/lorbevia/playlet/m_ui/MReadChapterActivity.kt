@@ -52,9 +52,9 @@ class MReadChapterActivity :
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.viewStatusBar)
+        ThemeUtils.setStatusBarHeight(binding.statusBarView)
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.bottomNavigationView)
         }
         val titles =
             arrayOf(activity?.getString(R.string.play),getString(R.string.bookmark))
@@ -69,7 +69,7 @@ class MReadChapterActivity :
             binding.chapterViewPager,
             true,
         ) { tab, position ->
-            tab.D(titles[position])
+            tab.setText(titles[position])
         }.attach()
         binding.closeImage.setOnClickListener { finish() }
         // The panel background follows the night-mode flag passed by the caller, not the system

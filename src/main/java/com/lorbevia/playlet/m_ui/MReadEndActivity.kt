@@ -46,7 +46,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         presenter.loadWorkDetails(novelId) { _, info: NovelDetailInfo? ->
             if (info != null) {
                 //跳转到评论页面
-                MCommentActivity.navigator.open(this, info, showComment)
+                MCommentActivity.launch(this, info, showComment)
             }
         }
     }
@@ -86,7 +86,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         //获得屏幕高的一半
         val y = point.y / 2
         //打印
-        Log.i(simpleName2, "x = $x,y = $y")
+        Log.i(TAG, "x = $x,y = $y")
     }
 
 
@@ -118,7 +118,7 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
         insetsGoBookcity.setOnClickListener {
             MyApplication.serviceLocator.firebaseAnalytics().logEvent("小说尾页-去书城点击量")
             EventBus.getDefault().post(EventMessage(2003, 1))
-            AppManager.getInstance().goTo(MainActivity::class.java)
+            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
         }
         binding.commentRecycler.layoutManager = GridLayoutManager(this, 1)
         binding.commentRecycler.adapter = commentAdapter
@@ -180,9 +180,9 @@ class MReadEndActivity : NovelBaseActivity<GenericNovelRequest<MReadEndActivity>
                 binding.commentsNullLayout.visibility = View.GONE
                 // For sv "2" a count of 5 shows "(5)"; for any other value it shows "(5條)".
                 if (getString(R.string.sv) =="2"){
-                    binding.tvCommentNumView.text = "(${data.count})"
+                    binding.tvCommentNumView.text = "(${data.total})"
                 }else{
-                    binding.tvCommentNumView.text = "(${data.count}條)"//大结局显示几条评论
+                    binding.tvCommentNumView.text = "(${data.total}條)"//大结局显示几条评论
                 }
 
                 commentAdapter.setData(data.items)

@@ -68,7 +68,7 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
         if (direction == -1) {
             // The row is removed and animated out before the server call, so position must still
             // index the adapter's current list.
-            val mark = adapter.getDataList().removeAt(position) as BookmarkInfo
+            val mark = adapter.data.removeAt(position) as BookmarkInfo
             adapter.notifyItemRemoved(position)
             // The callback ignores its arguments and always posts event 2013 with a chapter built
             // from the removed bookmark.
@@ -80,12 +80,12 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
     }
 
     private fun loadBookmarks() {
-        presenter.getBookmarks(bookId, page, callback = ResultCallback { _, info ->
+        presenter.getBookmarks(bookId, page, notify = ResultCallback { _, info ->
             if (info.items.size > 0) {
                 binding.refreshLayout.setVisibility(View.VISIBLE)
                 binding.contentLayout.setVisibility(View.GONE)
             }
-            adapter.addDataList(info.items)
+            adapter.addItems(info.items)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // Any empty page, including page 1, triggers finishLoadMoreWithNoMoreData().
@@ -156,8 +156,8 @@ class BookmarkFragment: BindingFragment<ChapterApi<BookmarkFragment>,FragmentCha
      * Rebinds every row only when the flag differs, so later pages do not force a full redraw.
      */
     fun updateNightMode() {
-        if (adapter.isNightMode != nightMode) {
-            adapter.isNightMode = nightMode
+        if (adapter.nightMode != nightMode) {
+            adapter.nightMode = nightMode
             adapter.notifyDataSetChanged()
         }
     }

@@ -56,7 +56,7 @@ class ChapterFragment :
     var sort: String = UserSession.getUserId()
 
     private fun loadChapters() {
-        presenter.getChapters(bookId, page, filterMode, callback = ResultCallback { _, info ->
+        presenter.getBookChapters(bookId, page, filterMode, notify = ResultCallback { _, info ->
             val items = info.items as List<BookChapter>
             for (i in items) {
                 // Download flags are set before the items reach the shared view model and the
@@ -64,7 +64,7 @@ class ChapterFragment :
                 i.isDownload = isChapterDownloaded(i)
             }
             MyApplication.serviceLocator.instance.dataViewModel.updateChapter(info.items)
-            adapter.addDataList(items)
+            adapter.addItems(items)
             // Either callback can reveal the list, so the result is the same whichever finishes
             // first.
             if (binding.chapterList.getVisibility() != View.VISIBLE && isFree >= 0) {
@@ -124,7 +124,7 @@ class ChapterFragment :
         presenter.checkBookAccessible(bookId, ResultCallback { _, info ->
             isFree = info.is_free
             adapter.showLockIcon = (isFree == 1)
-            if (binding.chapterList.getVisibility() != View.VISIBLE && adapter.getDataList().size > 0) {
+            if (binding.chapterList.getVisibility() != View.VISIBLE && adapter.data.size > 0) {
                 binding.chapterList.setVisibility(View.VISIBLE)
             }
             loadChapters()

@@ -14,7 +14,7 @@ class AdClickDelayAction(private val activity: MReadActivity) {
         // Suspends one second without blocking the thread; if the coroutine is cancelled during
         // the wait, no click is reported.
         delay(1000)
-        activity.appActionApi.reportBannerAdsClick(ResultCallback<MReadActivity, SimpleReturn> { _, result ->
+        activity.presenter.reportBannerAdsClick(ResultCallback<MReadActivity, SimpleReturn> { _, result ->
             onPlayletResult(activity, result)
         })
     }
@@ -23,13 +23,13 @@ class AdClickDelayAction(private val activity: MReadActivity) {
         fun onPlayletResult(activity: MReadActivity, result: SimpleReturn) {
             // Ads are triggered only from inside the requestAdsThen block, never directly after
             // the report returns.
-            activity.requestAdsThen {
+            activity.createBannerAdView {
                 runAfterDelay(activity)
             }
         }
 
         fun runAfterDelay(activity: MReadActivity) {
-            activity.triggerShowAds()
+            activity.loadBannerAd()
         }
     }
 }

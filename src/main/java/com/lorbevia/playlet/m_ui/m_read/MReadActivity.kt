@@ -1,6 +1,6 @@
 package com.lorbevia.playlet.m_ui.m_read
 
-import adapter.MenuAdapter
+import app.base.MenuAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -126,9 +126,9 @@ class MReadActivity :
     private var startTime: Long = 0
     private var endTime: Long = 0
 
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
     private var bannerAdView: AdView? = null
-    private val rewardLogTag = "Google广告==>==免费视频...激励广告=="
+    val rewardLogTag = "Google广告==>==免费视频...激励广告=="
     private val bannerLogTag = "Google广告==>折叠式横幅广告"
     private var canShowBanner = true
 
@@ -147,7 +147,7 @@ class MReadActivity :
     private var reader: PageLoader? = null
     private var settingsDialog: SettingsDialog? = null
 
-    private var chapterId: Int = 0
+    var chapterId: Int = 0
     private var canBuyNum: Int = 0
     private var unitPrice = 0
     private var isFree: Int = 0
@@ -161,7 +161,7 @@ class MReadActivity :
     private var moreMenuPopup: ListPopupWindow? = null  // 右上角更多选项Popup
     private var menuItems = ArrayList<String>()
 
-    private var bookId = 1
+    var bookId = 1
     private var fontSize = 20
 
     /**
@@ -193,11 +193,11 @@ class MReadActivity :
     }
 
     override fun initView() {
-        ThemeUtils.setStatusBarHeight(binding.viewImmersion)
+        ThemeUtils.setStatusBarHeight(binding.immersionView)
         if (ThemeUtils.isEdgeToEdge()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35No1)
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35No2)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomView)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomNo1View)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomNo2View)
         }
 
         startTime = System.currentTimeMillis()
@@ -215,27 +215,27 @@ class MReadActivity :
         }
         collectTextViews()
 
-        getMmkv()?.let {
+        KeyValueStore.mmkv()?.let {
             val tmp = UserSession.getUserId()
             // The reading guide is shown only on a user's first read, keyed by user id.
             val isFirstRead = it.getBoolean(tmp + "is_first_read", true)
             if (isFirstRead) {
-                binding.ivReadGuide.visibility = View.VISIBLE
+                binding.firstLayout.visibility = View.VISIBLE
             }
             it.putBoolean(tmp + "is_first_read", false)
         }
 
         if (bookName != null) {
-            binding.tvBookTitle.text = bookName
+            binding.titleText.text = bookName
         }
 
         // 初始化 PageLoader
         reader = binding.pageView.getPageLoader(isLangTypeTwo())
 
-        reader?.setBgView(binding.readBg)
+        reader?.setBgView(binding.rootConstraintLayout)
         reader?.apply {
             if (reader?.getBgColor() != null) {
-                binding.readBg.setBackgroundColor(getBgColor())
+                binding.rootConstraintLayout.setBackgroundColor(getBgColor())
             }
         }
         settingsDialog = SettingsDialog(this, reader, menuClickListener)
@@ -297,33 +297,33 @@ class MReadActivity :
             return
         }
         var chapterIdProgress = 0
-        getMmkv()?.let {
+        KeyValueStore.mmkv()?.let {
             val chatId = it.getInt(UserSession.getUserId() + bookId + " chapterId", 0)
             // Saved progress is used only when the saved chapter is the one being opened. Any
             // other chapter starts at 0.
             if (chapterId == chatId) {
-                getMmkv()?.let {
+                KeyValueStore.mmkv()?.let {
                     chapterIdProgress =
                         it.getInt(UserSession.getUserId() + bookId + " chapterReadProgress", 0)
                 }
             }
         }
         skipToChapter(chapterId, chapterIdProgress)
-        presenter.getBuyChapterNum(bookId) { info ->
+        presenter.getCanPurchaseChapter(bookId) { info ->
             canBuyNum = info.can_buy_num
             unitPrice = info.unit_price
         }
-        presenter.getBookIsFree(bookId) { _, info ->
-            isFree = info.is_free()
+        presenter.checkBookAccessible(bookId) { _, info ->
+            isFree = info.is_free
         }
     }
 
     override fun initListener() {
         initAutoReadListeners()
-        binding.ivComment.setOnClickListener { v ->
-            presenter.getNovelDetail(bookId, { _, info ->
+        binding.commentView.setOnClickListener { v ->
+            presenter.getWorkDetails(bookId, { _, info ->
                 if (!isDestroyed && !isFinishing) {
-                    MCommentActivity.start(this, info!!)
+                    MCommentActivity.launch(this, info!!)
                 }
             }, { _, e ->
                 if (!isDestroyed && !isFinishing) {
@@ -332,22 +332,22 @@ class MReadActivity :
             })
         }
 
-        binding.ivReadGuide.setOnClickListener { v ->
+        binding.firstLayout.setOnClickListener { v ->
             v.visibility = View.GONE
         }
-        binding.ivClose.setOnClickListener { v ->
+        binding.goDetailImage.setOnClickListener { v ->
             if (isFromBookshelf) {
                 MNovelDetailActivity.start(this, bookId)
             }
             finish()
         }
-        binding.ivMore.setOnClickListener {
+        binding.popImage.setOnClickListener {
             moreMenuPopup?.show()
         }
-        binding.tvAddBookshelf.setOnClickListener { v ->
+        binding.addBookshelfView.setOnClickListener { v ->
             MyApplication.firebaseAnalytics().logEvent("小说阅读页加入书架点击量")
             if (isBookshelf) {
-                MyApplication.instance.sessionManager.removeFromBookshelf(this,
+                MyApplication.instance.sessionManager.removeFromInventory(this,
                     bookId.toString()
                 ) {
                     isBookshelf = false
@@ -356,7 +356,7 @@ class MReadActivity :
                     updateBookshelfButton()
                 }
             } else {
-                presenter.addBookshelf(bookId, chapterId) { _, _ ->
+                presenter.addToInventory(bookId, chapterId) { _, _ ->
                     isBookshelf = true
                     MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
@@ -366,13 +366,13 @@ class MReadActivity :
             }
         }
 
-        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar,
                 progress: Int,
                 fromUser: Boolean
             ) {
-                if (binding.llBottomMenu.visibility == View.VISIBLE) {
+                if (binding.bottomMenuLayout.visibility == View.VISIBLE) {
                 }
             }
 
@@ -381,7 +381,7 @@ class MReadActivity :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                val progress = binding.seekBar.getProgress()
+                val progress = binding.progressSeekBar.getProgress()
                 // The jump is skipped when the thumb ends on the current page.
                 if (reader == null || progress != reader!!.getCurPage()) {
                     reader?.skipToPage(progress)
@@ -415,7 +415,7 @@ class MReadActivity :
 
         })
 
-        binding.tvCatalog.setOnClickListener { v ->
+        binding.categoryText.setOnClickListener { v ->
             toggleMenu()
             reader?.let {
                 val isNightMode = it.isNightMode
@@ -423,21 +423,21 @@ class MReadActivity :
             }
         }
 
-        binding.tvNextChapter.setOnClickListener { v ->
+        binding.nextChapterText.setOnClickListener { v ->
             reader?.skipNextChapter()
         }
-        binding.tvPreChapter.setOnClickListener { v ->
+        binding.preChapterText.setOnClickListener { v ->
             reader?.skipPreChapter()
         }
 
-        binding.tvNightMode.setOnClickListener { v ->
+        binding.nightModeText.setOnClickListener { v ->
             reader?.also {
                 it.setNightMode(!it.isNightMode)
             }
             updateTheme()
         }
-        binding.ivBack.setOnClickListener { v -> onBackPressed() }
-        binding.tvSetting.setOnClickListener { v ->
+        binding.backImage.setOnClickListener { v -> onBackPressed() }
+        binding.settingText.setOnClickListener { v ->
             toggleMenu()
             settingsDialog = SettingsDialog(this, reader, menuClickListener)
             settingsDialog!!.show()
@@ -451,7 +451,7 @@ class MReadActivity :
      * directly.
      */
     override fun onBackPressed() {
-        if (binding.readAblTopMenu.visibility == View.VISIBLE) {
+        if (binding.topMenuLayout.visibility == View.VISIBLE) {
             if (!ReaderSettings.getInstance().isBackExitDirectly()) {
                 toggleMenu()
                 return
@@ -562,7 +562,7 @@ class MReadActivity :
     /**
      * The reader closes when it cannot move to a next chapter, including when it is null.
      */
-    override fun onGoNextChapter() {
+    override fun onClose() {
         if (reader?.skipNextChapter().orDefault()) {
             rechargeDialog?.dismissAllowingStateLoss()
         } else {
@@ -594,22 +594,22 @@ class MReadActivity :
             val k = KeyValueStore.mmkv().decodeBool(UserSession.getUserId() + "open_all_auto_pay")
             val autoPayChapter =
                 MyApplication.instance.autoPayChapterRepository.findId(bookId)
-            val autoPay = autoPayChapter?.isAuto()
+            val autoPay = autoPayChapter?.isAuto
             // With too few coins, auto-pay users go to the recharge dialog and others to the pay
             // dialog. With enough coins, auto-pay buys the chapter at once.
             if (chapter.coins > coins_int) {
-                if (PayUtils.isAutoPayEnabled(k, autoPay)) {
+                if (PayUtils.shouldAutoPay(k, autoPay)) {
                     showRechargeCoinsDialog()
                 } else {
                     showPayDialog()
                 }
             } else {
-                if (PayUtils.isAutoPayEnabled(k, autoPay)) {
+                if (PayUtils.shouldAutoPay(k, autoPay)) {
                     showLoading()
-                    presenter.buyChapter(chapterId,
+                    presenter.singlePurchaseChapter(chapterId,
                         0,
                         { _, _ ->
-                            if (isDestroyed) return@buyChapter
+                            if (isDestroyed) return@singlePurchaseChapter
                             dismissLoading()
                             // Refreshing user info reopens the chapter so the bought content
                             // loads.
@@ -617,7 +617,7 @@ class MReadActivity :
                             ToastUtils.show(2131951782)
                         },
                         { _, e ->
-                            if (isDestroyed) return@buyChapter
+                            if (isDestroyed) return@singlePurchaseChapter
                             dismissLoading()
                             ToastUtils.show(e.message)
                         })
@@ -646,8 +646,8 @@ class MReadActivity :
             }
         }
 
-        binding.tvAddBookshelf.text = addShelf
-        binding.tvAddBookshelf.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+        binding.addBookshelfView.text = addShelf
+        binding.addBookshelfView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
     }
 
     /**
@@ -655,7 +655,7 @@ class MReadActivity :
      * reward. Leaving or skipping the ad therefore forces another one on the next chapter change.
      */
     fun watchRewardedAdForFree() {
-        showAdLoading()
+        showLoading()
         KeyValueStore.mmkv()
             .putBoolean(bookId.toString() + "ads_device_book_is_ad", true)
         this.showRewardedAd { isRewarded ->
@@ -673,7 +673,7 @@ class MReadActivity :
                 } else {
                     // With no reward (no ad loaded, or the show failed), the H5 task dialog is
                     // offered instead.
-                    h5TaskDialog = FreeAdsH5TaskDialogFragment.newInstance(
+                    h5TaskDialog = FreeAdsH5TaskDialogFragment.createInstance(
                         bookId, chapterId, "novel_free", "out", null
                     )
                     if (h5TaskDialog != null) {
@@ -694,38 +694,38 @@ class MReadActivity :
 
     fun toggleMenu() {
         initMenuAnim()
-        if (binding.readAblTopMenu.visibility == View.VISIBLE) {
-            binding.readAblTopMenu.apply {
+        if (binding.topMenuLayout.visibility == View.VISIBLE) {
+            binding.topMenuLayout.apply {
                 startAnimation(topMenuHideAnim)
                 visibility = View.GONE
             }
             // The bottom bar follows auto-read state: llAutoReadMenu while useSecondaryBottomBar
             // is set, llBottomMenu otherwise.
             if (useSecondaryBottomBar) {
-                binding.llAutoReadMenu.apply {
+                binding.autoPagerMenuLayout.apply {
                     visibility = View.GONE
                     startAnimation(bottomMenuHideAnim)
                 }
             } else {
-                binding.llBottomMenu.apply {
+                binding.bottomMenuLayout.apply {
                     visibility = View.GONE
                     startAnimation(bottomMenuHideAnim)
                 }
             }
         } else {
             if (useSecondaryBottomBar) {
-                binding.llAutoReadMenu.apply {
+                binding.autoPagerMenuLayout.apply {
                     visibility = View.VISIBLE
                     startAnimation(bottomMenuShowAnim)
                 }
             } else {
-                binding.llBottomMenu.apply {
+                binding.bottomMenuLayout.apply {
                     visibility = View.VISIBLE
                     startAnimation(bottomMenuShowAnim)
                 }
             }
 
-            binding.readAblTopMenu.apply {
+            binding.topMenuLayout.apply {
                 visibility = View.VISIBLE
                 startAnimation(topMenuShowAnim)
             }
@@ -748,9 +748,9 @@ class MReadActivity :
     }
 
     fun collectTextViews() {
-        excludedViewIds.add(binding.ivReadGuide.id)
+        excludedViewIds.add(binding.firstLayout.id)
         val rootLayout =
-            binding.layout
+            binding.rootConstraintLayout
         findTextViews(rootLayout)
     }
 
@@ -789,7 +789,7 @@ class MReadActivity :
                 reader.getReadPosition(),
                 reader.getTopText()
             ) { _, sr ->
-                Log.e(getLogTag(), "setListener: $sr")
+                Log.e(TAG, "setListener: $sr")
                 showToast(getString(2131951753))
                 val chapter = currentChapter
                 if (chapter != null && chapterId == chapter.id) {
@@ -813,76 +813,76 @@ class MReadActivity :
             }
             menuAdapter?.setNightMode(reader.isNightMode)
             if (reader.isNightMode) {
-                binding.seekBar.progressDrawable =
+                binding.progressSeekBar.progressDrawable =
                     resources.getDrawable(R.drawable.seekbar_progress_back)
-                binding.seekBar.thumb = resources.getDrawable(R.drawable.seekbar_thumb_back)
+                binding.progressSeekBar.thumb = resources.getDrawable(R.drawable.seekbar_thumb_back)
                 ThemeManager.setThemeMode(1)
-                binding.ivClose.setImageResource(R.drawable.icon_reduce_speed_night)
-                binding.ivAutoReadIcon.setImageResource(R.drawable.icon_add_speed_night)
+                binding.goDetailImage.setImageResource(R.drawable.icon_reduce_speed_night)
+                binding.popImage.setImageResource(R.drawable.icon_add_speed_night)
 
-                binding.tvSpeed.setTextColor(resources.getColor(R.color.c66))
-                binding.tvSpeedMinus.setTextColor(resources.getColor(R.color.c66))
-                binding.tvSpeedPlus.setTextColor(resources.getColor(R.color.c66))
-                binding.tvSpeedMinus.setBackgroundResource(R.drawable.bg_rect_00000_left)
-                binding.tvSpeedPlus.setBackgroundResource(R.drawable.bg_rect_00000_right)
-                binding.tvSpeed.setBackgroundResource(R.color.c16)
+                binding.speedText.setTextColor(resources.getColor(R.color.c66))
+                binding.slowDownText.setTextColor(resources.getColor(R.color.c66))
+                binding.speedUpText.setTextColor(resources.getColor(R.color.c66))
+                binding.slowDownText.setBackgroundResource(R.drawable.bg_rect_00000_left)
+                binding.speedUpText.setBackgroundResource(R.drawable.bg_rect_00000_right)
+                binding.speedText.setBackgroundResource(R.color.c16)
 
-                binding.ivBack.setImageResource(R.drawable.ic_back_night)
-                binding.llAutoReadMenu.setBackgroundColor(resources.getColor(R.color.b16))
-                binding.readAblTopMenu.setBackgroundColor(resources.getColor(R.color.b16))
-                binding.llBottomMenu.setBackgroundColor(resources.getColor(R.color.b16))
+                binding.backImage.setImageResource(R.drawable.ic_back_night)
+                binding.autoPagerMenuLayout.setBackgroundColor(resources.getColor(R.color.b16))
+                binding.topMenuLayout.setBackgroundColor(resources.getColor(R.color.b16))
+                binding.bottomMenuLayout.setBackgroundColor(resources.getColor(R.color.b16))
 
-                binding.tvNightMode.text = getString(R.string.day)
-                binding.tvNightMode.setCompoundDrawablesWithIntrinsicBounds(
+                binding.nightModeText.text = getString(R.string.day)
+                binding.nightModeText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.drawable.baseline_light_mode_24),
                     null,
                     null
                 )
-                binding.tvCatalog.setCompoundDrawablesWithIntrinsicBounds(
+                binding.categoryText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.drawable.ic_catalog_night),
                     null,
                     null
                 )
-                binding.tvSetting.setCompoundDrawablesWithIntrinsicBounds(
+                binding.settingText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.drawable.baseline_settings_night),
                     null,
                     null
                 )
             } else {
-                binding.seekBar.progressDrawable = resources.getDrawable(R.drawable.seekbar_progress)
-                binding.seekBar.thumb = resources.getDrawable(R.drawable.seekbar_thumb)
+                binding.progressSeekBar.progressDrawable = resources.getDrawable(R.drawable.seekbar_progress)
+                binding.progressSeekBar.thumb = resources.getDrawable(R.drawable.seekbar_thumb)
                 ThemeManager.setThemeMode(0)
-                binding.ivClose.setImageResource(R.drawable.icon_reduce_speed)
-                binding.ivAutoReadIcon.setImageResource(R.drawable.icon_add_speed)
-                binding.tvSpeed.setTextColor(resources.getColor(R.color.black30))
-                binding.tvSpeedMinus.setTextColor(resources.getColor(R.color.black30))
-                binding.tvSpeedPlus.setTextColor(resources.getColor(R.color.black30))
-                binding.tvSpeedMinus.setBackgroundResource(R.drawable.bg_rect_ffffff_left)
-                binding.tvSpeedPlus.setBackgroundResource(R.drawable.bg_rect_ffffff_right)
-                binding.tvSpeed.setBackgroundResource(R.color.white)
+                binding.goDetailImage.setImageResource(R.drawable.icon_reduce_speed)
+                binding.popImage.setImageResource(R.drawable.icon_add_speed)
+                binding.speedText.setTextColor(resources.getColor(R.color.black30))
+                binding.slowDownText.setTextColor(resources.getColor(R.color.black30))
+                binding.speedUpText.setTextColor(resources.getColor(R.color.black30))
+                binding.slowDownText.setBackgroundResource(R.drawable.bg_rect_ffffff_left)
+                binding.speedUpText.setBackgroundResource(R.drawable.bg_rect_ffffff_right)
+                binding.speedText.setBackgroundResource(R.color.white)
 
-                binding.ivBack.setImageResource(R.drawable.ic_back)
-                binding.llAutoReadMenu.setBackgroundColor(resources.getColor(R.color.white_100))
-                binding.readAblTopMenu.setBackgroundColor(resources.getColor(R.color.white_100))
-                binding.llBottomMenu.setBackgroundColor(resources.getColor(R.color.white_100))
+                binding.backImage.setImageResource(R.drawable.ic_back)
+                binding.autoPagerMenuLayout.setBackgroundColor(resources.getColor(R.color.white_100))
+                binding.topMenuLayout.setBackgroundColor(resources.getColor(R.color.white_100))
+                binding.bottomMenuLayout.setBackgroundColor(resources.getColor(R.color.white_100))
 
-                binding.tvNightMode.text = getString(R.string.night)
-                binding.tvNightMode.setCompoundDrawablesWithIntrinsicBounds(
+                binding.nightModeText.text = getString(R.string.night)
+                binding.nightModeText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.drawable.baseline_dark_mode_24),
                     null,
                     null
                 )
-                binding.tvCatalog.setCompoundDrawablesWithIntrinsicBounds(
+                binding.categoryText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.drawable.ic_catalog),
                     null,
                     null
                 )
-                binding.tvSetting.setCompoundDrawablesWithIntrinsicBounds(
+                binding.settingText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable(R.drawable.baseline_settings_black),
                     null,
@@ -895,7 +895,7 @@ class MReadActivity :
     }
 
     private fun loadFreeAdsH5(function: ((List<FreeAdsH5Entity>?) -> Unit)?) {
-        this.mPresenter.getFreeAdsH5({ _, model ->
+        this.presenter.getFreeAdsH5({ _, model ->
             if (!isDestroyed && !isFinishing && function != null) {
                 function.invoke(model.free_ads_h5)
             }
@@ -932,23 +932,23 @@ class MReadActivity :
         moreMenuPopup?.horizontalOffset = DensityUtils.dpToPx(activity, -95.0f)
         menuAdapter = MenuAdapter(this, menuItems, isAuditMenu)
         moreMenuPopup?.setAdapter(menuAdapter)
-        moreMenuPopup?.anchorView = binding.vMoreAnchor
+        moreMenuPopup?.anchorView = binding.menuRelativeLayout
         moreMenuPopup?.isModal = true
         moreMenuPopup?.setOnItemClickListener { _, _, position, _ ->
             if (isAuditMenu) {
                 when (position) {
                     0 -> addBookmark()
-                    1 -> ReportActivity.start(this, chapterId, type = 3)
+                    1 -> ReportActivity.start(this, chapterId, idfType = 3)
                 }
             } else {
                 when (position) {
                     0 -> {
                         MyApplication.firebaseAnalytics().logEvent("下载点击量")
                         if (UserSession.isLoggedIn()) {
-                            presenter.getBuyChapterNum(bookId) { info ->
+                            presenter.getCanPurchaseChapter(bookId) { info ->
                                 if (info.can_buy_num == 0) {
                                     ToastUtils.show(2131952594)
-                                    return@getBuyChapterNum
+                                    return@getCanPurchaseChapter
                                 }
                                 val list = ArrayList<BuyPercent>()
                                 for (percent in info.buy_percent) {
@@ -961,17 +961,17 @@ class MReadActivity :
                                 }
                                 // An empty BuyPercent is appended after the server's options.
                                 list.add(BuyPercent())
-                                BatchDownloadDialog.show(this, list, bookId, chapterId)
+                                BatchDownloadDialog.create(this, list, bookId, chapterId)
                             }
                         } else {
                             EventBus.getDefault().post(EventMessage<Any>(2003, 4))
                             ToastUtils.show(2131952367)
-                            AppManager.getInstance().backTo(MainActivity::class.java)
+                            AppManager.getInstance().finishActivitiesExceptClasses(MainActivity::class.java)
                         }
                     }
 
                     1 -> addBookmark()
-                    2 -> ReportActivity.start(this, chapterId, type = 3)
+                    2 -> ReportActivity.start(this, chapterId, idfType = 3)
                 }
             }
             moreMenuPopup?.dismiss()
@@ -979,27 +979,27 @@ class MReadActivity :
     }
 
     fun initAutoReadListeners() {
-        binding.tvStopAutoRead.setOnClickListener { v ->
+        binding.outAutoPagerView.setOnClickListener { v ->
             closeMenuIfShowing()
             useSecondaryBottomBar = false
             reader?.stopAutoRead()
         }
         // fontSize holds the auto-read speed here, kept within 15 to 30 and reset to 20.
-        binding.tvSpeedPlus.setOnClickListener { v ->
+        binding.speedUpText.setOnClickListener { v ->
             if (fontSize < 30) {
-                binding.tvSpeed.text = (++fontSize).toString()
+                binding.speedText.text = (++fontSize).toString()
                 reader?.setAutoReadSpeed(fontSize)
             }
         }
-        binding.tvSpeedMinus.setOnClickListener { v ->
+        binding.slowDownText.setOnClickListener { v ->
             if (fontSize > 15) {
-                binding.tvSpeed.text = (--fontSize).toString()
+                binding.speedText.text = (--fontSize).toString()
                 reader?.setAutoReadSpeed(fontSize)
             }
         }
-        binding.tvSpeedReset.setOnClickListener { v ->
+        binding.speedDefaultText.setOnClickListener { v ->
             fontSize = 20
-            binding.tvSpeed.text = fontSize.toString()
+            binding.speedText.text = fontSize.toString()
             reader?.setAutoReadSpeed(fontSize)
         }
     }
@@ -1048,7 +1048,7 @@ class MReadActivity :
                 // loaded after the view is reported, whether or not the report succeeds.
                 rewardedAd = null
 
-                presenter.reportAdWatched(
+                presenter.reportFreeAdsClick(
                     1,
                     { _, _ ->
                         if (!isDestroyed) {
@@ -1101,7 +1101,7 @@ class MReadActivity :
      * null, so the next chapter change tries again.
      */
     private fun loadRewardedAd() {
-        presenter.getRewardedAdConfig(1) { _, entity ->
+        presenter.reportFreeAdsShow(1) { _, entity ->
             if (activity != null && !isDestroyed) {
                 val adRequest = AdRequest.Builder().build()
                 RewardedAd.load(this, entity.url, adRequest, object : RewardedAdLoadCallback() {
@@ -1145,13 +1145,13 @@ class MReadActivity :
     }
 
     fun refreshUserInfo() {
-        presenter.getUserInfo({ _, info ->
-            if (isDestroyed) return@getUserInfo
+        presenter.getAccountData({ _, info ->
+            if (isDestroyed) return@getAccountData
             UserSession.saveUserInfo(info!!)
             // Purchase info is fetched again only if it never loaded, that is, both values are
             // still 0.
             if (canBuyNum == 0 && unitPrice == 0) {
-                presenter.getBuyChapterNum(bookId) { numInfo ->
+                presenter.getCanPurchaseChapter(bookId) { numInfo ->
                     canBuyNum = numInfo.can_buy_num
                     unitPrice = numInfo.unit_price
                 }
@@ -1160,39 +1160,39 @@ class MReadActivity :
             // Reopens the chapter at its start so newly unlocked content shows.
             skipToChapter(chapterId)
         }, { _, e ->
-            if (isDestroyed) return@getUserInfo
+            if (isDestroyed) return@getAccountData
             ToastUtils.show(e.message)
         })
     }
 
     private fun loadBanner() {
-        presenter.getBannerList(8) { _, info ->
+        presenter.getLocationPreference(8) { _, info ->
             if (activity != null && !isDestroyed) {
                 val items = info.items
                 if (items != null && !items.isEmpty()) {
                     val bannerInfo = info.items[0] as HomeBannerInfo
-                    Glide.with(this).load(bannerInfo.thumb).into(binding.ivBanner)
-                    binding.ivBanner.setOnClickListener { bannerInfo.jump(this) }
+                    Glide.with(this).load(bannerInfo.thumb).into(binding.adBannerImage)
+                    binding.adBannerImage.setOnClickListener { bannerInfo.jump(this) }
                 } else {
                     // With no server banner, a bundled image is used, the English one when the
                     // saved language starts with "en", and its click handler is cleared.
                     if (MMKV.defaultMMKV().getString(PrefKeys.LANGUAGE, "")!!.startsWith("en")) {
-                        binding.ivBanner.setImageResource(R.mipmap.read_bookcontrols_banner_en)
+                        binding.adBannerImage.setImageResource(R.mipmap.read_bookcontrols_banner_en)
                     } else {
-                        binding.ivBanner.setImageResource(R.mipmap.read_bookcontrols_banner)
+                        binding.adBannerImage.setImageResource(R.mipmap.read_bookcontrols_banner)
                     }
-                    binding.ivBanner.setOnClickListener(null)
+                    binding.adBannerImage.setOnClickListener(null)
                 }
             }
         }
     }
 
     fun loadNovelDetail(function: (() -> Unit)?) {
-        presenter.getNovelDetail(bookId, { _, info ->
+        presenter.getWorkDetails(bookId, { _, info ->
             if (!isDestroyed && !isFinishing) {
-                isBookshelf = info.isAddBookshelf()
+                isBookshelf = info.isAddBookshelf
                 isCoupon = info.coupon == 1
-                isVip = info.is_vip()
+                isVip = info.is_vip
                 updateBookshelfButton()
                 // On failure the callback still runs, with isVip and isCoupon left at their
                 // defaults.
@@ -1214,7 +1214,7 @@ class MReadActivity :
             if (type == "0") {
                 finish()
             } else if (type == "1") {
-                presenter.addBookshelf(bookId, chapterId) { _, _ ->
+                presenter.addToInventory(bookId, chapterId) { _, _ ->
                     isBookshelf = true
                     MyApplication.instance.dataViewModel.isRefreashBookShelf.postValue(true)
                     EventBus.getDefault().post(EventMessage<Any>(2007))
@@ -1262,12 +1262,12 @@ class MReadActivity :
         reader?.setOnPageChangeListener(object : PageLoader.OnPageChangeListener {
             override fun onPageChange(pos: Int) {
                 Logger.instance.debug("harmonia", "onPageChange=>pos:$pos")
-                getMmkv()?.putInt(UserSession.getUserId() + bookId + " chapterId", chapterId)
+                KeyValueStore.mmkv()?.putInt(UserSession.getUserId() + bookId + " chapterId", chapterId)
                 // The stored progress is a percentage of the seek bar range. Page 5 with max 20
                 // stores 25, and a max of 0 stores 0.
-                val progress = if (binding.seekBar.max > 0) pos * 100 / binding.seekBar.max else 0
-                getMmkv()?.putInt(UserSession.getUserId() + bookId + " chapterReadProgress", progress)
-                binding.seekBar.post { binding.seekBar.progress = pos }
+                val progress = if (binding.progressSeekBar.max > 0) pos * 100 / binding.progressSeekBar.max else 0
+                KeyValueStore.mmkv()?.putInt(UserSession.getUserId() + bookId + " chapterReadProgress", progress)
+                binding.progressSeekBar.post { binding.progressSeekBar.progress = pos }
             }
 
             override fun onBackgroundChanged() {
@@ -1279,24 +1279,24 @@ class MReadActivity :
                 Logger.instance.debug("harmonia", "setBackChanger=>count:$count")
                 // Page positions are zero-based, so 10 pages give a max of 9. A count of 0 is
                 // clamped to 0.
-                binding.seekBar.max = maxOf(0, count - 1)
-                binding.seekBar.progress = 0
+                binding.progressSeekBar.max = maxOf(0, count - 1)
+                binding.progressSeekBar.progress = 0
                 // The seek bar is enabled only when the page status is neither 1 nor 3.
                 if (reader?.getPageStatus() != 1) {
-                    binding.seekBar.isEnabled = reader?.getPageStatus() != 3
+                    binding.progressSeekBar.isEnabled = reader?.getPageStatus() != 3
                 } else {
-                    binding.seekBar.isEnabled = false
+                    binding.progressSeekBar.isEnabled = false
                 }
                 // The saved progress for this book goes back to 0 whenever the page count changes.
-                getMmkv()?.putInt(UserSession.getUserId() + bookId + " chapterId", chapterId)
-                getMmkv()?.putInt(UserSession.getUserId() + bookId + " chapterReadProgress", 0)
+                KeyValueStore.mmkv()?.putInt(UserSession.getUserId() + bookId + " chapterId", chapterId)
+                KeyValueStore.mmkv()?.putInt(UserSession.getUserId() + bookId + " chapterReadProgress", 0)
             }
 
             override fun onBookEnd() {
                 Logger.instance.debug("harmonia", "onEnd")
                 // Stopping through the button's click also hides the menus and clears
                 // useSecondaryBottomBar before the end screen opens.
-                binding.tvStopAutoRead.performClick()
+                binding.outAutoPagerView.performClick()
                 openReadEnd()
             }
 
@@ -1308,7 +1308,7 @@ class MReadActivity :
                 if (chapter.isCanRead()) {
                     val sysId = KeyValueStore.mmkv().getInt("sysId", 0)
                     // Only readable chapters are reported as read.
-                    presenter.reportChapterRead(sysId.toString(), chapter.id)
+                    presenter.reportChapterLogs(sysId.toString(), chapter.id)
                 }
                 // currentChapter and chapterId must be updated before checkChapterPay, because the
                 // pay and recharge dialogs read them.
@@ -1317,7 +1317,7 @@ class MReadActivity :
                 updateBookmarkState(chapter)
                 checkChapterPay(chapter)
                 // 非会员按章节计数决定是否展示横幅或激励广告
-                if (!UserSession.getUserInfo().isVip && !UserSession.getUserInfo().isSVip
+                if (!UserSession.getUserInfo().isVip() && !UserSession.getUserInfo().isSVip()
                     && this@MReadActivity.isVip == 0 && !isCoupon && freeBookAds != null
                 ) {
                     // adShowCount counts chapter changes for non-VIP readers only. The banner is
@@ -1340,7 +1340,10 @@ class MReadActivity :
                     // a ConfirmDialog is shown instead of any ad and the count checks below are
                     // skipped.
                     if (max != -1 && freeCount > max) {
-                        adPopup = ConfirmDialog(this@MReadActivity) { adPopup?.dismiss() }
+                        adPopup = ConfirmDialog(this@MReadActivity, object : ConfirmDialog.ConfirmListener {
+                            override fun onConfirm() {}
+                            override fun onCancel() { adPopup?.dismiss() }
+                        })
                         adPopup?.show()
                     } else {
                         // The rewarded ad is preloaded here. If none is loaded when it is needed,
@@ -1383,7 +1386,7 @@ class MReadActivity :
                             if (AppConfigHolder.getConfig().other_ads_sign == 1) {
                                 if (KeyValueStore.mmkv().getInt("ads_device_watch_ad_type", 0) == 1) {
                                     Logger.instance.debug("hututu", "看H5广告")
-                                    h5TaskDialog = FreeAdsH5TaskDialogFragment.newInstance(
+                                    h5TaskDialog = FreeAdsH5TaskDialogFragment.createInstance(
                                         bookId, chapterId, "novel_free", "rank", null
                                     )
                                     if (h5TaskDialog != null) {
@@ -1426,7 +1429,7 @@ class MReadActivity :
      * page.
      */
     fun closeMenuIfShowing(): Boolean {
-        if (binding.readAblTopMenu.visibility == View.VISIBLE) {
+        if (binding.topMenuLayout.visibility == View.VISIBLE) {
             toggleMenu()
             return true
         }
@@ -1447,7 +1450,7 @@ class MReadActivity :
             endTime = System.currentTimeMillis()
             val minutes = (endTime - startTime) / 1000 / 60
             if (minutes >= 1L) {
-                presenter.reportReadTime(
+                presenter.reportReadDuration(
                     chapterId, bookId, minutes, startTime / 1000, endTime / 1000
                 ) { _, _ -> }
             }
@@ -1489,8 +1492,8 @@ class MReadActivity :
      * The AdView is created only after the server returns its unit id. Until then loadBannerAd
      * returns without showing anything.
      */
-    private fun createBannerAdView(function: (() -> Unit)? = null) {
-        presenter.getBannerAdConfig { _, entity ->
+    fun createBannerAdView(function: (() -> Unit)? = null) {
+        presenter.getBannerAds { _, entity ->
             if (activity != null && !isDestroyed) {
                 val adView = AdView(this)
                 adView.adUnitId = entity.url
@@ -1564,7 +1567,7 @@ class MReadActivity :
      * isVip 0, and without a coupon.
      */
     private fun showBannerAd() {
-        if (!UserSession.getUserInfo().isVip && !UserSession.getUserInfo().isSVip && isVip == 0 && !isCoupon) {
+        if (!UserSession.getUserInfo().isVip() && !UserSession.getUserInfo().isSVip() && isVip == 0 && !isCoupon) {
             loadBannerAd()
         }
     }
@@ -1575,10 +1578,10 @@ class MReadActivity :
         }
     }
 
-    private fun loadBannerAd() {
+    fun loadBannerAd() {
         val adView = bannerAdView ?: return  // 如果 bannerAdView 为 null，直接返回
 
-        binding.flAdContainer.apply {
+        binding.foldBannerAdLayout.apply {
             // Any earlier banner view is removed, so the container holds one at a time.
             removeAllViews()
             addView(adView)

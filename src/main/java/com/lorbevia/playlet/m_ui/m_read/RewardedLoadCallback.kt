@@ -12,15 +12,15 @@ class RewardedLoadCallback(private val activity: MReadActivity) : RewardedAdLoad
     override fun onAdLoaded(ad: RewardedAd) {
         val logger = Logger
         // Logs which mediation adapter served the ad, to trace fills per network.
-        logger.debug(MReadActivity.getRewardLogTag(activity), "RewardedAd adapter class name:${ad.responseInfo.mediationAdapterClassName}")
-        logger.debug(MReadActivity.getRewardLogTag(activity), "RewardedAd adapter loadedAdapterResponseInfo:${ad.responseInfo.loadedAdapterResponseInfo}")
-        logger.debug(MReadActivity.getRewardLogTag(activity), "Ad was loaded.")
-        MReadActivity.setRewardedAd(activity, ad)
+        logger.debug(activity.rewardLogTag, "RewardedAd adapter class name:${ad.responseInfo.mediationAdapterClassName}")
+        logger.debug(activity.rewardLogTag, "RewardedAd adapter loadedAdapterResponseInfo:${ad.responseInfo.loadedAdapterResponseInfo}")
+        logger.debug(activity.rewardLogTag, "Ad was loaded.")
+        activity.rewardedAd = ad
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        Logger.debug(MReadActivity.getRewardLogTag(activity), adError.toString())
+        Logger.debug(activity.rewardLogTag, adError.toString())
         // A failed load hands the activity null instead of leaving its previous ad in place.
-        MReadActivity.setRewardedAd(activity, null)
+        activity.rewardedAd = null
     }
 }

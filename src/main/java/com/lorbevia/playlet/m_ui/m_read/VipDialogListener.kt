@@ -14,8 +14,8 @@ class VipDialogListener(private val activity: MReadActivity) : ConfirmDialog.Con
         // Passes the current novel and chapter ids to the recharge page.
         RechargeVipActivity.start(
             activity,
-            MReadActivity.getNovelId(activity),
-            MReadActivity.getChapterIdValue(activity),
+            activity.bookId,
+            activity.chapterId,
         )
     }
 

@@ -51,7 +51,7 @@ class BatchDownloadDialog(
 
         val adapter = BatchDownloadAdapter( context, percents)
         rvBatchPay.adapter = adapter
-        adapter.setOnChapterSelected { index, price ->
+        adapter.onChapterSelected = { index, price ->
             adapterListener(index, price)
         }
 
@@ -77,7 +77,7 @@ class BatchDownloadDialog(
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅
-            MyApplication.instance.sessionManager.buyChapters(self.seriesId, self.episodeId, -1, self.selectIndex)
+            MyApplication.instance.sessionManager.downloadChapters(self.seriesId, self.episodeId, -1, self.selectIndex)
         }
         // Dismisses on both branches, so the recharge path closes the dialog too.
         self.dismiss()

@@ -47,7 +47,7 @@ class BatchPaySaleDialog(
 
         val adapter = BatchPayAdapter(context, percents)
         rvBatchPay.adapter = adapter
-        adapter.setOnPayListener { index, price ->
+        adapter.onPayListener = { index, price ->
             adapterListener(index, price)
         }
 
@@ -74,7 +74,7 @@ class BatchPaySaleDialog(
             RechargeCoinActivity.startActivity(self.context)
         } else {
 //            订阅
-            MyApplication.instance.sessionManager.buyChapters(
+            MyApplication.instance.sessionManager.downloadChapters(
                 self.seriesId,
                 self.episodeId,
                 0,
