@@ -26,7 +26,7 @@ import com.lorbevia.playlet.databinding.DialogFragmentSignBinding
 import com.lorbevia.playlet.m_dialogfragment.adsH5Task.DefaultAdsH5TaskDialogFragment
 import com.lorbevia.playlet.m_entity.SignListInfo
 import app.base.SpaceItemDecoration
-import lint.SuppressLintCheck
+import android.annotation.SuppressLint
 import app.ads.DefaultWatchAdsListener
 import app.tip.Logger
 import app.user.AppConfigHolder
@@ -92,7 +92,7 @@ class SignDialogFragment(
         }
     }
 
-    @SuppressLintCheck("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -100,8 +100,8 @@ class SignDialogFragment(
         binding.rvSignDay.layoutManager = GridLayoutManager(context, 7)
         binding.rvSignDay.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(6f)).apply { setIncludeEdge(false) })
         binding.rvSignDay.adapter = adapter
-        adapter.setSelectedDay(sign.sign_days)
-        adapter.submitList(signList)
+        adapter.selectedDay = sign.sign_days
+        adapter.setList(signList)
 
         // Moves the tip 15 px up and back every 1.5 s, forever.
         ObjectAnimator.ofFloat(binding.tvRewardTip, "translationY", 0f, -15f, 0f).run {
@@ -140,7 +140,7 @@ class SignDialogFragment(
                     // dialog. The isAdded check stops a second copy.
                     adsTaskFragment = DefaultAdsH5TaskDialogFragment.create("sign")
                     if (adsTaskFragment != null) {
-                        if (!adsTaskFragment!!.isAdded && !childFragmentManager.i1()) {
+                        if (!adsTaskFragment!!.isAdded && !childFragmentManager.isStateSaved) {
                             adsTaskFragment?.show(childFragmentManager, "AdsH5TaskDialogFragment")
                         }
                     }
@@ -153,7 +153,7 @@ class SignDialogFragment(
             dismissAllowingStateLoss()
         }
 
-        (requireActivity() as MainActivity).repository.loadLocationBanners(
+        (requireActivity() as MainActivity).presenter.loadLocationBanners(
             9,
             { _, info ->
                 if (context == null || isDetached || info.items.isEmpty()) return@loadLocationBanners
@@ -177,17 +177,17 @@ class SignDialogFragment(
      */
     private fun requestSign(type: Int) {
         (requireActivity() as MainActivity).showProgressDialog()
-        (requireActivity() as MainActivity).repository.logUserAction(
+        (requireActivity() as MainActivity).presenter.logUserAction(
             type,
             { _, result ->
                 if (context == null || isDetached) return@logUserAction
-                (requireActivity() as MainActivity).repository.loadAccountInfo(
+                (requireActivity() as MainActivity).presenter.loadAccountInfo(
                     { _, info ->
                         if (context == null || isDetached) return@loadAccountInfo
                         (requireActivity() as MainActivity).dismissProgress()
                         // A null account info throws here.
                         UserSession.saveUserInfo(info!!)
-                        MyApplication.instance.dataViewModel.userInfo.r(info)
+                        MyApplication.instance.dataViewModel.userInfo.setValue(info)
                         // onDismiss goes to the reward dialog, so the caller is told only after
                         // that dialog closes.
                         RewardCoinsDialogFragment(result.coins) {
