@@ -2,7 +2,7 @@ package app.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.book.ImageLoader
-import app.lint.SuppressLint
+import android.annotation.SuppressLint
 import app.util.orDefault
 import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -28,7 +28,7 @@ class BatchDownloadAdapter(
         val itemBinding = binding as ItemBatchDownloadBinding
         
         // 设置原价删除线
-        itemBinding.tvCoins.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        itemBinding.tvConis.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         
         // 控制显示
         itemBinding.rlPay.visibility = if (item.chapter_num > item.can_buy_num) View.GONE else View.VISIBLE
@@ -67,7 +67,7 @@ class BatchDownloadAdapter(
         val itemBinding = binding as ItemBatchDownloadBinding
         
         // 触发选择回调
-        onChapterSelected?.invoke(item.chapter_num, itemBinding.tvSaleCoins.text.toString())
+        onChapterSelected?.invoke(item.chapter_num, itemBinding.tvSaleConis.text.toString())
         
         // 刷新列表
         notifyDataSetChanged()

@@ -31,7 +31,7 @@ class BatchPayAdapter(
         val itemBinding = binding as ItemBatchPayBinding
         // Assigning flags replaces every existing paint flag with strike-through only; it does not
         // add to them.
-        itemBinding.tvCoins.paint.flags =
+        itemBinding.tvConis.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG          //设置中划线
         // The pay area is hidden when an option covers more chapters than can_buy_num allows.
         if (item.chapter_num > item.can_buy_num) {
@@ -53,7 +53,7 @@ class BatchPayAdapter(
         itemBinding.root.setOnClickListener {
             selectedPosition = position
             this.onPayListener?.let {
-                it(item.chapter_num, itemBinding.tvSaleCoins.text.toString())
+                it(item.chapter_num, itemBinding.tvSaleConis.text.toString())
             }
             notifyDataSetChanged()
         }

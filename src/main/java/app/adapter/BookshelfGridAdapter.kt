@@ -108,7 +108,7 @@ class BookshelfGridAdapter(list: ArrayList<VideoInfo>, ctx: Context) :
                 // The total is the data size minus 1, which leaves out the discover tile.
                 // selectedCount is changed before it is passed.
                 videoAdapter.selectionListener?.onSelectionChanged(
-                    videoAdapter.getData().size - 1,
+                    videoAdapter.data.size - 1,
                     if (info.isSelect) ++videoAdapter.selectedCount else --videoAdapter.selectedCount,
                     videoAdapter.selectedIds,
                 )
@@ -126,13 +126,13 @@ class BookshelfGridAdapter(list: ArrayList<VideoInfo>, ctx: Context) :
         if (chapterId == null || chapterId == 0) {
             info.goWatchActivity(binding.llData, true)
         } else {
-            MVideoPlayerActivity.launch(
+            MVideoPlayerActivity.start(
                 videoAdapter.context,
                 info.video_id,
                 info.thumb,
                 chapterId,
                 info.name,
-                fromHistory = true,
+                fromVideoShelf = true,
             )
         }
     }

@@ -91,7 +91,7 @@ class BrowsingHistoryAdapter(private val onSelectionChanged: ((selectedItems: Li
         // Edit mode toggles the check, and any other row opens the book for reading.
         when {
             item.isLocalHistory -> MBrowsingHistoryActivity.start(
-                adapter.getContext(),
+                adapter.context,
                 1
             )
             item.isLocalEdit -> {

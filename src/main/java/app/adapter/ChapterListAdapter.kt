@@ -34,7 +34,7 @@ class ChapterListAdapter :
         // branch below can swap them on a recycled row.
         itemChapterBinding.chapterImage.setImageResource(R.mipmap.lock)
         itemChapterBinding.freeText.visibility = View.GONE
-        if (item.isCanRead) {
+        if (item.isCanRead()) {
             itemChapterBinding.chapterImage.visibility = View.GONE
         } else {
             itemChapterBinding.chapterImage.visibility = View.VISIBLE

@@ -38,8 +38,8 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
                 // The listener is built once and shared by every item, including items set later.
                 selectListener = object : SelectListener {
                     override fun selectListener(select: ClassifyLabel) {
-                        MyApplication.instance.setClassifyTitle(select.title.toString())
-                        selectedLabel?.select = false
+                        MyApplication.instance.classifyTitle = select.title.toString()
+                        selectedLabel?.isSelect = false
                         // The old index is read before selectedLabel is replaced, so both the old
                         // and new rows get redrawn.
                         val lastIndex = data.indexOf(selectedLabel)
@@ -54,7 +54,7 @@ class ClassifyLabelAdapter(dataList: MutableList<ClassifyLabel>) :
             // Every call resets the selection to the first item, which is never a placeholder
             // because padding starts at index 5 or 4.
             selectedLabel = data[0]
-            selectedLabel?.select = true
+            selectedLabel?.isSelect = true
             for (item in data) {
                 item.listener = selectListener
             }

@@ -16,7 +16,7 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
     override fun bindItem(binding: ViewDataBinding, data: CommentInfo, position: Int) {
         binding as ItemCommentBinding
         binding.setIsDetail(showActions)
-        ImageLoader.loadUrlWithPlaceholder(binding.image, data.getAvatar())
+        ImageLoader.loadUrlWithPlaceholder(binding.avatarImage, data.avatar)
 
         // A null or empty reply list skips the nested adapter. Otherwise replies render in a
         // single-column CommentAdapter.
@@ -50,8 +50,8 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
 
         // Posted so the text layout exists first. getEllipsisCount(1) checks the second line,
         // which matches the two-line collapsed state.
-        binding.contxt.post {
-            val lines = binding.contxt.layout
+        binding.contentText.post {
+            val lines = binding.contentText.layout
             val hasEllipsis = lines.getEllipsisCount(1)
             if (hasEllipsis > 0) {
                 binding.expandText.visibility = View.VISIBLE
@@ -62,11 +62,11 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
         binding.expandText.setOnClickListener {
             // Only a maxLines of exactly 2 counts as collapsed. Expanding hides the toggle, so the
             // collapse branch runs only when maxLines held another value.
-            if (binding.contxt.maxLines == 2) {
-                binding.contxt.maxLines = Int.MAX_VALUE
+            if (binding.contentText.maxLines == 2) {
+                binding.contentText.maxLines = Int.MAX_VALUE
                 binding.expandText.visibility = View.GONE
             } else {
-                binding.contxt.maxLines = 2
+                binding.contentText.maxLines = 2
                 binding.expandText.visibility = View.VISIBLE
             }
         }
@@ -76,25 +76,25 @@ class CommentAdapter2(list: List<CommentInfo> = arrayListOf(), private val showA
             binding.moreView.visibility = View.GONE
             return
         }
-        binding.agree.singleClick{
+        binding.agreeText.singleClick{
             // Flips the agree flag locally and moves the count by one in the same direction before
             // notifying. The count has no lower bound.
-            data.set_agree(!data.is_agree())
-            it.isSelected = data.is_agree()
+            data.is_agree = !data.is_agree
+            it.isSelected = data.is_agree
             if (it.isSelected) {
-                data.setAgree_count(data.getAgree_count() + 1)
+                data.agree_count = data.agree_count + 1
             } else {
-                data.setAgree_count(data.getAgree_count() - 1)
+                data.agree_count = data.agree_count - 1
             }
-            binding.agree.setText(data.getAgree_count().toString())
+            binding.agreeText.setText(data.agree_count.toString())
             getListener()?.onAgreeChanged(data)
         }
         // Set on every bind so that a recycled view shows this comment's agree state.
-        binding.agree.isSelected = data.is_agree()
+        binding.agreeText.isSelected = data.is_agree
         binding.setMoreListener {
             getListener()?.onReplyClick(data)
         }
-        binding.contxt.singleClick {
+        binding.contentText.singleClick {
             getListener()?.onMoreClick(data)
         }
         binding.setEditListener {

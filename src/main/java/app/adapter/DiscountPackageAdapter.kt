@@ -142,7 +142,7 @@ class DiscountPackageAdapter(ac: RechargeDiscountPackageActivity) :
      * empty payload list this method binds nothing.
      */
     override fun convert(
-        holder: BaseViewHolder, item: CommodityInfo, payloads: List<Any?>
+        holder: BaseViewHolder, item: CommodityInfo, payloads: List<Any>
     ) {
         if (payloads.isNotEmpty()) {
             // This must stay in step with the badge logic in the full convert.
@@ -181,7 +181,7 @@ class DiscountPackageAdapter(ac: RechargeDiscountPackageActivity) :
                         if (item.googsInfo.ex_time == 0L) {
                             adapter.cutDownJob?.cancel()
                             adapter.cutDownJob = null
-                            activity.refreshPackages(UserSession.getUserInfo())
+                            activity.loadBenefits(UserSession.getUserInfo())
                         }
                     }
                 }

@@ -31,9 +31,9 @@ class FreeLimitAdapter(list: ArrayList<VideoInfo>, ctx: Activity) :
         val type = activity.resources.getString(R.string.type)
 
         if (type == "3") {
-            itemBinding.nameView.setLines(1)
+            itemBinding.name.setLines(1)
         } else {
-            itemBinding.nameView.setLines(2)
+            itemBinding.name.setLines(2)
         }
 
     }

@@ -17,9 +17,9 @@ class FreeLimitAdapter2(list: ArrayList<NovelInfo>, var ctx: Activity) :
         // Exactly "3" gives one title line and anything else gives two. Setting both branches
         // stops a recycled row from keeping a stale line count.
         if (ctx.resources.getString(R.string.rc_sdk_version_name) == "3") {
-            itemBinding.tvTitle.lines = 1
+            itemBinding.name.setLines(1)
         } else {
-            itemBinding.tvTitle.lines = 2
+            itemBinding.name.setLines(2)
         }
 
     }

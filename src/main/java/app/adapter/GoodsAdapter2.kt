@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseAdapter
 import app.listener.GoodsClickListener
 import android.graphics.Paint
 import android.os.Build
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.GoogsInfo
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import app.pay.PayUtils
 import app.util.StringUtils
 
@@ -174,7 +174,7 @@ public class GoodsAdapter2(
                         // Returns 0 when no mipmap has this name.
                         val resId = context.resources
                             .getIdentifier(source, "mipmap", context.packageName)
-                        val drawable = ResourceCompat.getDrawable(
+                        val drawable = ContextCompat.getDrawable(
                             context, resId
                         )
                         // Html gives the drawable no size of its own, so it is made square at the

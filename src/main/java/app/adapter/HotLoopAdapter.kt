@@ -73,7 +73,7 @@ class HotLoopAdapter : RecyclerView.Adapter<HotLoopAdapter.LoopViewHolder>() {
 
             // 加载图片
             Glide.with(binding.root.context)
-                .u()
+                .asBitmap()
                 .load(info.thumb)
                 .placeholder(R.mipmap.default_cover)
                 .error(R.mipmap.default_cover)

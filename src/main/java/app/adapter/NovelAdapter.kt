@@ -29,8 +29,8 @@ class NovelAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.m_item_nove
         var ivThumb = holder.getView<ShapeableImageView>(R.id.iv_thumb)
         Glide.with(holder.itemView)
             .load(item.thumb)
-            .y0(R.drawable.m_default_square)
-            .y(R.drawable.m_default_square)
+            .placeholder(R.drawable.m_default_square)
+            .error(R.drawable.m_default_square)
             .into(ivThumb)
         holder.setText(R.id.tv_name,item.name)
         // Integer division truncates to whole thousands, so 1999 views shows "1K" and anything

@@ -20,8 +20,8 @@ class NovelBackgroundAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.m
         var ivThumb = holder.getView<ShapeableImageView>(R.id.iv_thumb)
         Glide.with(holder.itemView)
             .load(item.bg_image.orDefault())
-            .y0(R.drawable.m_default_background)
-            .y(R.drawable.m_default_background)
+            .placeholder(R.drawable.m_default_background)
+            .error(R.drawable.m_default_background)
             .into(ivThumb)
         holder.setText(R.id.tv_name,item.title.orDefault())
     }

@@ -36,13 +36,13 @@ class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout
         // Only status 2 shows the reply text and only status 1 counts as success. Any other value
         // is shown as waiting. Each branch sets text, icon, colours and visibility because holders
         // are reused.
-        if (item.status_2 == 2) {
+        if (item.reviewStatus == 2) {
             tv_status.setText(context.getString(R.string.task_failed))
             ViewUtils.setDrawableRes(tv_status, R.mipmap.reason)
             tv_status.setBackgroundColor(Color.parseColor("#FFF2F0"))
             tv_status.setTextColor(Color.parseColor("#FF3D20"))
             ViewUtils.visible(tv_content)
-        } else if (item.status_2 == 1) {
+        } else if (item.reviewStatus == 1) {
             tv_status.setText(context.getString(R.string.task_success))
             ViewUtils.setDrawableRes(tv_status, R.mipmap.gou)
             tv_status.setBackgroundColor(Color.parseColor("#DCFCE7"))
@@ -67,7 +67,7 @@ class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout
     companion object {
         fun previewImages(adapter: TaskReviewAdapter, entity: TaskReviewEntity, v: View?) {
 
-            ImageDialog.factory.show(adapter.context, StringUtils.orEmpty(entity.images))
+            ImageDialog.createAndShow(adapter.context, StringUtils.orEmpty(entity.images))
         }
     }
 }

@@ -67,8 +67,8 @@ class TransferRecordAdapter : ListAdapter<ZhuanzhangRecord, TransferRecordAdapte
                 Log.d("test","img=${item.img}")
                 goodsNameText.setText(item.goods_name)
                 remarkText.text = item.remark
-                // created is passed to formatTimestamp as is, with no conversion.
-                createdText.text = DateFormatter.formatTimestamp(item.created)
+                // created (seconds) is passed to formatTimestamp with no unit conversion.
+                createdText.text = DateFormatter.formatTimestamp(item.created.toLong())
                 Glide.with(root)
                     .load(item.img)
                     .placeholder(R.mipmap.chongzhi_mine_icon)  // 加载中占位图

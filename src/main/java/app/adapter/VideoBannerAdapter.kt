@@ -21,10 +21,10 @@ class VideoBannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<VideoHomeBanne
         val img=holder.findView<ShapeableImageView>(R.id.banner_image)
         com.bumptech.glide.Glide
             .with(holder.itemView.context)
-            .u()
+            .asBitmap()
             .load(StringUtils.orEmpty(data?.thumb))
-            .y0(R.mipmap.default_v_cover)
-            .y(R.mipmap.default_v_cover)
+            .placeholder(R.mipmap.default_v_cover)
+            .error(R.mipmap.default_v_cover)
             .into(img)
 
         img.setOnClickListener {

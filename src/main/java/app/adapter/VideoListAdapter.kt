@@ -61,7 +61,7 @@ class VideoListAdapter :
         holder.setText(R.id.tv_name, item.name)
         holder.setText(
             R.id.tv_chapter,
-            getContext().resources.getString(R.string.total_episodes, item.total)
+            context.resources.getString(R.string.total_episodes, item.total)
         )
 
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
-import lint.SuppressLint
+import android.annotation.SuppressLint
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 class VideoRankAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.book_item_list_rank) {
@@ -69,7 +69,7 @@ class VideoRankAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.book_it
         holder.setText(R.id.tv_name, item.name)
         holder.setText(R.id.tv_desc, item.description)
         holder.setText(
-            R.id.tv_chapter, getContext().resources.getString(R.string.total_episodes, item.total)
+            R.id.tv_chapter, context.resources.getString(R.string.total_episodes, item.total)
         )
 
     }

@@ -40,9 +40,9 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
      * Clicks are acted on only for the status view. Any other id falls through with no effect.
      */
     init {
-        k(R.id.tv_item_welfare_status)
-        G1(object : S6.d_2 {
-            override fun a(adapter: K6.r_2<*, *>, view: View, position: Int) {
+        addChildClickViewIds(R.id.tv_item_welfare_status)
+        setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = getItem(position)
                 val id = view.id
                 if (id == R.id.tv_item_welfare_status) {
@@ -67,11 +67,11 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
                             if (StringUtils.toInt(other_ads.jump) == 1) {
                                 try {
                                     //埋点
-                                    PlaybackState.getInstance().setText("ads")
-                                    PlaybackState.getInstance().setNumber(item.id)
-                                    PlaybackState.getInstance().setLabel(item.url)
-                                    PlaybackState.getInstance().setDuration(System.currentTimeMillis())
-                                    PlaybackState.getInstance().setCount(item.times)
+                                    PlaybackState.instance.text = "ads"
+                                    PlaybackState.instance.number = item.id
+                                    PlaybackState.instance.label = item.url
+                                    PlaybackState.instance.duration = System.currentTimeMillis()
+                                    PlaybackState.instance.count = item.times
                                     val intent = Intent(
                                         "android.intent.action.VIEW",
                                         Uri.parse(
@@ -80,7 +80,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
                                             )
                                         )
                                     )
-                                    P().startActivity(intent)
+                                    context.startActivity(intent)
                                 } catch (e: java.lang.Exception) {
                                     e.printStackTrace()
                                 }
@@ -122,12 +122,12 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
         onInfoClick?.invoke(item, holder.bindingAdapterPosition)
     }
 
-    override fun G(holder: BaseViewHolder, item: WelfareInfo) {
+    override fun convert(holder: BaseViewHolder, item: WelfareInfo) {
         val iv  = holder.getView<ShapeableImageView>(R.id.iv_item_welfare_preview)
         Glide.with(holder.itemView)
             .load(item.icon)
-            .y0(2131755285)
-            .y(2131755285)
+            .placeholder(2131755285)
+            .error(2131755285)
             .into(iv)
         // A language string of "2" selects title_en. Any other value selects title_tw.
         if(MyApplication.instance.appResources.getString(R.string.language) == "2"){
@@ -154,14 +154,7 @@ class WelfareAdapter(private val fragment: TabWelfareFragment) : WelfareBaseAdap
         )
         // An unset language reads as "", which takes the non-English arrow.
         val lang = MMKV.defaultMMKV().getString(PrefKeys.LANGUAGE, "")
-        if (kotlin.text.C_2.c2(
-                lang,
-                "en",
-                false,
-                2,
-                null
-            )
-        ) {
+        if (lang!!.startsWith("en")) {
             holder.setImageResource(R.id.iv_item_welfare_arrow, R.mipmap.icon_arrow_right)
         } else {
             holder.setImageResource(R.id.iv_item_welfare_arrow, R.mipmap.icon_arrow_left)

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.annotation.LayoutRes
+import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorbevia.playlet.MyApplication

@@ -34,6 +34,9 @@ class MyApplication : Application() {
     val appResources: Resources
         get() = resources
 
+    /** The title of the category label last chosen in a classify label list. */
+    var classifyTitle: String = ""
+
     fun isAppInstalled(packageName: String): Boolean = try {
         packageManager.getPackageInfo(packageName, 0)
         true

@@ -1,5 +1,7 @@
 package com.lorbevia.playlet.m_entity
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * A goods item of the shop (goods_type 1 coins, 2 VIP, 3 SVIP, 4 drama buyout, 5 package; pay_type
  * 0 Google Pay, 1 PayPal). Prices are display strings to show after symbol; is_sub 0 is a one-time
@@ -30,7 +32,13 @@ data class GoogsInfo(
     var is_hot: Int = 0,
     var is_recommend: Int = 0,
     var vip_activity_tag: String = "",
-) {
+    var ex_time: Long = 0,
+    var topText: String = "",
+) : MultiItemEntity {
+    /** The shop lists' row type is the goods type. */
+    override val itemType: Int
+        get() = goods_type
+
     /**
      * A first-recharge goods, offered only before the user's first recharge.
      */
