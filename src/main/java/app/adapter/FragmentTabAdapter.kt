@@ -10,8 +10,8 @@ class FragmentTabAdapter(fm: FragmentManager, mFragments: ArrayList<Fragment>) :
     var fragments = ArrayList<Fragment>()
 
     init {
-        // Holds the caller's list itself, so later changes to that list change what getItem and getCount
-        // return.
+        // Holds the caller's list itself, so later changes to that list change what getItem and
+        // getCount return.
         this.fragments = mFragments
     }
 
