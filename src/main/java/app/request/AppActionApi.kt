@@ -276,7 +276,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
                 .add("sysId", sysId)
                 .add("id", book_id.toString())
             val service = createService(PlayletApiService::class.java)
-            subscribe(service.fetchChapterLogs(builder.build()), {
+            subscribe(service.reportChapterLogs(builder.build()), {
                 ignoreLogStatus(it)
             })
         }
@@ -289,7 +289,7 @@ class AppActionApi<T> : BaseErrorObserver<T>() {
             .add("summary", summary.toString())
 
         val service = createService(PlayletApiService::class.java)
-        subscribe(service.updateChapterBookmarks(builder.build()), notify)
+        subscribe(service.addChapterBookmark(builder.build()), notify)
     }
 
     fun addToInventory(book_id: Int, chapter_id: Int, notify: ResultCallback<T, SimpleReturn>) {

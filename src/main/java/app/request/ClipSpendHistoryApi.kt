@@ -22,7 +22,7 @@ class ClipSpendHistoryApi : BaseErrorObserver<VideoConsumeListFragment>(){
         limit: Int,
         notify: ResultCallback<VideoConsumeListFragment, BaseListInfo<VideoConsumeRecordInfo>>
     ){
-        subscribe(createService(PlayletApiService::class.java).fetchClipSpendHistory(ApiClient.newRequest("App.Identity.ClipSpendHistory")
+        subscribe(createService(PlayletApiService::class.java).fetchVideoConsumeHistory(ApiClient.newRequest("App.Identity.ClipSpendHistory")
             .add("year",year)
             .add("page",page.toString())
             .add("limit",limit.toString())

@@ -24,7 +24,7 @@ class PurchaseApi : BaseErrorObserver<MAutoPayManagerActivity>() {
             .add("limit", "20")
         // build() is asserted non-null with !!, so a null result throws NullPointerException
         // before any service call is made.
-        subscribe(createService(PlayletApiService::class.java).fetchPurchaseInfo(request.build()!!), notify)
+        subscribe(createService(PlayletApiService::class.java).fetchPurchasedWorks(request.build()!!), notify)
     }
 
     fun getClipPurchaseInfo(page: Int, notify: ResultCallback<MAutoPayManagerActivity, BaseListInfo<VideoInfo>>) {

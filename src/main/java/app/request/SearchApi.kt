@@ -49,7 +49,7 @@ class SearchApi : BaseErrorObserver<MSearchActivity>() {
     fun getPopularSearchNames(notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>) {
         val builder = ApiClient.newRequest("App.Work.PopularSearchWorkNames")
         val service = createService(PlayletApiService::class.java)
-        subscribe(service.fetchPopularSearchNames(builder.build()), notify)
+        subscribe(service.fetchPopularWorkNames(builder.build()), notify)
     }
 
     fun getPopularSearchResults(notify: ResultCallback<MSearchActivity, BaseListInfo<NovelInfo>>) {

@@ -33,6 +33,6 @@ class ShopConsumeApi : BaseErrorObserver<ShangpinConsumeListFragment>() {
             .add("limit", pagesize.toString())
 
         val service = createService(PlayletApiService::class.java)
-        subscribe(service.fetchShopHistory(builder.build()), notify)
+        subscribe(service.fetchShangpinConsumeRecord(builder.build()), notify)
     }
 }

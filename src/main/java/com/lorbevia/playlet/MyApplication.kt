@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import androidx.room.Room
+import app.book.BookUtils
+import app.book.ChapterPresenter
 import app.storage.KeyValueStore
 import app.tracking.Analytics
 import com.android.installreferrer.api.InstallReferrerClient
@@ -33,6 +35,9 @@ class MyApplication : Application() {
 
     /** The state every screen shares: the user, progress and error signals, and the repositories. */
     val dataViewModel: DataViewModel by lazy { DataViewModel(this) }
+    val chapterPresenter by lazy { ChapterPresenter() }
+    val sessionManager by lazy { BookUtils(chapterPresenter) }
+    val googlePayUtils by lazy { GooglePayUtils(this) }
 
     val appResources: Resources
         get() = resources
@@ -52,6 +57,7 @@ class MyApplication : Application() {
         instance = this
         // KeyValueStore and every direct MMKV.defaultMMKV() read the store MMKV opens here.
         MMKV.initialize(this)
+        pay().initBillingClient()
         // FirebaseAuth.getInstance() (LaunchActivity's sign-out, the account binding) needs the default app.
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
@@ -85,5 +91,7 @@ class MyApplication : Application() {
         var consentGiven: Boolean? = null
 
         fun firebaseAnalytics(): Analytics = Analytics
+
+        fun pay(): GooglePayUtils = instance.googlePayUtils
     }
 }

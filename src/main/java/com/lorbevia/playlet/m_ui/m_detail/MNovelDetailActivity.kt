@@ -302,7 +302,7 @@ class MNovelDetailActivity :
         if (addedToBookshelf) {
             // Not null-checked here: addedToBookshelf only becomes true in bindDetail or after a
             // successful add, and both need detailInfo set.
-            MyApplication.serviceLocator.instance.sessionManager.removeInventory(this@MNovelDetailActivity, detailInfo!!.id.toString()
+            MyApplication.serviceLocator.instance.sessionManager.removeFromInventory(this@MNovelDetailActivity, detailInfo!!.id.toString()
             ) { removeBookshelfSuccess(it) }
         } else {
             if (detailInfo == null) return
