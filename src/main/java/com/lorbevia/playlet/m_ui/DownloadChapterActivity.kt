@@ -50,7 +50,7 @@ class DownloadChapterActivity : NovelBaseActivity<OrderRequests<DownloadChapterA
         lifecycleScope.launch {
             val userid = UserSession.getUserId()
             val list = MyApplication.serviceLocator.instance.dataViewModel.userChapterCacheRepository
-                .getChapterList(userid, novelId)
+                .dao.getChapterList(userid, novelId)
             adapter.setData(list)
             // Shows the count. For example, 12 cached chapters fill total_episode_fmt with "12".
             binding.totalText.text = getString(R.string.total_episode_fmt, "${list.size}")
@@ -96,7 +96,7 @@ class DownloadChapterActivity : NovelBaseActivity<OrderRequests<DownloadChapterA
         novelId = intent.getIntExtra("novel_id", 0)
         if (novelId != 0) {
             bookName = intent.getStringExtra("BOOK_NAME").toString()
-            showTitle(bookName)
+            setTitleText(bookName)
         } else {
             Log.e(TAG, "initView: bookid is 0")
             return
