@@ -12,8 +12,8 @@ import android.widget.TextView
 import app.listener.AgreementListener
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
-import compat.ApiLevel
-import span.ClickSpan
+import androidx.annotation.RequiresApi
+import app.widget.ClickSpan
 import app.storage.KeyValueStore
 import app.util.ToastUtils
 /**
@@ -62,7 +62,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
     /**
      * Context.getColor(int), used for the link colour below, exists only from API 23 (M).
      */
-    @ApiLevel(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     private fun setAgreementText(textView: TextView) {
         val tip1 = context.getString(R.string.service_agreement_1)
         val tip2 = context.getString(R.string.service_agreement_2)
@@ -224,7 +224,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
      * Same offset scheme as setAgreementText, but the text opens with tip1 + tip2 before the first
      * item.
      */
-    @ApiLevel(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     private fun setPrivacyText(textView: TextView) {
         val tip1 = context.getString(R.string.service_agreement_4)
         val tip2 = context.getString(R.string.service_agreement_5)
@@ -382,7 +382,7 @@ class AgreementDialog(context: Context?, private var listener: AgreementListener
     /**
      * Both span builders called here use Context.getColor, hence the same API level.
      */
-    @ApiLevel(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun createView(): View {
         val view = layoutInflater.inflate(R.layout.d_agreement, null)
         val textPrivacy = view.findViewById<TextView>(R.id.tv_content)
