@@ -33,22 +33,22 @@ class PowerFulListFragment : BindingFragment<PowerfulListRequest, FragmentPowerf
         return R.layout.fragment_powerful_list
     }
     override fun initData() {
-        binding.powerfulList.adapter = adapter
+        binding.rvPowerful.adapter = adapter
         requestPage()
-        binding.refreshLayout.U {
+        binding.sRefreshLayout.setOnRefreshListener {
             // Reset so that requestPage replaces the list with the first page.
             page = 1
-            binding.refreshLayout.a(false)
+            binding.sRefreshLayout.setNoMoreData(false)
             requestPage()
         }
-        binding.refreshLayout.X {
+        binding.sRefreshLayout.setOnLoadMoreListener {
             page+=1
             requestNextPage()
         }
     }
 
     override fun initView() {
-        binding.powerfulList.layoutManager =
+        binding.rvPowerful.layoutManager =
             LinearLayoutManager(activity).apply { orientation = LinearLayoutManager.VERTICAL }
         when (type) {
             0 -> {
@@ -64,14 +64,14 @@ class PowerFulListFragment : BindingFragment<PowerfulListRequest, FragmentPowerf
     private fun requestPage() {
         presenter.loadPowerfulList(requestType, page) { acticity, data ->
             adapter?.setData(data.items)
-            binding.refreshLayout.Z()
+            binding.sRefreshLayout.finishRefresh()
         }
     }
     private fun requestNextPage() {
         presenter.loadPowerfulList(requestType, page) { acticity, data ->
-            if (data.items.size<=0) binding.refreshLayout.K()
+            if (data.items.size<=0) binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             adapter?.addItems(data.items, data.items.size)
-            binding.refreshLayout.C()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 }
