@@ -49,9 +49,9 @@ class PowerfulSeriesFragment : BindingFragment<BaseErrorObserver<PowerfulSeriesF
         TabLayoutMediator(
             binding.includePower.tabLayout,
             binding.includePower.viewPager, true
-        ) { tab, position -> tab.D(labels[position]) }.a()
+        ) { tab, position -> tab.setText(labels[position]) }.attach()
         // Selects the first tab explicitly after the mediator is attached.
-        binding.includePower.tabLayout.R(binding.includePower.tabLayout.D(0))
+        binding.includePower.tabLayout.selectTab(binding.includePower.tabLayout.getTabAt(0))
     }
 
 }
