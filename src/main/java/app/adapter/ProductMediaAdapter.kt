@@ -16,7 +16,7 @@ class ProductMediaAdapter : RecyclerView.Adapter<ProductMediaAdapter.MediaViewHo
      * Replacing this list does not refresh the RecyclerView on its own. The caller must notify the
      * adapter.
      */
-    var data: List<String> = ArrayList()
+    var data: MutableList<String> = ArrayList()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -51,8 +51,8 @@ class ProductMediaAdapter : RecyclerView.Adapter<ProductMediaAdapter.MediaViewHo
             // Videos are not loaded into the image view
             if (!item.endsWith(".mp4")) {
                 binding.ivBottom.let {
-                    Glide.with(it).q(item)
-                        .q1(it)
+                    Glide.with(it).load(item)
+                        .into(it)
                 }
             }
         }
