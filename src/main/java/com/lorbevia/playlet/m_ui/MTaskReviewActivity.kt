@@ -37,15 +37,15 @@ class MTaskReviewActivity :
 
             // The first page replaces the list and later pages append to it.
             if (pageIndex == firstPageIndex) {
-                adapter.E1(data.items)
+                adapter.setList(data.items)
             } else {
-                adapter.p(data.items)
+                adapter.addData(data.items)
             }
 
             // A short page ends load-more. For example, 7 of 10 means the last page, while a total
             // that is an exact multiple of 10 needs one more empty request.
             if (data.items.size < pageSize) {
-                adapter.n0().A(false)
+                adapter.loadMoreModule.loadMoreEnd(false)
             }
 
             if (adapter.data.isNotEmpty()) {
@@ -63,8 +63,8 @@ class MTaskReviewActivity :
     private fun finishLoading() {
         // 判断当前加载操作的类型，调用相应的完成加载方法
         if (pageIndex == firstPageIndex)
-            binding.refresh.F(true)
-        else adapter.n0().y()
+            binding.refresh.finishRefresh(true)
+        else adapter.loadMoreModule.loadMoreComplete()
     }
 
 
@@ -90,19 +90,19 @@ class MTaskReviewActivity :
 
         pageIndex = firstPageIndex
         // 配置刷新控件与加载更多
-        binding.refresh.w(true)
-        binding.refresh.b(true)
-        binding.refresh.r0(true)
-        binding.refresh.l0(false)
-        adapter.n0().G(true)
+        binding.refresh.setEnableRefresh(true)
+        binding.refresh.setEnableAutoLoadMore(true)
+        binding.refresh.setEnableOverScrollDrag(true)
+        binding.refresh.setEnableLoadMore(false)
+        adapter.loadMoreModule.isAutoLoadMore = true
 
         // The guard stops a callback that fires after destruction from starting a request.
-        binding.refresh.U { if (!isDestroyed) refreshData() }
-        adapter.n0().a { if (!isDestroyed) loadNextPage() }
+        binding.refresh.setOnRefreshListener { if (!isDestroyed) refreshData() }
+        adapter.loadMoreModule.setOnLoadMoreListener { if (!isDestroyed) loadNextPage() }
     }
 
     override fun initBundle(savedInstanceState: Bundle?) {
-        binding.refresh.N()
+        binding.refresh.autoRefresh()
     }
 
     // 刷新数据
