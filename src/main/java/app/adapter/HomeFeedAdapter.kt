@@ -8,7 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseBindingAdapter.BindingViewHolder
+import app.base.ItemDelegate
+import app.base.MultiItemAdapter
 import app.util.ViewUtils
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemCategoryTypeBinding
@@ -33,7 +39,7 @@ class HomeFeedAdapter(
     private val tabType: Int,
     data: MutableList<NovelInfo>,
     ctx: Activity
-) : u5.d_2<NovelInfo>(ctx, data) {
+) : MultiItemAdapter<NovelInfo>(ctx, data) {
 
 
     /**
@@ -49,59 +55,59 @@ class HomeFeedAdapter(
      */
     init {
         // 分类
-        f(9, CategoryRowItem())
+        addDelegate(9, CategoryRowItem())
         // 排行榜
-        f(2, RankRowItem(ctx))
+        addDelegate(2, RankRowItem(ctx))
         // The title comes from a fixed string resource, not from the item. A new two-column grid
         // and adapter are built on every bind.
-        f(5, object : FeedItemType(R.layout.item_home_must_read, 5, 0, true) {
-            override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        addDelegate(5, object : FeedItemType(R.layout.item_home_must_read, 5, 0, true) {
+            override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
-                    val binding = it.viewDataBinding as ItemHomeMustReadBinding
+                    val binding = it.binding as ItemHomeMustReadBinding
                     val title = ctx.getString(R.string.android_游戏推荐)
-                    binding.tvTitle.text =title
+                    binding.tvCategory.text =title
                     val viewHolder = GridLayoutManager(ctx,2)
-                    binding.recyclerView.layoutManager = viewHolder
+                    binding.rvMustRead.layoutManager = viewHolder
                     val adapter= NovelAdapter()
-                    binding.recyclerView.adapter = adapter
-                    adapter.E1(item?.list)
+                    binding.rvMustRead.adapter = adapter
+                    adapter.setList(item?.list)
                 }
             }
         })
         // Same grid as the row above, but the title is taken from item.category_title.
-        f(6, object : FeedItemType(R.layout.item_category_type, 6, 0, true) {
-            override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        addDelegate(6, object : FeedItemType(R.layout.item_category_type, 6, 0, true) {
+            override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
-                    val binding = it.viewDataBinding as ItemCategoryTypeBinding
-                    binding.tvTitle.text = item?.category_title
+                    val binding = it.binding as ItemCategoryTypeBinding
+                    binding.tvCategory.text = item?.category_title
                     val viewHolder = GridLayoutManager(ctx,2)
-                    binding.recyclerView.layoutManager = viewHolder
+                    binding.rvCategory.layoutManager = viewHolder
                     val adapter= NovelAdapter()
-                    binding.recyclerView.adapter = adapter
-                    adapter.E1(item?.list)
+                    binding.rvCategory.adapter = adapter
+                    adapter.setList(item?.list)
                 }
             }
 
         })
 
         // 免费推荐
-        f(8, object : FeedItemType(R.layout.item_free_limit_heng, 8, 0, true) {
-            override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        addDelegate(8, object : FeedItemType(R.layout.item_free_limit_heng, 8, 0, true) {
+            override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
-                    val binding = it.viewDataBinding as ItemFreeLimitHengBinding
+                    val binding = it.binding as ItemFreeLimitHengBinding
                     val layoutManager = LinearLayoutManager(ctx)
                     //设置LinearLayoutManager 方向为水平，默认为垂直
                     layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-                    binding.recyclerView.layoutManager = layoutManager
+                    binding.rvCategory.layoutManager = layoutManager
                     val data = ArrayList<NovelInfo>()
                     // A non-null item must carry a non-null list. A null item leaves the
                     // horizontal list empty.
                     item?.let { data.addAll(it.list!!) }
                     val adapter = FreeLimitAdapter2(data,ctx)
-                    binding.recyclerView.adapter = adapter
-                    binding.recyclerView.isNestedScrollingEnabled = false
+                    binding.rvCategory.adapter = adapter
+                    binding.rvCategory.isNestedScrollingEnabled = false
 
-                    binding.btnMore.setOnClickListener {
+                    binding.tvMore.setOnClickListener {
                         openFreeLimit(ctx, it)
                     }
                 }
@@ -115,36 +121,36 @@ class HomeFeedAdapter(
         })
 
         // 名人推荐
-        f(4, object : FeedItemType(R.layout.item_home_recommend_artis, 4, 0, true) {
-            override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        addDelegate(4, object : FeedItemType(R.layout.item_home_recommend_artis, 4, 0, true) {
+            override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
 
             }
         })
 
         // Feed流内容
-        f(0, ForYouRowItem())
+        addDelegate(0, ForYouRowItem())
     }
 
     /**
      * The grid has four columns and shows at most eight entries, so at most two rows.
      */
     inner class CategoryRowItem : FeedItemType(R.layout.item_novel_category, 9, 0, true) {
-        override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
             holder?.let {
-                val binding = it.viewDataBinding as ItemNovelCategoryBinding
+                val binding = it.binding as ItemNovelCategoryBinding
                 // 设置RecyclerView为4列网格布局
-                binding.recyclerView.layoutManager = GridLayoutManager(i, 4)
+                binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
                 val adapter = NovelBackgroundAdapter()
                 // The listener keeps this adapter so a click position can be turned back into its
                 // NovelInfo.
-                adapter.K1(CategoryItemClickListener(adapter))
+                adapter.setOnItemClickListener(CategoryItemClickListener(adapter))
                 binding.recyclerView.adapter = adapter
                 // 截取列表，最多显示8条
                 val fullList = item?.list
                 // Example: 11 categories give 8 shown cells and a visible more button. The bottom
                 // sheet still gets all 11.
                 val displayList = fullList?.take(8)?.toMutableList() // 截取前8条
-                adapter.E1(displayList)
+                adapter.setList(displayList)
                 // 检查原始列表大小来决定是否显示更多按钮
                 if (fullList.isNullOrEmpty() || fullList.size <= 8) {
                     // 如果原始列表不存在或只包含8条或更少，隐藏按钮
@@ -176,35 +182,35 @@ class HomeFeedAdapter(
             bottomSheetFragment.show(child, tag)
         }
 
-        inner class CategoryItemClickListener(private val adapter: NovelBackgroundAdapter) : S6.f_2 {
-            override fun a(adapter: K6.r_2<*, *>, view: View, position: Int) {
+        inner class CategoryItemClickListener(private val adapter: NovelBackgroundAdapter) : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = this.adapter.getItem(position) as NovelInfo
-                val activity = this.adapter.P()
+                val activity = this.adapter.context
                 NovelCategoryDetailActivity.start(activity,tabType, item.id, item.title)
             }
         }
     }
 
     inner class RankRowItem(private val activity: Activity) : FeedItemType(R.layout.item_home_rank, 2, 0, true) {
-        override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
             holder?.let {
-                val binding = it.viewDataBinding as ItemHomeRankBinding
+                val binding = it.binding as ItemHomeRankBinding
                 // tabType 2 selects the large tab and icon drawables. Any other value selects the
                 // small ones.
                 if(tabType == 2){
-                    binding.layoutTab.setBackgroundResource(R.drawable.bg_home_btn_tab_right)
-                    binding.ivRank.setImageResource(R.mipmap.icon_home_rank_more)
+                    binding.rankLayout.setBackgroundResource(R.drawable.bg_home_btn_tab_right)
+                    binding.waterImage.setImageResource(R.mipmap.icon_home_rank_more)
 
-                    binding.rbLeft.setBackgroundDrawable(k0.e_2.getDrawable(i, 2131231483))
-                    binding.rbMiddle.setBackgroundDrawable(k0.e_2.getDrawable(i, 2131231483))
-                    binding.rbRight.setBackgroundDrawable(k0.e_2.getDrawable(i, 2131231483))
+                    binding.leftTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231483))
+                    binding.centerTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231483))
+                    binding.rightTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231483))
                 }else{
-                    binding.layoutTab.setBackgroundResource(R.drawable.bg_home_btn_tab_right_small)
-                    binding.ivRank.setImageResource(R.mipmap.icon_home_rank_more_small)
+                    binding.rankLayout.setBackgroundResource(R.drawable.bg_home_btn_tab_right_small)
+                    binding.waterImage.setImageResource(R.mipmap.icon_home_rank_more_small)
 
-                    binding.rbLeft.setBackgroundDrawable(k0.e_2.getDrawable(i, 2131231485))
-                    binding.rbMiddle.setBackgroundDrawable(k0.e_2.getDrawable(i, 2131231485))
-                    binding.rbRight.setBackgroundDrawable(k0.e_2.getDrawable(i, 2131231485))
+                    binding.leftTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231485))
+                    binding.centerTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231485))
+                    binding.rightTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231485))
                 }
 
                 // The three pages are built with indexes 0, 1 and 2. The radio listener below maps
@@ -216,29 +222,29 @@ class HomeFeedAdapter(
                     fragments!!.add(HomeRankListFragment.newInstance(1,tabType))
                     fragments!!.add(HomeRankListFragment.newInstance(2,tabType))
 
-                    binding.viewPager.adapter =
+                    binding.rankPager.adapter =
                         FragmentListPagerAdapter2(it.itemView.context as AppCompatActivity, fragments!!)
 
                     // A limit equal to the page count (3) keeps every ranking page alive while
                     // switching.
-                    binding.viewPager.offscreenPageLimit = fragments!!.size
+                    binding.rankPager.offscreenPageLimit = fragments!!.size
                     // Swiping is off, so pages change only through the radio group.
-                    binding.viewPager.isUserInputEnabled = false
+                    binding.rankPager.isUserInputEnabled = false
 
-                    binding.rgRank.setOnCheckedChangeListener { _, checkedId ->
+                    binding.rankGroup.setOnCheckedChangeListener { _, checkedId ->
                         when (checkedId) {
-                            R.id.rb_home_rank_new -> {
-                                binding.viewPager.setCurrentItem(1)
+                            R.id.centerTab -> {
+                                binding.rankPager.setCurrentItem(1)
                             }
-                            R.id.rb_home_rank_hot -> {
-                                binding.viewPager.setCurrentItem(0)
+                            R.id.leftTab -> {
+                                binding.rankPager.setCurrentItem(0)
                             }
-                            R.id.rb_home_rank_collection -> {
-                                binding.viewPager.setCurrentItem(2)
+                            R.id.rightTab -> {
+                                binding.rankPager.setCurrentItem(2)
                             }
                         }
                     }
-                    binding.tvMore.setOnClickListener {
+                    binding.rankMoreText.setOnClickListener {
                         MyApplication.firebaseAnalytics().logEvent("查看更多点击量")
                         MNovelRankActivity.start(activity, tabType)
 
@@ -250,16 +256,16 @@ class HomeFeedAdapter(
     }
 
     inner class ForYouRowItem : FeedItemType(R.layout.item_home_for_your_list, 0, 0, true) {
-        override fun a(holder: v5.d_2?, item: NovelInfo?, position: Int) {
+        override fun convert(holder: BindingViewHolder?, item: NovelInfo?, position: Int) {
             holder?.let {
-                val binding = it.viewDataBinding as ItemHomeForYourListBinding
+                val binding = it.binding as ItemHomeForYourListBinding
                 binding.setItem(item)
                 // Only the last item of the whole list gets the bottom background. Example: with
                 // 10 items, position 9.
-                if (position == (j.size - 1)) {
-                    binding.layoutContent.setBackgroundResource(R.drawable.bg_item_home_for_you_bottom_bg)
+                if (position == (dataList.size - 1)) {
+                    binding.rlBg.setBackgroundResource(R.drawable.bg_item_home_for_you_bottom_bg)
                 } else {
-                    binding.layoutContent.setBackgroundResource(R.drawable.bg_item_home_for_you_bg)
+                    binding.rlBg.setBackgroundResource(R.drawable.bg_item_home_for_you_bg)
                 }
             }
         }
@@ -268,8 +274,8 @@ class HomeFeedAdapter(
     fun appendData(data: MutableList<NovelInfo>) {
         // Starting the range at the previous last item rebinds that row, so it drops the bottom
         // background once rows follow it. Example: 10 old items plus 5 new gives startIndex 9.
-        val startIndex = j.size - 1
-        j.addAll(data)
+        val startIndex = dataList.size - 1
+        dataList.addAll(data)
         notifyItemRangeChanged(startIndex, itemCount)
     }
 
@@ -281,16 +287,16 @@ class HomeFeedAdapter(
         var dataType: Int,
         var spanSize: Int,
         var fullSpan: Boolean
-    ) : v5.a_2<NovelInfo> {
-        override fun d(): Int = layoutRes
+    ) : ItemDelegate<NovelInfo> {
+        override fun getItemLayoutId(): Int = layoutRes
 
-        override fun b(item: NovelInfo?, position: Int): Boolean {
+        override fun isForViewType(item: NovelInfo?, position: Int): Boolean {
             // A null item never matches, because null is never equal to an Int.
             return item?.datatype == dataType
         }
 
         override fun getSpanCount(): Int = spanSize
 
-        override fun c(): Boolean = fullSpan
+        override fun isItemEnabled(): Boolean = fullSpan
     }
 }
