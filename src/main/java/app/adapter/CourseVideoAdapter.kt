@@ -18,7 +18,7 @@ class CourseVideoAdapter(fa: FragmentActivity) : BaseFragmentStateAdapter(fa) {
         // Holds the last fragment created, which need not be the page on screen; a listener set
         // later reaches only pages created after it.
         currentFragment = KeChengVideoFragment.newInstance(videoIds[position], position)
-        currentFragment?.setCallback(playListener)
+        currentFragment?.callback = playListener
         return currentFragment!!
     }
 

@@ -30,9 +30,9 @@ class FreeLimitNovelAdapter(val context: Context) :
         // not on the shelf.
         itemBinding.readAndAddTo.isEnabled = item.isBookShelf != true
         if (context.resources.getString(R.string.rc_sdk_version_name) == "3") {
-            itemBinding.tvTitle.lines = 1
+            itemBinding.name.setLines(1)
         } else {
-            itemBinding.tvTitle.lines = 2
+            itemBinding.name.setLines(2)
         }
         itemBinding.readAndAddTo.setOnClickListener { v: View? ->
             if (!UserSession.isLoggedIn()) {

@@ -24,7 +24,7 @@ class GoodsEnlargePagerAdapter(fragmentActivity: FragmentActivity) :
         fragment = KeChengGoodsEnlargeFragment.newInstance(items[position])
         // The listener must be set before pages are created. Fragments that already exist keep the
         // listener they were given.
-        fragment?.setProgressListener(clickListener)
+        fragment?.progressListener = clickListener
         return fragment!!
     }
     fun setClickListener(clickListener: CourseVideoAdapter.OnVideoPlayListener?) {

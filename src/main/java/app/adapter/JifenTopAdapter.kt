@@ -67,7 +67,7 @@ class JifenTopAdapter : RecyclerView.Adapter<JifenTopAdapter.JifenTopViewHolder>
         }
 
         private fun showHelpDialog(view: View) {
-            MessageDialog.get.create(
+            MessageDialog.create(
                 view.context, binding.root.resources.getString(R.string.jifenshuoming)
             )
         }

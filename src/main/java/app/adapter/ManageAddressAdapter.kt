@@ -41,7 +41,7 @@ class ManageAddressAdapter(
             val intent = Intent(view.context, EditAddressActivity::class.java).apply {
                 // The address goes to the edit screen as JSON under the "addressInfo" key; that
                 // key and the JSON field names are what the edit screen receives.
-                putExtra("addressInfo", GsonUtils.toJson(addressInfo))
+                putExtra("addressInfo", GsonUtils.toJson2(addressInfo))
             }
             view.context.startActivity(intent)
         }
@@ -53,13 +53,13 @@ class ManageAddressAdapter(
         // Listeners are set again on every bind, so a recycled holder acts on the address it
         // currently shows.
         fun bind(addressInfo: AddressInfo) {
-            var receivingAddress = mngAddrItemBinding.recipientName
+            var receivingAddress = mngAddrItemBinding.shouhuoren
             receivingAddress.text = addressInfo.name
             var txPhone = mngAddrItemBinding.phone
             txPhone.text = addressInfo.phone
             var txAddress = mngAddrItemBinding.address
             txAddress.text = addressInfo.address
-            var txRemark = mngAddrItemBinding.tvRemark
+            var txRemark = mngAddrItemBinding.tvBeizhu
             txRemark.text = addressInfo.remark
 
             val iconDefault = mngAddrItemBinding.icDefault

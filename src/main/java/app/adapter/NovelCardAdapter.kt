@@ -12,8 +12,8 @@ class NovelCardAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.item_no
         val ivImg = holder.getView<ShapeableImageView>(R.id.ivImg)
         com.bumptech.glide.Glide.with(holder.itemView)
             .load(item.thumb)
-            .y0(R.mipmap.base_default_rect_cover)
-            .y(R.mipmap.base_default_rect_cover)
+            .placeholder(R.mipmap.base_default_rect_cover)
+            .error(R.mipmap.base_default_rect_cover)
             .into(ivImg)
         holder.setText(R.id.update, item.finish_txt)
         // Both branches run on every bind. This way a recycled holder never keeps the gone state

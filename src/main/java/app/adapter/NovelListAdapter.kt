@@ -32,7 +32,7 @@ class NovelListAdapter :
         // Counts above 1000 go through NumberFormatter.toThousands with a "k" suffix. Exactly 1000
         // and below show raw digits, so 1000 shows as "1000".
         if (item.total_views > 1000) {
-            holder.setText(R.id.tv_pv, NumberFormatter.toThousands(item.total_views) + "k")
+            holder.setText(R.id.tv_pv, NumberFormatter.formatLong(item.total_views) + "k")
         } else {
             holder.setText(R.id.tv_pv, item.total_views.toString())
         }

@@ -23,12 +23,12 @@ class PreviewImageAdapter : ListAdapter<String, PreviewImageAdapter.PreviewViewH
 
     override fun onBindViewHolder(holder: PreviewViewHolder, position: Int) {
         val item = getItem(position)
-        Glide.with(holder.itemView).q(item).f().q1(holder.itemView.findViewById<ImageView>(R.id.iv_preview))
+        Glide.with(holder.itemView).load(item).centerCrop().into(holder.itemView.findViewById<ImageView>(R.id.iv_preview))
 
         // The tap opens ImageDialog with the string captured at bind time, which is the same value
         // passed to Glide above.
         holder.itemView.setOnClickListener {
-            ImageDialog.factory.createAndShow(holder.itemView.context, item!!)
+            ImageDialog.createAndShow(holder.itemView.context, item!!)
         }
     }
 

@@ -51,8 +51,8 @@ class ProductMediaAdapter : RecyclerView.Adapter<ProductMediaAdapter.MediaViewHo
             // Videos are not loaded into the image view
             if (!item.endsWith(".mp4")) {
                 binding.ivBottom.let {
-                    Glide.with(it).q(item)
-                        .q1(it)
+                    Glide.with(it).load(item)
+                        .into(it)
                 }
             }
         }

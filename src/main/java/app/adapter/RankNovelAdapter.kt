@@ -49,8 +49,8 @@ class RankNovelAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.rank_bo
 
         Glide.with(holder.itemView)
             .load(item.thumb)
-            .y0(R.mipmap.s316x412)
-            .y(R.mipmap.s316x412)
+            .placeholder(R.mipmap.s316x412)
+            .error(R.mipmap.s316x412)
             .into(imageView)
 
         holder.setText(R.id.novelName, item.name)
@@ -73,14 +73,14 @@ class RankNovelAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.rank_bo
                 // Only counts strictly above 1000 get NumberFormatter text plus "k". Exactly 1000
                 // shows as "1000".
                 if(item.total_views > 1000){
-                    quantityView.text = NumberFormatter.formatThousands(item.total_views)+"k"
+                    quantityView.text = NumberFormatter.formatLong(item.total_views)+"k"
                 }else{
                     quantityView.text = item.total_views.toString()
                 }
             }
             3 -> {
                 if(item.total_favors > 1000){
-                    quantityView.text = NumberFormatter.formatThousands(item.total_favors)+"k"
+                    quantityView.text = NumberFormatter.formatLong(item.total_favors)+"k"
                 }else{
                     quantityView.text = item.total_favors.toString()
                 }

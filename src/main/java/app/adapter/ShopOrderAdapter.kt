@@ -56,7 +56,7 @@ class ShopOrderAdapter : ListAdapter<JiFenShangPinOrderInfo, ShopOrderAdapter.Sh
             // else constrains it.
             Glide.with(binding.root)
                 .load(item.thumb)
-                .y0(R.mipmap.s316x412)
+                .placeholder(R.mipmap.s316x412)
                 .into(binding.ivOrder)
         }
     }

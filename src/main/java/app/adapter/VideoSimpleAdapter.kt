@@ -17,8 +17,8 @@ class VideoSimpleAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_ite
         var ivThumb = holder.getView<ShapeableImageView>(R.id.iv_thumb)
         Glide.with(holder.itemView)
             .load(item.thumb)
-            .y0(R.drawable.m_default_square)
-            .y(R.drawable.m_default_square)
+            .placeholder(R.drawable.m_default_square)
+            .error(R.drawable.m_default_square)
             .into(ivThumb)
         holder.setText(R.id.tv_name,item.name)
 
