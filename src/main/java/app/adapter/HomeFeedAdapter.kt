@@ -12,9 +12,6 @@ import app.base.BaseBindingAdapter.BindingViewHolder
 import app.base.ItemDelegate
 import app.base.MultiItemAdapter
 import app.util.ViewUtils
-import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ItemCategoryTypeBinding
@@ -182,8 +179,8 @@ class HomeFeedAdapter(
             bottomSheetFragment.show(child, tag)
         }
 
-        inner class CategoryItemClickListener(private val adapter: NovelBackgroundAdapter) : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        inner class CategoryItemClickListener(private val adapter: NovelBackgroundAdapter) : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = this.adapter.getItem(position) as NovelInfo
                 val activity = this.adapter.context
                 NovelCategoryDetailActivity.start(activity,tabType, item.id, item.title)
@@ -201,16 +198,16 @@ class HomeFeedAdapter(
                     binding.rankLayout.setBackgroundResource(R.drawable.bg_home_btn_tab_right)
                     binding.waterImage.setImageResource(R.mipmap.icon_home_rank_more)
 
-                    binding.leftTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231483))
-                    binding.centerTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231483))
-                    binding.rightTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231483))
+                    binding.leftTab.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231483))
+                    binding.centerTab.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231483))
+                    binding.rightTab.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231483))
                 }else{
                     binding.rankLayout.setBackgroundResource(R.drawable.bg_home_btn_tab_right_small)
                     binding.waterImage.setImageResource(R.mipmap.icon_home_rank_more_small)
 
-                    binding.leftTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231485))
-                    binding.centerTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231485))
-                    binding.rightTab.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131231485))
+                    binding.leftTab.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231485))
+                    binding.centerTab.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231485))
+                    binding.rightTab.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231485))
                 }
 
                 // The three pages are built with indexes 0, 1 and 2. The radio listener below maps
