@@ -33,7 +33,7 @@ class NovelCategoryBottomSheet(
      * Lazy creation lets itemClickListener, declared further down, be initialized before the
      * adapter first reads it in onViewCreated.
      */
-    private val adapter by lazy {
+    private val adapter: NovelBackgroundAdapter by lazy {
         NovelBackgroundAdapter().also { it.setOnItemClickListener(itemClickListener) }
     }
 
