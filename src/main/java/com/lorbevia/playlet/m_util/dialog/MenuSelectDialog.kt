@@ -209,6 +209,6 @@ class MenuSelectDialog<T>(context: Context) : ComponentDialog(context) {
     }
 
     fun setSelectable(selectable: Boolean) {
-        adapter?.setHighlightSelected(selectable)
+        adapter?.highlightSelected = selectable
     }
 }
