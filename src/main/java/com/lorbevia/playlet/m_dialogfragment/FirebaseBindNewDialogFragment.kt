@@ -63,7 +63,7 @@ class FirebaseBindNewDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (ThemeUtils.hasNavigationBar()) {
-            ThemeUtils.setNavigationBarHeight(binding.viewNavigationBottom35)
+            ThemeUtils.setNavigationBarHeight(binding.navigationBottomSpacer)
         }
         binding.googleBindText.text = getString(R.string.firebase_bind_button_text, "google")
         binding.facebookBindText.text = getString(R.string.firebase_bind_button_text, "facebook")
