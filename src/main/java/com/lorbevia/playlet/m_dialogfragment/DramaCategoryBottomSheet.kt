@@ -77,7 +77,7 @@ class DramaCategoryBottomSheet(private val items: List<DramaCategoryEntity.Categ
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(12.0f)))
         binding.recyclerView.adapter = adapter
-        adapter.setList(items)
+        adapter.setList(items as List<DramaCategoryEntity.CategoryItem>?)
         binding.imgClose.setOnClickListener { onCloseClick(it) }
     }
 
