@@ -66,7 +66,7 @@ class VipDialog(
      * Replaces the grid contents with items.
      */
     fun setItems(items: List<NovelInfo>) {
-        adapter.setList(items)
+        adapter.setData(items)
     }
 
 }
