@@ -207,7 +207,7 @@ public class ItemAuthorBookListBindingImpl extends ItemAuthorBookListBinding imp
     }
 
     @Override
-    public final void onClick(int eventId, View callbackArg) {
+    public final void _internalCallbackOnClick(int eventId, View callbackArg) {
 
         // The item is read at click time, so the latest setItem wins. A click with no item does
         // nothing, and eventId is ignored because only callback 1 exists.

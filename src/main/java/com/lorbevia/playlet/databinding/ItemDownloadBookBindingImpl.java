@@ -46,14 +46,14 @@ public class ItemDownloadBookBindingImpl extends ItemDownloadBookBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0.setTag(null);
+        this.downloadLayout.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvBookshelfVIP.setTag(null);
+        this.bookshelfVipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class ItemDownloadBookBindingImpl extends ItemDownloadBookBinding {
             BindingAdapters.bindLoadImageCenterCropWith4Radius(this.mboundView1, mBookGetThumb2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mBookGetName2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bookDownloadNumJavaLangStringFormatMBookGetDownloadNumberMDetailBookGetDownloadNumber);
-            this.tvBookshelfVIP.setVisibility(mDetailBookGetVip1);
+            this.bookshelfVipText.setVisibility(mDetailBookGetVip1);
         }
     }
     // dirty flag

@@ -150,7 +150,7 @@ public class ItemFreeLimitListBindingImpl extends ItemFreeLimitListBinding imple
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // mItem is read at tap time, so a reused row opens whatever item it now holds. A tap does
         // nothing when item is null.
         NovelInfo item = this.mItem;

@@ -183,7 +183,7 @@ public class ItemHomeForYourListBindingImpl extends ItemHomeForYourListBinding i
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // mItem is read at tap time, so a reused row opens its current item. A tap does nothing
         // when item is null.
         NovelInfo item = this.mItem;

@@ -103,7 +103,7 @@ public class ItemShibaJinBindingImpl extends ItemShibaJinBinding implements Clic
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        this.novelInfo = NovelInfo;
+        this.mNovelInfo = NovelInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemShibaJinBindingImpl extends ItemShibaJinBinding implements Clic
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxNovelInfoName = null;
         String androidxDatabindingViewDataBindingSafeUnboxNovelInfoThumb = null;
-        NovelInfo novelInfo = this.novelInfo;
+        NovelInfo novelInfo = this.mNovelInfo;
 
         // Mask 0x3 matches both a new novelInfo and a full rebind. With a null novelInfo both
         // strings stay null, so the image loader and the title get null instead of old values.
@@ -150,10 +150,10 @@ public class ItemShibaJinBindingImpl extends ItemShibaJinBinding implements Clic
     }
 
     @Override
-    public final void onBookClick(int Position, View v) {
+    public final void _internalCallbackOnClick(int Position, View v) {
         // The field is read once into a local, so the null check and the call see the same object.
         // With no novelInfo set, a click does nothing.
-        NovelInfo novel = novelInfo;
+        NovelInfo novel = mNovelInfo;
         if (novel != null) {
             novel.goBookDetail(v);
         }

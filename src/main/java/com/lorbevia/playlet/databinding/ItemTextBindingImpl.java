@@ -82,7 +82,7 @@ public class ItemTextBindingImpl extends ItemTextBinding implements ClickCallbac
 
     @Override
     public void setItem(@Nullable com.lorbevia.playlet.m_entity.TextItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ItemTextBindingImpl extends ItemTextBinding implements ClickCallbac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorbevia.playlet.m_entity.TextItem item = this.item;
+        com.lorbevia.playlet.m_entity.TextItem item = this.mItem;
         java.lang.String itemText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -135,7 +135,7 @@ public class ItemTextBindingImpl extends ItemTextBinding implements ClickCallbac
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The item is read at click time, so a click after setItem but before the rebind already
         // reaches the new item's listener. Nothing happens if the item or its listener is null.
-        com.lorbevia.playlet.m_entity.TextItem item = this.item;
+        com.lorbevia.playlet.m_entity.TextItem item = this.mItem;
         boolean itemJavaLangObjectNull = false;
         com.lorbevia.playlet.m_entity.TextItemClickListener itemGetListener = null;
         itemJavaLangObjectNull = (item) != (null);

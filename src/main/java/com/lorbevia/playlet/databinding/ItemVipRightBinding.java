@@ -45,7 +45,7 @@ public abstract class ItemVipRightBinding extends ViewDataBinding {
     @Deprecated
     public static ItemVipRightBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated view to this layout's binding class.
-        return ViewDataBinding.bind(component, view, R.layout.item_vip_right);
+        return (ItemVipRightBinding) ViewDataBinding.bind(component, view, R.layout.item_vip_right);
     }
 
     @NonNull

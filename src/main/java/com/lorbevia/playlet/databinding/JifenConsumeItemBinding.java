@@ -56,7 +56,7 @@ public abstract class JifenConsumeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static JifenConsumeItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.jifen_consume_item);
+        return (JifenConsumeItemBinding) ViewDataBinding.bind(component, view, R.layout.jifen_consume_item);
     }
 
     @NonNull
