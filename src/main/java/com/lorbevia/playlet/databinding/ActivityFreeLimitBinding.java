@@ -44,7 +44,10 @@ public abstract class ActivityFreeLimitBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;
 
-  protected ActivityFreeLimitBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlBack, TextView tvTime, LinearLayout llTimeStart, LinearLayout llTimeEnd, TextView tvToEndDay, TextView tvHour, TextView tvMinute, TextView tvSeconds, RecyclerView rvList) {
+  @NonNull
+  public final TextView tvFreeLook;
+
+  protected ActivityFreeLimitBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlBack, TextView tvTime, LinearLayout llTimeStart, LinearLayout llTimeEnd, TextView tvToEndDay, TextView tvHour, TextView tvMinute, TextView tvSeconds, RecyclerView rvList, TextView tvFreeLook) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlBack = rlBack;
     this.tvTime = tvTime;
@@ -55,6 +58,7 @@ public abstract class ActivityFreeLimitBinding extends ViewDataBinding {
     this.tvMinute = tvMinute;
     this.tvSeconds = tvSeconds;
     this.rvList = rvList;
+    this.tvFreeLook = tvFreeLook;
   }
 
   @NonNull

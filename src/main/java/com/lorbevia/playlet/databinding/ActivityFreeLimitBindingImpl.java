@@ -29,6 +29,7 @@ public class ActivityFreeLimitBindingImpl extends ActivityFreeLimitBinding {
     sViewsWithIds.put(R.id.tvMinute, 7);
     sViewsWithIds.put(R.id.tvSeconds, 8);
     sViewsWithIds.put(R.id.rvList, 9);
+    sViewsWithIds.put(R.id.tvFreeLook, 10);
   }
 
   @NonNull
@@ -37,7 +38,7 @@ public class ActivityFreeLimitBindingImpl extends ActivityFreeLimitBinding {
   private long mDirtyFlags = -1;
 
   public ActivityFreeLimitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityFreeLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +52,7 @@ public class ActivityFreeLimitBindingImpl extends ActivityFreeLimitBinding {
         , (TextView) bindings[7]
         , (TextView) bindings[8]
         , (RecyclerView) bindings[9]
+        , (TextView) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
