@@ -15,7 +15,7 @@ import com.lorbevia.playlet.m_util.DatePickerDialog
 import com.lorbevia.playlet.m_util.dialog.EditDialog
 import com.lorbevia.playlet.m_util.dialog.MenuSelectDialog
 import app.image.ImageCompressEngine
-import engine.ImageCropEngine
+import app.image.ImageCropEngine
 import app.image.ImageEngineFactory
 import app.image.ImageSandboxFileEngine
 import app.util.setStatusBarHeight
