@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.internal.FacebookInitProvider
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ class AppStart {
         val server = PlayletServer.start(0)
         System.setProperty("playlet.host", server.baseUrl())
         try {
+            startProviders()
             val screen = Class.forName(System.getProperty("screen") ?: "com.lorbevia.playlet.m_ui.m_launch.LaunchActivity")
             open(Intent(ApplicationProvider.getApplicationContext(), screen))
             for (tap in System.getProperty("taps").orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -129,6 +131,14 @@ class AppStart {
                 System.setProperty("$scheme.proxyHost", "127.0.0.1")
                 System.setProperty("$scheme.proxyPort", "9")
             }
+        }
+
+        /**
+         * Android starts the app's content providers with its process; Robolectric does not. The
+         * Facebook SDK starts from its provider (the mine tab's login needs it).
+         */
+        fun startProviders() {
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
         }
 
         val TABS = intArrayOf(R.id.tab_drama, R.id.tab_novel, R.id.tab_welfare, R.id.tab_collect, R.id.tab_mine)

@@ -32,6 +32,7 @@ class StartTest {
     @Before
     fun startServer() {
         AppStart.keepOffline()
+        AppStart.startProviders()
         server = PlayletServer.start(0)
         System.setProperty("playlet.host", server.baseUrl())
     }
