@@ -90,7 +90,7 @@ public class VideoItemBookshelfGridBindingImpl extends VideoItemBookshelfGridBin
 
     @Override
     public void setVideoInfo(@Nullable com.lorbevia.playlet.m_entity.VideoInfo Item) {
-        this.videoInfo = Item;
+        this.mVideoInfo = Item;
         synchronized(this) {
             // OR keeps any pending 0x2L from invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class VideoItemBookshelfGridBindingImpl extends VideoItemBookshelfGridBin
         }
         java.lang.String videoInfoName = null;
         java.lang.String videoInfoThumb = null;
-        com.lorbevia.playlet.m_entity.VideoInfo videoInfo = this.videoInfo;
+        com.lorbevia.playlet.m_entity.VideoInfo videoInfo = this.mVideoInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

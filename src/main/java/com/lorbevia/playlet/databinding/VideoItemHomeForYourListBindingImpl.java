@@ -152,7 +152,7 @@ public class VideoItemHomeForYourListBindingImpl extends VideoItemHomeForYourLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnVideoClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mItem is read at click time. A click after setItem(null) does nothing, and after a new
         // item it goes to the new one even before a rebind.
         com.lorbevia.playlet.m_entity.VideoInfo item = mItem;
