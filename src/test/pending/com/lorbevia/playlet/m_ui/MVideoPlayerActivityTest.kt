@@ -55,8 +55,9 @@ class MVideoPlayerActivityTest {
     }
 
     private fun openDrama(id: Int): MVideoPlayerActivity {
+        // The extras MVideoPlayerActivity.start puts for a drama card.
         val intent = Intent(ApplicationProvider.getApplicationContext(), MVideoPlayerActivity::class.java)
-            .putExtra("video_id", id)
+            .putExtra("video_id", id).putExtra("thumb", "").putExtra("title", "")
         val activity = Robolectric.buildActivity(MVideoPlayerActivity::class.java, intent).setup().get()
         waitFor { activity.chapters.isNotEmpty() }
         return activity
@@ -100,13 +101,15 @@ class MVideoPlayerActivityTest {
         val activity = openDrama(1)
         val refused = payDialogAt(activity, 2)
         refused.requireView().findViewById<android.view.View>(R.id.linear_coin_buy).performClick()
-        assertEquals(activity.getString(R.string.tips_balance_lack), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.tips_balance_lack), (ShadowToast.getLatestToast().view as android.widget.TextView).text.toString())
         assertEquals(0, activity.chapters[2]._is_buy)
 
         buyCoins(1)
-        val paid = payDialogAt(openDrama(1), 2)
+        val player = openDrama(1)
+        val paid = payDialogAt(player, 2)
         paid.requireView().findViewById<android.view.View>(R.id.linear_coin_buy).performClick()
-        waitFor { paid.isDetached || !paid.isAdded }
-        assertEquals(1, (paid.requireActivity() as MVideoPlayerActivity).chapters[2]._is_buy)
+        waitFor { !paid.isAdded }
+        assertEquals(1, player.chapters[2]._is_buy)
     }
 }
