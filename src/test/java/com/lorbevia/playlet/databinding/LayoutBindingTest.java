@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.databinding.ViewDataBinding;
 import com.lorbevia.playlet.R;
@@ -40,8 +40,7 @@ public class LayoutBindingTest {
         View root = LayoutInflater.from(context).inflate(id, null, false);
         Object bound;
         if (ViewDataBinding.class.isAssignableFrom(binding)) {
-          bound = Class.forName(binding.getName() + "Impl")
-              .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+          bound = DataBindingUtil.bind(root);
         } else {
           bound = binding.getMethod("bind", View.class).invoke(null, root);
         }
@@ -51,14 +50,6 @@ public class LayoutBindingTest {
             continue;
           }
           Object view = f.get(bound);
-          if (view == null && ViewDataBinding.class.isAssignableFrom(f.getType())) {
-            // An included data-binding layout: its binding comes from the app's mapper; its root
-            // must be in the layout.
-            view = root.findViewWithTag("layout/" + layoutName(f.getType()) + "_0");
-            if (view != null) {
-              continue;
-            }
-          }
           if (view == null || !f.getType().isInstance(view)) {
             failures.add(binding.getSimpleName() + "." + f.getName());
           }
