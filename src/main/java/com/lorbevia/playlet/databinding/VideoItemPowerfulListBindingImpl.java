@@ -130,7 +130,7 @@ public class VideoItemPowerfulListBindingImpl extends VideoItemPowerfulListBindi
         java.lang.String itemName = null;
         java.lang.String itemDescription = null;
         com.lorbevia.playlet.m_entity.VideoInfo Item = mItem;
-        java.lang.Integer itemTotal = null;
+        java.lang.String itemTotal = null;
         java.lang.String statusTextOngoing = null;
         java.lang.String statusTextFinished = null;
         double itemScore = 0;
@@ -179,7 +179,7 @@ public class VideoItemPowerfulListBindingImpl extends VideoItemPowerfulListBindi
 
                 if (Item != null) {
                     // read Item.total
-                    itemTotal = Item.getTotal();
+                    itemTotal = String.valueOf(Item.getTotal());
                 }
                 // itemTotal is the format argument. With a null item, that argument is null.
                 statusTextOngoing = ((dirtyFlags & 0x4L) != 0) ? mboundView5.getResources().getString(2131951994, itemTotal) : null;

@@ -5,10 +5,8 @@ import android.util.AttributeSet
 import android.widget.HorizontalScrollView
 
 /**
- * The sliding tab strip of the drama rank header (video_item_home_rank); its binding holds it and
- * no caller uses a member of its own.
+ * The scrolling tab strip above the home rank pager (video_item_home_rank's seg_tab). Its binding
+ * only holds it; no code sets tabs on it.
  */
-class SlidingTabLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-) : HorizontalScrollView(context, attrs)
+class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    HorizontalScrollView(context, attrs)
