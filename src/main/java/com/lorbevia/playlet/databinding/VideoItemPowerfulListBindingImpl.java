@@ -130,7 +130,7 @@ public class VideoItemPowerfulListBindingImpl extends VideoItemPowerfulListBindi
         java.lang.String itemName = null;
         java.lang.String itemDescription = null;
         com.lorbevia.playlet.m_entity.VideoInfo Item = mItem;
-        java.lang.Integer itemTotal = null;
+        java.lang.String itemTotal = null;
         java.lang.String statusTextOngoing = null;
         java.lang.String statusTextFinished = null;
         double itemScore = 0;
