@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -134,10 +135,13 @@ class AppStart {
         }
 
         /**
-         * Android starts the app's content providers with its process; Robolectric does not. The
-         * Facebook SDK starts from its provider (the mine tab's login needs it).
+         * What a device has before the app starts and Robolectric's has not: an ANDROID_ID (the
+         * device login's key), and the app's content providers started with its process (the
+         * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
+            Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
+                Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
         }
 
