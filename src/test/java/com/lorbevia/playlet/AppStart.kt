@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -135,10 +136,13 @@ class AppStart {
         }
 
         /**
-         * Android starts the app's content providers with its process; Robolectric does not. The
-         * Facebook SDK starts from its provider (the mine tab's login needs it).
+         * What a device has before the app starts and Robolectric's has not: an ANDROID_ID (the
+         * device login's key), and the app's content providers started with its process (the
+         * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
+            Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
+                Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
             // A device has an ANDROID_ID (the app's device login sends it); Robolectric leaves it unset.
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver,
