@@ -179,7 +179,7 @@ public class VideoItemPowerfulListBindingImpl extends VideoItemPowerfulListBindi
 
                 if (Item != null) {
                     // read Item.total
-                    itemTotal = Item.getTotal();
+                    itemTotal = String.valueOf(Item.getTotal());
                 }
                 // itemTotal is the format argument. With a null item, that argument is null.
                 statusTextOngoing = ((dirtyFlags & 0x4L) != 0) ? mboundView5.getResources().getString(2131951994, itemTotal) : null;
