@@ -3,7 +3,6 @@ package com.lorbevia.playlet
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.provider.Settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -144,9 +143,6 @@ class AppStart {
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
                 Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
-            // A device has an ANDROID_ID (the app's device login sends it); Robolectric leaves it unset.
-            Settings.Secure.putString(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver,
-                Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         }
 
         val TABS = intArrayOf(R.id.tab_drama, R.id.tab_novel, R.id.tab_welfare, R.id.tab_collect, R.id.tab_mine)
