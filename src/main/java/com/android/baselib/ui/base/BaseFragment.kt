@@ -11,7 +11,7 @@ import app.util.ToastUtils
 /**
  * @desc: MVP base fragment. The presenter is made from the class's BasePresenter type argument
  * and serves this fragment. The view is inflated from getLayoutId(); then onViewCreated(Bundle?,
- * View?) and initListener run. lazyLoad runs on the first resume, initHint on every resume.
+ * View?), initBundle and initListener run. lazyLoad runs on the first resume, initHint on every resume.
  */
 abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
 
@@ -26,7 +26,6 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
         @Suppress("UNCHECKED_CAST")
         presenter = createPresenter(javaClass) as P
         (presenter as BasePresenter<Any?>).view = this
-        initBundle(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -36,6 +35,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewCreated(savedInstanceState, view)
+        initBundle(savedInstanceState)
         initListener()
     }
 
@@ -50,7 +50,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
 
     open fun getLayoutId(): Int = 0
 
-    /** Reads the arguments / saved state when the fragment is created. */
+    /** Reads the arguments / saved state once the view and its binding exist (the subclasses use the binding here). */
     open fun initBundle(savedInstanceState: Bundle?) {}
 
     open fun onViewCreated(savedInstanceState: Bundle?, contentView: View?) {}
