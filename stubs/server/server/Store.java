@@ -358,7 +358,7 @@ final class Store {
         int ep = last != null ? last : firstEpisode(id);
         String cat = categoryTitle("video_categories", i(v, "category_id"));
         return obj("id", id, "video_id", id, "name", s(v, "name"), "title", s(v, "name"), "thumb", img("video", id), "cover", img("video", id),
-                "bg_image", img("video-bg", id), "description", s(v, "description"), "label", s(v, "label"),
+                "bg_image", img("video-bg", id), "description", s(v, "description"), "label", i(v, "label"),
                 "category_id", i(v, "category_id"), "category_name", cat, "category_title", cat, "score", v.get("score").getAsDouble(),
                 "finish", i(v, "finish"), "finish_txt", i(v, "finish") == 2 ? "Completed" : "Ongoing", "is_vip", i(v, "is_vip"),
                 "total", i(v, "episodes"), "total_views", v.get("total_views").getAsLong(), "total_favors", v.get("total_favors").getAsLong(),
