@@ -26,7 +26,6 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
         @Suppress("UNCHECKED_CAST")
         presenter = createPresenter(javaClass) as P
         (presenter as BasePresenter<Any?>).view = this
-        initBundle(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -36,6 +35,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewCreated(savedInstanceState, view)
+        initBundle(savedInstanceState)
         initListener()
     }
 
@@ -50,7 +50,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
 
     open fun getLayoutId(): Int = 0
 
-    /** Reads the arguments / saved state when the fragment is created. */
+    /** Runs once the fragment's view (and a BindingFragment's binding) exists: the subclasses set their views up here. */
     open fun initBundle(savedInstanceState: Bundle?) {}
 
     open fun onViewCreated(savedInstanceState: Bundle?, contentView: View?) {}
