@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as DraggableModuleProvider
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.util.gone
 import app.util.visible

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.NovelInfo
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as DraggableModuleProvider
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 
 class NovelUpdateAdapter :

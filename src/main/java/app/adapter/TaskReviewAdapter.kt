@@ -5,7 +5,7 @@ import android.view.View
 import app.book.ImageLoader
 import app.util.StringUtils
 import app.util.ViewUtils
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as DraggableModuleProvider
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.tip.TimeFormatter
 import com.android.baselib.ui.widget.roundview.SmartRoundTextView

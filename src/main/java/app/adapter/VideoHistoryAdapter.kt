@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.lorbevia.playlet.m_ui.MBrowsingHistoryActivity
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as DraggableModuleProvider
 import app.util.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.storage.KeyValueStore

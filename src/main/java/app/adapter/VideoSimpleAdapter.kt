@@ -9,7 +9,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_entity.VideoInfo
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseAdapter
 import app.storage.KeyValueStore
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as DraggableModuleProvider
 class VideoSimpleAdapter : BaseAdapter<VideoInfo, BaseViewHolder>(R.layout.m_item_video_simple), DraggableModuleProvider {
 
     @SuppressLint("SetTextI18n")
