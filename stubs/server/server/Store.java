@@ -358,11 +358,11 @@ final class Store {
         int ep = last != null ? last : firstEpisode(id);
         String cat = categoryTitle("video_categories", i(v, "category_id"));
         return obj("id", id, "video_id", id, "name", s(v, "name"), "title", s(v, "name"), "thumb", img("video", id), "cover", img("video", id),
-                "bg_image", img("video-bg", id), "description", s(v, "description"), "label", s(v, "label"),
+                "bg_image", img("video-bg", id), "description", s(v, "description"), "label", i(v, "hot") == 1 ? 2 : i(v, "free") == 1 ? 4 : 0,
                 "category_id", i(v, "category_id"), "category_name", cat, "category_title", cat, "score", v.get("score").getAsDouble(),
                 "finish", i(v, "finish"), "finish_txt", i(v, "finish") == 2 ? "Completed" : "Ongoing", "is_vip", i(v, "is_vip"),
                 "total", i(v, "episodes"), "total_views", v.get("total_views").getAsLong(), "total_favors", v.get("total_favors").getAsLong(),
-                "word_txt", i(v, "episodes") + " episodes", "datatype", 1, "had_buy", u != null && u.videosBought.contains(id) ? 1 : 0,
+                "word_txt", i(v, "episodes") + " episodes", "datatype", 0, "had_buy", u != null && u.videosBought.contains(id) ? 1 : 0,
                 "is_videoshelf", u != null && u.videoShelf.contains(id) ? 1 : 0, "chapter_id", ep, "chapter_num", eps.get(ep).n,
                 "jump_url", source(ep), "free", i(v, "free"), "pay_type", i(v, "free") == 1 ? 0 : 1, "is_ads", 0, "must_read", "", "position_id", 0,
                 "is_auto", u != null && u.autoVideo.getOrDefault(id, 0) == 1 ? 1 : 0);
