@@ -1,6 +1,3 @@
-// Waits for the start cluster (LaunchActivity, MainActivity and its tabs, the request layer with
-// PlayletApiService, the tabs' adapters and the start-up dialogs, MyApplication.pay()) to be in the
-// build; then it moves to src/test/java/com/lorbevia/playlet/.
 package com.lorbevia.playlet
 
 import android.content.Intent
@@ -55,7 +52,7 @@ class StartTest {
     @Test
     fun eachBottomTabShowsTheServersData() {
         launch()
-        val shown = listOf("The Heir Returns", "The Quiet Engineer", "Watch 3 episodes", "Novels", "ID:${UserSession.getUserId()}")
+        val shown = listOf("The Heir Returns", "Fantasy", "Watch 3 episodes", "Novels", "ID:${UserSession.getUserId()}")
         for ((tab, text) in shown.withIndex()) {
             app.current.findViewById<android.view.View>(AppStart.TABS[tab]).performClick()
             app.settle()
