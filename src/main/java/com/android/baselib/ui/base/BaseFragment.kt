@@ -11,7 +11,7 @@ import app.util.ToastUtils
 /**
  * @desc: MVP base fragment. The presenter is made from the class's BasePresenter type argument
  * and serves this fragment. The view is inflated from getLayoutId(); then onViewCreated(Bundle?,
- * View?), initBundle and initListener run. lazyLoad runs on the first resume, initHint on every resume.
+ * View?) and initListener run. lazyLoad runs on the first resume, initHint on every resume.
  */
 abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
 
@@ -50,7 +50,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment() {
 
     open fun getLayoutId(): Int = 0
 
-    /** Reads the arguments / saved state once the view and its binding exist (the subclasses use the binding here). */
+    /** Runs once the fragment's view (and a BindingFragment's binding) exists: the subclasses set their views up here. */
     open fun initBundle(savedInstanceState: Bundle?) {}
 
     open fun onViewCreated(savedInstanceState: Bundle?, contentView: View?) {}
