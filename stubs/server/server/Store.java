@@ -564,7 +564,7 @@ final class Store {
                 "total_favors", b.get("total_favors").getAsLong(), "score", score(b), "chapter_id", ch.id, "chapter_title", ch.title,
                 "is_bookshelf", shelf ? 1 : 0, "bookshelf", shelf ? 1 : 0, "had_read", last != null ? 1 : 0, "datatype", 2,
                 "had_buy", u != null && u.chapters.stream().anyMatch(c -> chs.get(c).parent == id) ? 1 : 0, "pay_type", i(b, "is_vip"),
-                "lang_type", "en", "is_auto", u != null && u.autoBook.getOrDefault(id, 0) == 1 ? 1 : 0);
+                "lang_type", 1, "is_auto", u != null && u.autoBook.getOrDefault(id, 0) == 1 ? 1 : 0);
     }
 
     List<JsonObject> books(User u, Predicate<JsonObject> filter, String sortKey) {
