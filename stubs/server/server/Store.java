@@ -734,7 +734,7 @@ final class Store {
         for (JsonObject o : replies.subList(0, Math.min(2, replies.size()))) follow.add(commentJson(viewer, o));
         JsonObject out = c.deepCopy();
         for (Map.Entry<String, JsonElement> e : obj("user_name", a.name, "avatar", a.avatar, "is_vip", vipStatus(a),
-                "time", time(c.get("created").getAsLong()), "agree_count", l.size(), "is_agree", viewer != null && l.contains(viewer.id) ? 1 : 0,
+                "time", time(c.get("created").getAsLong()), "agree_count", l.size(), "is_agree", viewer != null && l.contains(viewer.id),
                 "parent_user_id", pa == null ? 0 : pa.id, "parent_user_name", pa == null ? "" : pa.name,
                 "book_name", s(books.get(i(c, "book_id")), "name"), "follow_count", replies.size(), "follow_list", follow).entrySet()) {
             out.add(e.getKey(), e.getValue());
