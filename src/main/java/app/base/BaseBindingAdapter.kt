@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * RecyclerView adapter over a data-binding layout: each row's item is set as the layout's
- * variableId variable; bindItem can bind more. A list passed as an ArrayList is used (and changed)
+ * variableId variable, then bindItem can bind more. A list passed as an ArrayList is used (and changed)
  * in place.
  */
 open class BaseBindingAdapter<T>(
@@ -41,16 +41,15 @@ open class BaseBindingAdapter<T>(
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = data[position]
         holder.itemView.setOnClickListener { itemClickListener?.onItemClick(it, item, holder.bindingAdapterPosition) }
+        holder.binding.setVariable(variableId, item)
+        holder.binding.executePendingBindings()
         bindItem(holder.binding, item, position)
     }
 
     override fun getItemCount(): Int = data.size
 
-    /** Sets the item as the row's variable; subclasses bind the rest after calling this. */
-    open fun bindItem(binding: ViewDataBinding, item: T, position: Int) {
-        binding.setVariable(variableId, item)
-        binding.executePendingBindings()
-    }
+    /** Binds what the row's variable (the item, set before this runs) does not. */
+    open fun bindItem(binding: ViewDataBinding, item: T, position: Int) {}
 
     fun clear() {
         data.clear()

@@ -18,6 +18,8 @@ import com.lorbevia.playlet.m_db.AutoPayChapterRepository
 import com.lorbevia.playlet.m_db.AutoPayVideoChapterRepository
 import com.lorbevia.playlet.m_db.DataViewModel
 import com.lorbevia.playlet.m_db.SearchDatabase
+import com.lorbevia.playlet.m_util.view.MyMaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 
 class MyApplication : Application() {
@@ -57,6 +59,8 @@ class MyApplication : Application() {
         instance = this
         // KeyValueStore and every direct MMKV.defaultMMKV() read the store MMKV opens here.
         MMKV.initialize(this)
+        // Every SmartRefreshLayout pulls with the app's header: without one, autoRefresh() never calls onRefresh.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MyMaterialHeader(context) }
         pay().initBillingClient()
         // FirebaseAuth.getInstance() (LaunchActivity's sign-out, the account binding) needs the default app.
         if (FirebaseApp.getApps(this).isEmpty()) {

@@ -2,13 +2,17 @@ package com.lorbevia.playlet
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.net.Uri
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.internal.FacebookInitProvider
@@ -29,7 +33,8 @@ import java.time.Duration
  * Starts the app as its users do, against the local server: the screen given by -Dscreen (the
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
- * "back"). For each screen it prints the activity's name and the texts it shows, and saves a
+ * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
  * screenshot under target/app-start/.
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
@@ -50,12 +55,18 @@ class AppStart {
         try {
             startProviders()
             val screen = Class.forName(System.getProperty("screen") ?: "com.lorbevia.playlet.m_ui.m_launch.LaunchActivity")
-            open(Intent(ApplicationProvider.getApplicationContext(), screen))
+            open(Intent(ApplicationProvider.getApplicationContext(), screen).apply {
+                System.getProperty("link")?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) }
+            })
             for (tap in System.getProperty("taps").orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
                 println("-- tap $tap")
                 when {
                     tap.startsWith("tab:") -> current.findViewById<View>(TABS[tap.substring(4).toInt()]).performClick()
                     tap.startsWith("text:") -> click(tap.substring(5))
+                    tap.startsWith("id:") -> click(byId(tap.substring(3)))
+                    tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
+                        (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
+                    }
                     tap == "back" -> current.onBackPressed()
                 }
                 settle()
@@ -86,7 +97,7 @@ class AppStart {
     }
 
     fun show() {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
         val decor = current.window.decorView
@@ -104,18 +115,34 @@ class AppStart {
         else -> emptyList()
     }
 
+    /** The dialog showing on top of the current screen, if any. */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context) === current }
+
+    fun owner(context: Context): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::owner)
+
+    /** The dialog on top (if one shows), then the screen. */
+    fun roots() = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
+
     /** Taps the view showing the text (in the dialog on top first), or its nearest clickable parent. */
-    fun click(text: String) {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView, current.window.decorView)
-        var view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"")
+    fun click(text: String) = click(roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text?.toString()?.trim() == text } }
+        ?: error("no view shows \"$text\""))
+
+    fun click(target: View) {
+        var view = target
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }
 
-    fun find(view: View, text: String): View? = when {
+    /** The visible view whose id is R.id.name (in the dialog on top first). */
+    fun byId(name: String): View {
+        val id = current.resources.getIdentifier(name, "id", current.packageName).takeIf { it != 0 } ?: error("no id $name")
+        return roots().firstNotNullOfOrNull { find(it) { v -> v.id == id } } ?: error("no visible view $name")
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? = when {
         !view.isShown -> null
-        view is TextView && view.text?.toString()?.trim() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
         else -> null
     }
 

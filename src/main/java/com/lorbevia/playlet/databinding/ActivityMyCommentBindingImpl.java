@@ -23,7 +23,7 @@ public class ActivityMyCommentBindingImpl extends ActivityMyCommentBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvHot, 1);
     sViewsWithIds.put(R.id.tvTime, 2);
-    sViewsWithIds.put(R.id.fragmentContainer, 3);
+    sViewsWithIds.put(R.id.fragment_container, 3);
     sViewsWithIds.put(R.id.commentRefreshLayout, 4);
     sViewsWithIds.put(R.id.commentList, 5);
     sViewsWithIds.put(R.id.emptyLayout, 6);

@@ -35,7 +35,7 @@ class DataViewModel(val application: MyApplication) : AndroidViewModel(applicati
         bookChapterRepository.allChapter(bookId)
     }
 
-    fun getChapter(chapterId: Int): BookChapter {
+    fun getChapter(chapterId: Int): BookChapter? {
         val chapter = bookChapterRepository.getChapter(chapterId)
         Log.e(TAG, "getChapter: $chapterId $chapter")
         return chapter

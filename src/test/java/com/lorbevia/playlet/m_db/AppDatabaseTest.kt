@@ -46,6 +46,8 @@ class AppDatabaseTest {
         assertEquals("One", chapters[0].title)
         assertEquals(8.5, db.bookDao().getBook(7)!!.score, 0.0)
         assertNull(db.bookDao().getBook(99))
+        // A chapter not stored yet is looked up (chapter lists, downloads) and answers null.
+        assertNull(app.dataViewModel.getChapter(99))
 
         val cache = UserChapterCacheRepository(db.userChapterCache())
         cache.insert(UserChapterCache.copy(5, chapters[0], 1))

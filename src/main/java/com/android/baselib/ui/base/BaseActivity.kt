@@ -14,9 +14,10 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * @desc: MVP base activity. The presenter is made from the class's BasePresenter type argument
- * and serves this screen. onCreate runs the hooks in this order: onPreInit, initBundle, status
- * bar, content view (getLayoutRes), onViewCreated (initView, initData), initListener,
- * initObserver, loadData.
+ * and serves this screen. onCreate runs the hooks in this order: onPreInit, status bar,
+ * presenter, content view (getLayoutRes), onViewCreated (initView, initData), initBundle,
+ * initListener, initObserver, loadData: the screens use the presenter, the views and the lists
+ * that initData makes in initBundle.
  */
 abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
 
@@ -36,7 +37,6 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         onPreInit()
         super.onCreate(savedInstanceState)
-        initBundle(savedInstanceState)
         if (isTranslucentStatus()) ThemeUtils.applyTheme(this)
         else if (getStatusBarColor() != 0) ThemeUtils.setStatusBarColor(this, getStatusBarColor())
         @Suppress("UNCHECKED_CAST")
@@ -47,6 +47,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
             layoutView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         }
         onViewCreated(savedInstanceState, layoutView)
+        initBundle(savedInstanceState)
         initListener()
         initObserver()
         loadData()
@@ -60,7 +61,7 @@ abstract class BaseActivity<P : BasePresenter<*>> : AppCompatActivity() {
     /** Runs first, before the window is created. */
     open fun onPreInit() {}
 
-    /** Reads the intent / saved state before the content view is set. */
+    /** Runs once the content view and the presenter exist, after initView and initData. */
     open fun initBundle(savedInstanceState: Bundle?) {}
 
     /** A translucent status bar: the page draws behind it. */

@@ -29,7 +29,7 @@ public interface BookChapterDao {
     Flow<List<BookChapter>> getBookChapters(int bookId);
 
     @Query("select * from book_chapter where id =:chapterId")
-    @NotNull
+    @Nullable
     BookChapter getChapter(int chapterId);
 
     /**
@@ -37,7 +37,7 @@ public interface BookChapterDao {
      * value has changed yields no row.
      */
     @Query("select * from book_chapter where id =:chapterId and updated=:updated")
-    @NotNull
+    @Nullable
     BookChapter getChapter(int chapterId, long updated);
 
     /**

@@ -28,7 +28,7 @@ class BaseActivityTest {
     fun hooksRunInOrderAndThePresenterServesTheScreen() {
         val activity = Robolectric.buildActivity(HookActivity::class.java).setup().get()
         assertEquals(
-            listOf("onPreInit", "initBundle", "initView", "initData", "initListener", "initObserver", "loadData"),
+            listOf("onPreInit", "initView", "initData", "initBundle", "initListener", "initObserver", "loadData"),
             activity.calls
         )
         assertSame(activity, activity.presenter.view)
