@@ -286,7 +286,7 @@ final class Store {
         boolean show = g != null && g != u && !g.merged && (g.coins > 0 || g.vipUntil > now() || g.svipUntil > now());
         List<JsonObject> result = new ArrayList<>();
         if (show) result.add(obj("id", g.id, "user_name", g.name, "vip_expires_time", g.vipUntil, "svip_expires_time", g.svipUntil,
-                "coins", g.coins, "avatar", g.avatar, "third_type", 1, "isCheck", false));
+                "coins", g.coins, "avatar", g.avatar, "third_type", 4, "isCheck", false));
         return obj("isShow", show, "result", result, "assets", show ? obj("coins", g.coins, "vip_expires_time", g.vipUntil,
                 "svip_expires_time", g.svipUntil) : null);
     }
@@ -805,7 +805,7 @@ final class Store {
         String price = s(g, "price");
         return obj("id", i(g, "id"), "title", s(g, "title"), "price", price, "symbol", s(g, "symbol"), "goods_type", i(g, "goods_type"),
                 "google_product_id", s(g, "google_product_id"), "is_sub", i(g, "is_sub"), "coins", i(g, "coins"), "give_coins", i(g, "give_coins"),
-                "coupon", i(g, "coupon"), "vip_day", i(g, "vip_day"), "group_vip", 0, "pay_type", i(g, "pay_type"),
+                "coupon", i(g, "coupon"), "vip_day", i(g, "vip_day"), "group_vip", i(g, "goods_type") == 3 ? 2 : 1, "pay_type", i(g, "pay_type"),
                 "vip_activity_desc", "", "vip_activity_tag", "", "vip_ori_price", g.has("vip_ori_price") ? s(g, "vip_ori_price") : price,
                 "again_price", price, "fist_price", price, "fist_vip_day", i(g, "vip_day"));
     }

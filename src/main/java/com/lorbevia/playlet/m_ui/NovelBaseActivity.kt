@@ -43,6 +43,8 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
         findViewById<View?>(R.id.ivBack)?.setOnClickListener {
             finish()
         }
+        // A payment check that finds the order unpaid (404) ends the wait its screen showed.
+        MyApplication.instance.dataViewModel.orderVerifyFailed.observe(this) { if (it) dismissProgress() }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import com.lorbevia.playlet.R;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -33,11 +35,13 @@ public class LayoutBindingTest {
   public void everyBindingFindsItsViews() throws Exception {
     List<String> failures = new ArrayList<>();
     int checked = 0;
+    // An activity's inflater, as the screens have: a FragmentContainerView that names its fragment adds it there.
+    Context screen = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme);
     for (Class<?> binding : bindingClasses()) {
       String layout = layoutName(binding);
       try {
         int id = R.layout.class.getField(layout).getInt(null);
-        View root = LayoutInflater.from(context).inflate(id, null, false);
+        View root = LayoutInflater.from(screen).inflate(id, null, false);
         Object bound;
         if (ViewDataBinding.class.isAssignableFrom(binding)) {
           bound = DataBindingUtil.bind(root);
