@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.view.View
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -33,7 +35,7 @@ import java.time.Duration
  * Starts the app as its users do, against the local server: the screen given by -Dscreen (the
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
- * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
+ * "id:NAME" = the view R.id.NAME, "child:NAME=N" = its child N, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
  * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
  * screenshot under target/app-start/.
  *
@@ -45,6 +47,7 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
+    private var toasts = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
 
@@ -64,6 +67,7 @@ class AppStart {
                     tap.startsWith("tab:") -> current.findViewById<View>(TABS[tap.substring(4).toInt()]).performClick()
                     tap.startsWith("text:") -> click(tap.substring(5))
                     tap.startsWith("id:") -> click(byId(tap.substring(3)))
+                    tap.startsWith("child:") -> tap.substring(6).split("=").let { (name, n) -> click((byId(name) as ViewGroup).getChildAt(n.toInt())) }
                     tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
@@ -90,9 +94,11 @@ class AppStart {
             val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
             if (next != null) return open(next)
         }
-        // A screen that finished (back, or done) uncovers the one that opened it.
+        // A screen that finished (back, or done) uncovers the one that opened it, and hands it the result it set.
+        val finished = current
         opened.removeAll { it.isFinishing }
         if (current.isFinishing && opened.isNotEmpty()) current = opened.last()
+        shadowOf(finished).resultIntent?.takeIf { finished !== current }?.let { shadowOf(current).receiveResult(finished.intent, shadowOf(finished).resultCode, it); return settle() }
         show()
     }
 
@@ -100,6 +106,10 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
+        popup()?.let { println("   popup: ${texts(it).joinToString(" | ")}") }
+        val shown = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).shownToasts
+        shown.drop(toasts).forEach { println("   toast ${(it.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast()}") }
+        toasts = shown.size
         val decor = current.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
@@ -120,14 +130,18 @@ class AppStart {
 
     fun owner(context: Context): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::owner)
 
-    /** The dialog on top (if one shows), then the screen. */
-    fun roots() = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
+    /** The list popup showing over the screen, if any. */
+    fun popup() = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).latestListPopupWindow?.takeIf { it.isShowing }?.listView
+
+    /** The popup list or dialog on top (if one shows), then the screen. */
+    fun roots() = listOfNotNull(popup(), dialog()?.window?.decorView, current.window.decorView)
 
     /** Taps the view showing the text (in the dialog on top first), or its nearest clickable parent. */
     fun click(text: String) = click(roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text?.toString()?.trim() == text } }
         ?: error("no view shows \"$text\""))
 
     fun click(target: View) {
+        (target.parent as? AdapterView<*>)?.let { list -> list.getPositionForView(target).let { return list.performItemClick(target, it, list.getItemIdAtPosition(it)).let {} } }
         var view = target
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
