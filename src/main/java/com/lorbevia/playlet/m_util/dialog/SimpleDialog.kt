@@ -139,7 +139,7 @@ open class SimpleDialog(
                 context.getString(R.string.simple_dialog_message_confirmation),
                 context.getString(R.string.simple_dialog_left_confirmation),
                 context.getString(R.string.simple_dialog_right_confirmation),
-                rightClickListener, null
+                null, rightClickListener
             )
             dialog.show()
             return dialog
@@ -155,7 +155,7 @@ open class SimpleDialog(
                 context.getString(R.string.simple_dialog_message_confirmation),
                 context.getString(R.string.simple_dialog_left_confirmation),
                 context.getString(R.string.simple_dialog_right_confirmation),
-                rightClickListener, null
+                null, rightClickListener
             )
             dialog.show()
             return dialog
