@@ -9,9 +9,7 @@ import app.repository.AdsRepository
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,20 +26,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
-    private lateinit var server: PlayletServer
-
-    @Before
-    fun startServer() {
-        server = PlayletServer.start(0)
-        System.setProperty("playlet.host", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("playlet.host")
-        server.stop()
-    }
-
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     /** Runs the main looper, where the server's answers arrive, until [done]. */
@@ -55,7 +39,12 @@ class FeedbackTest {
     }
 
     @Test
-    fun aFormWithTypeTextAndImageIsSentAndOneWithoutTypeIsRefused() {
+    fun aFormWithTypeTextAndImageIsSentAndOneWithoutTypeIsRefused() = PlayletServer.start(0).let { server ->
+        System.setProperty("playlet.host", server.baseUrl())
+        try { sendFeedback() } finally { server.stop() }
+    }
+
+    private fun sendFeedback() {
         FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-feedback") })
         val activity = Robolectric.buildActivity(MHelpAndFeedbackActivity::class.java).setup().get()
         await { activity.typeNames.isNotEmpty() }
