@@ -391,6 +391,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         }
         val msg = getString(R.string.msg_token_fmt, task.result)
         Log.d(this.simpleName, msg)
+        PushManager.pushToken = task.result
+        PushManager.syncPushData()
     }
 
     private fun subscribePushTopics() {
@@ -770,7 +772,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
                 presenter.loadSignList({ _, info ->
                     if (isDestroyed) return@loadSignList
                     val items = info.items
-                    if (!items.isNullOrEmpty()) {
+                    if (!items.isNullOrEmpty() && info.is_sign == 0) {
                         SignDialogFragment(info, items) {
                             loadLimitDiscount()
                         }.show(supportFragmentManager, "SignDialogFragment")

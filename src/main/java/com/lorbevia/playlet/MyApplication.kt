@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import androidx.room.Room
+import app.activitymanager.AppManager
 import app.book.BookUtils
 import app.book.ChapterPresenter
 import app.storage.KeyValueStore
@@ -57,6 +58,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The open screens (the heartbeat's foreground check, the push jump's running MainActivity).
+        AppManager.getInstance().register(this)
         // KeyValueStore and every direct MMKV.defaultMMKV() read the store MMKV opens here.
         MMKV.initialize(this)
         // Every SmartRefreshLayout pulls with the app's header: without one, autoRefresh() never calls onRefresh.

@@ -3,14 +3,18 @@ package com.lorbevia.playlet
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.user.UserSession
+import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
+import com.lorbevia.playlet.push.NotificationTransferActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.PlayletServer
@@ -58,5 +62,18 @@ class StartTest {
             app.settle()
             assertTrue("tab $tab: ${screen()}", screen().contains(text))
         }
+    }
+
+    /** J30: a push tapped while the home runs opens its drama (jump_type 13) in place, and the player opens without a cover. */
+    @Test
+    fun aPushTappedWhileTheHomeRunsOpensItsDramaInThePlayer() {
+        launch()
+        val push = Intent(ApplicationProvider.getApplicationContext(), NotificationTransferActivity::class.java)
+            .putExtra("jump_type", "13").putExtra("jump_id", "1").putExtra("title", "Love in the Rain")
+        Robolectric.buildActivity(NotificationTransferActivity::class.java, push).setup()
+        val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
+        assertEquals(MVideoPlayerActivity::class.java.name, next.component!!.className)
+        app.open(next)
+        assertEquals(MVideoPlayerActivity::class.java, app.current.javaClass)
     }
 }

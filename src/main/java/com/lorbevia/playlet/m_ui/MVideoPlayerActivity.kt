@@ -152,7 +152,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         }
 
         videoId = intent.getIntExtra("video_id", 0)
-        thumb = intent.getStringExtra("thumb").toString()
+        thumb = intent.getStringExtra("thumb").orEmpty()
         fromVideoShelf = intent.getBooleanExtra("is_go_from_videoshelf", false)
         fromDeeplink = intent.getBooleanExtra("is_go_from_deeplink", false)
         chapterId = intent.getIntExtra("chapter_id", 0)
