@@ -174,7 +174,10 @@ final class Store {
 
     static PlayletServer.Fail refuse(String why) { return new PlayletServer.Fail(400, why); }
 
-    void log(String kind, JsonObject data) { events.add(obj("kind", kind, "data", data.deepCopy(), "time", now())); }
+    void log(String kind, JsonObject data) {
+        events.add(obj("kind", kind, "data", data.deepCopy(), "time", now()));
+        System.out.println("server: " + kind + " " + data);
+    }
 
     List<JsonObject> rec(User u, String kind) { return u.records.computeIfAbsent(kind, k -> new ArrayList<>()); }
 
