@@ -27,9 +27,9 @@ public class SimpleDialogTest {
     assertTrue(dialog.isShowing());
     assertEquals(activity.getString(R.string.simple_dialog_title_confirmation),
         ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-    TextView left = dialog.findViewById(R.id.tv_left);
-    assertEquals(activity.getString(R.string.simple_dialog_left_confirmation), left.getText().toString());
-    left.performClick();
+    TextView right = dialog.findViewById(R.id.tv_right);
+    assertEquals(activity.getString(R.string.simple_dialog_right_confirmation), right.getText().toString());
+    right.performClick();
     assertTrue(confirmed.get());
     assertFalse(dialog.isShowing());
   }
