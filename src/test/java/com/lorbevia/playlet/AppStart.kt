@@ -2,6 +2,7 @@ package com.lorbevia.playlet
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -34,8 +36,9 @@ import java.time.Duration
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
- * screenshot under target/app-start/.
+ * -Dlink opens the first screen with that link as its data, as a tapped link does; -Dnonotify starts with the app's
+ * notifications turned off. For each screen it prints the activity's name, the texts it shows (and the dialog's on
+ * top) and a new toast, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
  */
@@ -45,6 +48,7 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
+    private var lastToast: String? = null
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
 
@@ -100,12 +104,18 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
+        (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()?.let { if (it != lastToast) println("   toast: $it"); lastToast = it }
         val decor = current.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   screenshot $file")
+        dialog?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { d ->
+            val b = Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888)
+            Canvas(b).apply { drawColor(0xFF808080.toInt()) }.also { d.draw(it) }
+            File(out, "%02d-%s-dialog.png".format(shots, current.javaClass.simpleName)).outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
     }
 
     fun texts(view: View): List<String> = when {
@@ -167,6 +177,7 @@ class AppStart {
          * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
+            if (System.getProperty("nonotify") != null) shadowOf(ApplicationProvider.getApplicationContext<MyApplication>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
                 Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
