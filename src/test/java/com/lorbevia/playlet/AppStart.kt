@@ -36,8 +36,7 @@ import java.time.Duration
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does; -Dnonotify starts with the app's
- * notifications turned off. For each screen it prints the activity's name, the texts it shows (and the dialog's on
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows (and the dialog's on
  * top) and a new toast, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
@@ -105,17 +104,17 @@ class AppStart {
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
         (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()?.let { if (it != lastToast) println("   toast: $it"); lastToast = it }
-        val decor = current.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
         val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        save(current.window.decorView, file)
         println("   screenshot $file")
-        dialog?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { d ->
-            val b = Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888)
-            Canvas(b).apply { drawColor(0xFF808080.toInt()) }.also { d.draw(it) }
-            File(out, "%02d-%s-dialog.png".format(shots, current.javaClass.simpleName)).outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        dialog?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { save(it, File(out, "%02d-%s-dialog.png".format(shots, current.javaClass.simpleName))) }
+    }
+
+    /** Draws the view (over grey, which shows a dialog's edges) into a PNG file. */
+    fun save(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap).apply { drawColor(0xFF808080.toInt()) })
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun texts(view: View): List<String> = when {
@@ -173,11 +172,12 @@ class AppStart {
 
         /**
          * What a device has before the app starts and Robolectric's has not: an ANDROID_ID (the
-         * device login's key), and the app's content providers started with its process (the
+         * device login's key), notifications not yet allowed, and the app's content providers started with its process (the
          * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
-            if (System.getProperty("nonotify") != null) shadowOf(ApplicationProvider.getApplicationContext<MyApplication>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+            // A new install on Android 13+ may not post notifications until the user allows it.
+            shadowOf(ApplicationProvider.getApplicationContext<MyApplication>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
                 Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
