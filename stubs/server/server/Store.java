@@ -838,7 +838,7 @@ final class Store {
                 "chapter_id", r.num("chapter_id"), "status", "unpaid", "created", now(),
                 "pay_url", payType == 3 ? base + "/media/page/paypal-" + no : "");
         if (payType == 2) {
-            JsonObject remit = addRecord(u, "remit", obj("goods_name", s(goods, "title"), "order_no", no, "img", "", "remark", no, "status", "0"));
+            JsonObject remit = addRecord(u, "remit", obj("goods_name", s(goods, "title"), "order_no", no, "img", "", "remark", no, "status", "2"));
             for (Map.Entry<String, JsonElement> e : cat.getAsJsonObject("bank").entrySet()) o.add(e.getKey(), e.getValue().deepCopy());
             o.addProperty("remit_id", String.valueOf(i(remit, "id")));
             o.addProperty("remark", no);
@@ -899,7 +899,7 @@ final class Store {
         String type = r.str("type");
         for (JsonElement e : cat.getAsJsonArray("refund_types")) if (s(e.getAsJsonObject(), "id").equals(type)) type = s(e.getAsJsonObject(), "name");
         JsonObject f = addRecord(u, "refund", obj("order_no", no, "type", type, "status", 0, "opinion", r.str("opinion"),
-                "images", r.str("images"), "reply_message", "", "reply_time", ""));
+                "images", r.str("images"), "reply_message", "", "reply_time", "0"));
         f.add("add_time", f.get("created"));
         return status("refund requested");
     }
@@ -992,6 +992,7 @@ final class Store {
         o.addProperty("icon", img("task", id));
         o.addProperty("tag", 0);
         if (!o.has("url")) o.addProperty("url", "");
+        if (s(o, "url").startsWith("/")) o.addProperty("url", base + s(o, "url"));
         return o;
     }
 
@@ -1126,12 +1127,13 @@ final class Store {
         for (JsonObject a : rec(u, "address")) if (i(a, "id") == addressId) address = a;
         if (i(g, "coins") == 0 && address == null) throw refuse("Choose an address");
         if (u.points < i(g, "points")) throw refuse("Not enough points");
+        if (u.coins < i(g, "coins")) throw refuse("Not enough coins");
         u.points -= i(g, "points");
-        u.coins += i(g, "coins");
+        u.coins -= i(g, "coins");
         String no = "SH" + (nextId + 1000);
         addRecord(u, "shop_order", obj("thumb", img("shop", shopId), "points", i(g, "points"), "coins", i(g, "coins"), "shop_id", shopId,
                 "shop_name", s(g, "name"), "status", 1, "shop_tag", s(g, "tag"), "order_no", no, "track_name", "Example Post",
-                "track_no", "EP" + no, "pay_time", time(now()), "name", address == null ? "" : s(address, "name"),
+                "track_no", "EP" + no, "pay_time", String.valueOf(now()), "name", address == null ? "" : s(address, "name"),
                 "phone", address == null ? "" : s(address, "phone"), "address", address == null ? "" : s(address, "address")));
         addRecord(u, "shop_spend", obj("tag", s(g, "tag"), "shop_name", s(g, "name"), "shop_id", shopId, "coins", i(g, "points")));
         addRecord(u, "points", obj("type", 2, "consume", "-" + i(g, "points"), "order_no", no, "title", s(g, "name")));
@@ -1176,7 +1178,7 @@ final class Store {
         boolean bought = u != null && u.courses.contains(id);
         int buyers = (int) users.values().stream().filter(o -> o.courses.contains(id)).count();
         return obj("id", id, "status", 1, "title", s(c, "title"), "sub_title", s(c, "sub_title"), "is_vip", i(c, "is_vip"), "coins", i(c, "coins"),
-                "cloud_url", bought ? s(c, "cloud_url") : "", "cloud_code", bought ? s(c, "cloud_code") : "", "goods_thumb", img("course", id),
+                "cloud_url", s(c, "cloud_url"), "cloud_code", s(c, "cloud_code"), "goods_thumb", img("course", id),
                 "mock_total_buy", i(c, "mock_total_buy") + buyers, "total_buy", buyers, "pay_type", i(c, "pay_type"),
                 "_is_buy", bought ? 1 : 0, "pan_type", s(c, "pan_type"), "atlas", img("course", id));
     }

@@ -19,12 +19,12 @@ import com.lorbevia.playlet.m_util.dialog.ImageDialog
 class TaskReviewAdapter : BaseAdapter<TaskReviewEntity, BaseViewHolder>(R.layout.item_task_review),
     DraggableModuleProvider {
     override fun convert(holder: BaseViewHolder, item: TaskReviewEntity) {
-        val iv_image = holder.getView<ShapeableImageView>(R.id.iv_image)
-        val tv_content = holder.getView<ExpandableTextView>(R.id.tv_content)
-        val tv_status = holder.getView<SmartRoundTextView>(R.id.tv_status)
+        val iv_image = holder.getView<ShapeableImageView>(R.id.shapeImage)
+        val tv_content = holder.getView<ExpandableTextView>(R.id.etvContent)
+        val tv_status = holder.getView<SmartRoundTextView>(R.id.rtvStatus)
         // add_time is multiplied by 1000, so it is read as seconds and passed on as milliseconds.
-        holder.setText(R.id.tv_time, TimeFormatter.formatTime(item.add_time * 1000, 11))
-        holder.setText(R.id.tv_number, "+" + item.coins)
+        holder.setText(R.id.tvAddTime, TimeFormatter.formatTime(item.add_time * 1000, 11))
+        holder.setText(R.id.tvCoins, "+" + item.coins)
         ImageLoader.loadUrlWithPlaceholder(iv_image, StringUtils.orEmpty(item.images))
         tv_content.setItem(item)
         // A null or empty reply shows the reply label followed by the "nothing" text.

@@ -57,8 +57,10 @@ open class BaseErrorObserver<T> : BasePresenter<T>() {
                     FastLoginManager.onFastLoginRetry()
                 }
 
+                // A refusal (already signed in, already claimed, not enough points...) is shown, as 420/421 are.
                 400 -> {
                     KeyValueStore.saveMessage("$errorCode ${error.message}")
+                    ToastUtils.show(error.message)
                     MyApplication.instance.dataViewModel.errorMessage.postValue(error.message)
                 }
 

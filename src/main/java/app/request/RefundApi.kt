@@ -41,13 +41,14 @@ class RefundApi<T> : BaseErrorObserver<T>() {
     ) {
         Log.d("test","提交："+type+"/"+order_no)
         // Device brand, model and OS release come from android.os.Build. The version is read from
-        // context, and channel is fixed to "google". user_id is read from the stored session user
-        // info at call time.
+        // context, and channel is fixed to "google". user_id and token are read from the stored
+        // session user info at call time.
         val builder = RequestArgs.getOsType("App.Refund.SubmitRefund",
             KeyboardUtils.getLanguage(context)
         )
             .add("sysId", sysId)
             .add("user_id", UserSession.getUserInfo().id)
+            .add("token", UserSession.getUserInfo().token)
             .add("brand", android.os.Build.BRAND)
             .add("model", android.os.Build.MODEL)
             .add("sys", android.os.Build.VERSION.RELEASE)

@@ -2,6 +2,7 @@ package app.request
 
 import android.os.Looper
 import android.provider.Settings
+import android.widget.TextView
 import app.network.ApiError
 import app.storage.KeyValueStore
 import app.user.UserSession
@@ -22,7 +23,7 @@ class BaseErrorObserverTest {
 
     private val observer = BaseErrorObserver<Any>()
 
-    /** 400 hands the server's message to the screens and keeps it; 404 flags the order check as failed. */
+    /** 400 shows the server's message, hands it to the screens and keeps it; 404 flags the order check as failed. */
     @Test
     fun refusalsReachTheScreens() {
         observer.handleError(null, ApiError(400, "Not enough coins"))
@@ -31,6 +32,7 @@ class BaseErrorObserverTest {
 
         val model = MyApplication.instance.dataViewModel
         assertEquals("Not enough coins", model.errorMessage.value)
+        assertEquals("Not enough coins", (shadowOf(MyApplication.instance).shownToasts.first().view as TextView).text.toString())
         assertEquals("400 Not enough coins", KeyValueStore.mmkv().decodeString("message"))
         assertEquals(true, model.orderVerifyFailed.value)
     }

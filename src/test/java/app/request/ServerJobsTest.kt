@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.PlayletServer
 
-/** The bookshelf, comments, addresses and the points shop through the request classes the screens use, against the local server. */
+/** The bookshelf, comments, addresses, the points shop and refunds through the request classes the screens use, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
     private lateinit var server: PlayletServer
@@ -113,5 +113,17 @@ class ServerJobsTest {
         val orders = answer { n -> shop.loadShopOrderList(1, 20, n) }.items
         assertEquals(listOf(3), orders.map { it.shop_id })
         assertFalse(orders.single().shop_name.isEmpty())
+    }
+
+    @Test
+    fun aRefundOfAPaidOrderIsStoredAndListed() {
+        val player = PlayerRequests()
+        val order = answer { n -> player.initiatePayment("", 1, 0, 0, 1, 1, n) }
+        assertTrue(server.markPaid(order.order_no))
+
+        val refunds = RefundApi<Any>()
+        answer { n -> refunds.submitRefund("0", MyApplication.instance, order.order_no, "Bought by mistake", "1", "", n) }
+        val list = answer { n -> refunds.getRefundResults(1, 20, n) }.items
+        assertEquals(listOf(order.order_no to "0"), list.map { it.order_no to it.status })
     }
 }

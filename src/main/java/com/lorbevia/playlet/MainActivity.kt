@@ -1033,7 +1033,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         intent.putExtra("mock_total_buy", info2.mock_total_buy.toString())
         intent.putExtra("pan_type", info2.pan_type)
         intent.putExtra("is_can_watch", info2.isCanWatch())
-        intent.putExtra("is_vip", info2.isVip())
+        intent.putExtra("is_vip", info2.is_vip())
         activity.startActivity(intent)
     }
 

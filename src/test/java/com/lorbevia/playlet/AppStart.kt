@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.PlayletServer
@@ -34,7 +35,7 @@ import java.time.Duration
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows and the toasts shown since, and saves a
  * screenshot under target/app-start/.
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
@@ -45,8 +46,10 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
+    private var toastsSeen = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -77,7 +80,10 @@ class AppStart {
     }
 
     fun open(intent: Intent) {
-        current = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        if (opened.isNotEmpty()) controllers[current]?.pause()?.stop()
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        current = controller.setup().get()
+        controllers[current] = controller
         opened.add(current)
         settle()
     }
@@ -92,7 +98,14 @@ class AppStart {
         }
         // A screen that finished (back, or done) uncovers the one that opened it.
         opened.removeAll { it.isFinishing }
-        if (current.isFinishing && opened.isNotEmpty()) current = opened.last()
+        if (current.isFinishing && opened.isNotEmpty()) {
+            // The uncovered screen gets the result the finished one set (if it asked for one) and resumes.
+            val done = current
+            current = opened.last()
+            runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            controllers[current]?.restart()?.resume()
+            return settle()
+        }
         show()
     }
 
@@ -100,6 +113,9 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
+        val toasts = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).shownToasts
+        toasts.drop(toastsSeen).forEach { println("   toast: ${(it.view as? TextView)?.text}") }
+        toastsSeen = toasts.size
         val decor = current.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

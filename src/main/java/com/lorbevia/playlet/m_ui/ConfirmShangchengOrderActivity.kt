@@ -89,7 +89,7 @@ class ConfirmShangchengOrderActivity :
 
         binding.clConfirmOrder.setOnClickListener {
             if (addressId.isEmpty()) {
-                ToastUtils.show("未選擇地址!")
+                ToastUtils.show(R.string.select_an_address)
                 return@setOnClickListener
             }
             //  积分或金币不足时，弹窗配套积分/金币商店

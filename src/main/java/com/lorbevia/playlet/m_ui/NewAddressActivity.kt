@@ -110,7 +110,7 @@ class NewAddressActivity :
                 activity.isDefault.toString()
             )
         } else {
-            ToastUtils.show("請填寫完整資訊")
+            ToastUtils.show(R.string.welfare_fill_all)
         }
     }
 

@@ -30,6 +30,7 @@ import com.lorbevia.playlet.databinding.FragmentTabWelfareBinding
 import com.lorbevia.playlet.m_dialogfragment.RewardCoinsDialogFragment
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.WelfareInfo
+import com.lorbevia.playlet.m_ui.MGoldOpenRecordActivity
 import com.lorbevia.playlet.m_ui.MTaskReviewActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -79,6 +80,7 @@ class TabWelfareFragment : BindingFragment<WelfareApi, FragmentTabWelfareBinding
         binding.taskSignTextView.setOnClickListener { signWithVideo() }
         binding.taskReviewLeftTextView.setOnClickListener { openTaskReview() }
         binding.taskReviewRightImage.setOnClickListener { openTaskReview() }
+        binding.coinsLayout.setOnClickListener { startActivity(Intent(requireContext(), MGoldOpenRecordActivity::class.java)) }
     }
 
     override fun initData() {
@@ -103,7 +105,7 @@ class TabWelfareFragment : BindingFragment<WelfareApi, FragmentTabWelfareBinding
             if (context == null || isDetached) return@getSignList
             signDayAdapter.selectedDay = sign.sign_days
             signDayAdapter.setList(sign.items)
-            val today = sign.items.firstOrNull { it.days == sign.sign_days + 1 } ?: sign.items.lastOrNull()
+            val today = sign.items.firstOrNull { it.days == sign.sign_days } ?: sign.items.lastOrNull()
             binding.signGetTextView.text = today?.coins
             binding.signTextView.text = getString(R.string.sign_activity_day, sign.sign_days.toString())
         }
@@ -158,10 +160,14 @@ class TabWelfareFragment : BindingFragment<WelfareApi, FragmentTabWelfareBinding
         })
     }
 
-    /** The screenshot picked for an ad task goes up as an image, then is sent with the task for review. */
+    /** An H5 ad task's page, browsed as often as it asks (AdWebActivity's 2005), pays its coins. The screenshot picked
+     * for an ad task goes up as an image, then is sent with the task for review. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val task = screenshotTask
+        if (requestCode == 1001 && resultCode == 2005 && data != null) {
+            presenter.submitTaskRewardAds(data.getStringExtra("taskId").orEmpty(), data.getStringExtra("url").orEmpty()) { _, result -> showReward(result) }
+        }
         if (requestCode == 188 && resultCode == Activity.RESULT_OK && task != null) {
             val selected = PictureSelector.obtainSelectorList(data)
             if (selected.isNullOrEmpty()) return

@@ -24,7 +24,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
     var page = 1
     var records: ArrayList<ConsumeRecordInfo> = ArrayList()
 
-    var adapter = BaseBindingAdapter<ConsumeRecordInfo>(6, R.layout.item_consume_list)
+    var adapter = BaseBindingAdapter<ConsumeRecordInfo>(6, R.layout.item_consume_record)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_consume_list

@@ -24,7 +24,7 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
     var page = 1
     var records: ArrayList<RechargeRecordInfo> = ArrayList()
 
-    var adapter = BaseBindingAdapter<RechargeRecordInfo>(6,R.layout.item_recharge_list)
+    var adapter = BaseBindingAdapter<RechargeRecordInfo>(6,R.layout.item_recharge_record)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_list
