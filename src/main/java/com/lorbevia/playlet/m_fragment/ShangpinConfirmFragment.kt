@@ -98,7 +98,7 @@ class ShangpinConfirmFragment(
         // 设置高度为屏幕高度的三分之一
         params.height = heightPixels / 3
 
-        viewBinding.xilieTitle.text = "系列"  // 设置标题文本
+        viewBinding.xilieTitle.text = getString(R.string.welfare_style)  // 设置标题文本
         viewBinding.xilieList.layoutManager = GridLayoutManager(viewBinding.root.context, 4) // 4列的网格布局
         // 系列标签适配器
         val adapter = SeriesTagAdapter()

@@ -136,10 +136,10 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                 // free-get button l hidden.
                 if (vipLevel == 1) {
                     binding.l.visibility = View.VISIBLE
-                    binding.H.text ="VIP會員免費獲取"
+                    binding.H.text = getString(R.string.welfare_course_vip_free)
                 } else if (vipLevel == 2) {
                     binding.l.visibility = View.VISIBLE
-                    binding.H.text = "SVIP會員免費獲取"
+                    binding.H.text = getString(R.string.welfare_course_svip_free)
                 }
 
                 binding.w.text = getString(com.lorbevia.playlet.R.string.ads_recommend_unlock_coins,
@@ -231,14 +231,14 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("label", binding.L.text)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.show("文本已经被复制到剪贴板")
+            ToastUtils.show(R.string.copied)
         }
 
         binding.k.setOnClickListener {
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("label", binding.M.text)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.show("文本已经被复制到剪贴板")
+            ToastUtils.show(R.string.copied)
         }
 
         binding.b.setOnClickListener {
@@ -396,10 +396,10 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                 binding.o.visibility = View.GONE
                 if (ads.isVip()) {
                     binding.l.visibility = View.VISIBLE
-                    binding.H.text ="VIP會員免費獲取"
+                    binding.H.text = getString(R.string.welfare_course_vip_free)
                 } else if (ads.isSVip()) {
                     binding.l.visibility = View.VISIBLE
-                    binding.H.text = "SVIP會員免費獲取"
+                    binding.H.text = getString(R.string.welfare_course_svip_free)
                 }
 
                 binding.w.text = getString(com.lorbevia.playlet.R.string.ads_recommend_unlock_coins,
