@@ -1121,7 +1121,7 @@ final class Store {
     }
 
     /** Spends points on an item; goods to post (no coins in them) need an address. */
-    JsonObject exchange(User u, int shopId, int addressId) {
+    JsonObject exchange(User u, int shopId, int addressId, String tag) {
         JsonObject g = shopItem(shopId);
         JsonObject address = null;
         for (JsonObject a : rec(u, "address")) if (i(a, "id") == addressId) address = a;
@@ -1132,7 +1132,7 @@ final class Store {
         u.coins -= i(g, "coins");
         String no = "SH" + (nextId + 1000);
         addRecord(u, "shop_order", obj("thumb", img("shop", shopId), "points", i(g, "points"), "coins", i(g, "coins"), "shop_id", shopId,
-                "shop_name", s(g, "name"), "status", 1, "shop_tag", s(g, "tag"), "order_no", no, "track_name", "Example Post",
+                "shop_name", s(g, "name"), "status", 1, "shop_tag", tag.isEmpty() ? s(g, "tag") : tag, "order_no", no, "track_name", "Example Post",
                 "track_no", "EP" + no, "pay_time", String.valueOf(now()), "name", address == null ? "" : s(address, "name"),
                 "phone", address == null ? "" : s(address, "phone"), "address", address == null ? "" : s(address, "address")));
         addRecord(u, "shop_spend", obj("tag", s(g, "tag"), "shop_name", s(g, "name"), "shop_id", shopId, "coins", i(g, "points")));

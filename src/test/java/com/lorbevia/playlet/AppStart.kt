@@ -81,6 +81,9 @@ class AppStart {
 
     fun open(intent: Intent) {
         if (opened.isNotEmpty()) controllers[current]?.pause()?.stop()
+        // CLEAR_TOP finishes the screen of that class already open and those above it, as the system does.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) opened.indexOfFirst { it.javaClass.name == intent.component!!.className }
+            .takeIf { it >= 0 }?.let { i -> opened.drop(i).forEach { it.finish() } }
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         current = controller.setup().get()
         controllers[current] = controller
@@ -96,11 +99,12 @@ class AppStart {
             val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
             if (next != null) return open(next)
         }
-        // A screen that finished (back, or done) uncovers the one that opened it.
+        // A screen that finished (back, or done) is destroyed and uncovers the one that opened it.
+        val done = current.takeIf { it.isFinishing }
+        for (a in opened.filter { it.isFinishing }) controllers.remove(a)?.apply { if (a === current) pause().stop() }?.destroy()
         opened.removeAll { it.isFinishing }
-        if (current.isFinishing && opened.isNotEmpty()) {
+        if (done != null && opened.isNotEmpty()) {
             // The uncovered screen gets the result the finished one set (if it asked for one) and resumes.
-            val done = current
             current = opened.last()
             runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             controllers[current]?.restart()?.resume()
