@@ -1,7 +1,12 @@
 package com.lorbevia.playlet
 
 import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.storage.KeyValueStore
 import app.user.UserSession
 import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
 import org.junit.After
@@ -11,13 +16,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.PlayletServer
 
 /**
  * J01 and the tabs of J04/J07/J13/J21/J27: the launcher logs the device in and opens the home, whose
- * five bottom tabs each show what the local server's catalog holds. Driven as AppStart drives the app.
+ * five bottom tabs each show what the local server's catalog holds; J08: an H5 ad task on the welfare tab pays
+ * its coins once its page is browsed as often as it asks. Driven as AppStart drives the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +35,8 @@ class StartTest {
 
     @Before
     fun startServer() {
+        // Each test starts as a new install: no session kept from the test before (its server is gone).
+        KeyValueStore.mmkv().clearAll()
         AppStart.keepOffline()
         AppStart.startProviders()
         server = PlayletServer.start(0)
@@ -58,5 +67,23 @@ class StartTest {
             app.settle()
             assertTrue("tab $tab: ${screen()}", screen().contains(text))
         }
+    }
+
+    @Test
+    fun anH5AdTaskBrowsedThroughPaysItsCoins() {
+        launch()
+        app.current.findViewById<View>(AppStart.TABS[2]).performClick()
+        app.settle()
+        // "Visit a sponsor page" is the catalog's H5 ad task: its row's button opens the page.
+        var row = app.find(app.current.window.decorView) { it is TextView && it.text.toString() == "Visit a sponsor page" } ?: error(screen())
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tv_item_welfare_status).performClick()
+        app.settle()
+        val web = app.current.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageStarted(web, "${server.baseUrl()}/media/page/sponsor-task.html", null)
+        shadowOf(web).webViewClient.onPageStarted(web, "${server.baseUrl()}/media/page/more-sponsor-task.html", null)
+        app.current.onBackPressed()
+        app.settle()
+        assertTrue(screen(), screen().contains("My coins | 10"))
     }
 }
