@@ -24,9 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -37,7 +37,7 @@ import java.time.Duration
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
  * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows (and the dialog's on
- * top) and a new toast, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
+ * top) and the toasts shown since, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
  */
@@ -47,9 +47,10 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
-    private var lastToast: String? = null
+    private var toastsSeen = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -80,7 +81,13 @@ class AppStart {
     }
 
     fun open(intent: Intent) {
-        current = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        if (opened.isNotEmpty()) controllers[current]?.pause()?.stop()
+        // CLEAR_TOP finishes the screen of that class already open and those above it, as the system does.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) opened.indexOfFirst { it.javaClass.name == intent.component!!.className }
+            .takeIf { it >= 0 }?.let { i -> opened.drop(i).forEach { it.finish() } }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        current = controller.setup().get()
+        controllers[current] = controller
         opened.add(current)
         settle()
     }
@@ -93,9 +100,17 @@ class AppStart {
             val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
             if (next != null) return open(next)
         }
-        // A screen that finished (back, or done) uncovers the one that opened it.
+        // A screen that finished (back, or done) is destroyed and uncovers the one that opened it.
+        val done = current.takeIf { it.isFinishing }
+        for (a in opened.filter { it.isFinishing }) controllers.remove(a)?.apply { if (a === current) pause().stop() }?.destroy()
         opened.removeAll { it.isFinishing }
-        if (current.isFinishing && opened.isNotEmpty()) current = opened.last()
+        if (done != null && opened.isNotEmpty()) {
+            // The uncovered screen gets the result the finished one set (if it asked for one) and resumes.
+            current = opened.last()
+            runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            controllers[current]?.restart()?.resume()
+            return settle()
+        }
         show()
     }
 
@@ -103,7 +118,9 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
-        (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()?.let { if (it != lastToast) println("   toast: $it"); lastToast = it }
+        val toasts = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).shownToasts
+        toasts.drop(toastsSeen).forEach { println("   toast: ${(it.view as? TextView)?.text}") }
+        toastsSeen = toasts.size
         val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
         save(current.window.decorView, file)
         println("   screenshot $file")
