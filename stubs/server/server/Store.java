@@ -37,6 +37,8 @@ final class Store {
 
     static final int EPISODE_ADS = 2;
     static final int CHAPTER_ADS = 1;
+    /** The rewarded ad unit an episode's ad unlock loads (watch_ads 1: a Google rewarded ad; Google's sample unit). */
+    static final String REWARDED_UNIT = "ca-app-pub-3940256099942544/5224354917";
     static final TimeZone ZONE = TimeZone.getTimeZone("GMT+8:00");
 
     static final class User {
@@ -419,6 +421,7 @@ final class Store {
         return obj("id", p.id, "video_id", p.parent, "title", p.title, "sort", p.n, "name", s(v, "name"), "thumb", img("video", p.parent),
                 "coins", p.coins, "_is_vip", !p.free && i(v, "is_vip") == 1 ? 1 : 0, "_is_buy", can ? 1 : 0, "isCanWatch", can,
                 "is_ads", !can, "ads_count", EPISODE_ADS, "ads_current", u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0),
+                "watch_ads", 1, "url_ads", REWARDED_UNIT, "times", EPISODE_ADS - (u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0)),
                 "source_path", can ? source(p.id) : "", "user_coins", u == null ? 0 : u.coins, "user_coupon", u == null ? 0 : u.coupon,
                 "user_vip_status", u == null ? 0 : vipStatus(u), "price", s(v, "buy_price"), "google_product_id", s(v, "google_product_id"),
                 "symbol", "$", "next_chapter_id", eps.containsKey(p.id + 1) ? p.id + 1 : 0);

@@ -456,8 +456,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     /**
-     * The ad is shown as soon as it loads. b gets false when loading fails, and onAdWatchResult
-     * turns that into the H5 task dialog.
+     * The ad is shown as soon as it loads. b gets true once, when the reward is earned, and false
+     * when loading fails, which onAdWatchResult turns into the H5 task dialog.
      */
     private fun loadRewardedAd(b: ((Boolean) -> Unit)? = null) {
         val adRequest: AdRequest = AdRequest.Builder().build()
@@ -484,7 +484,6 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
                         override fun onAdDismissedFullScreenContent() {
                             Logger.debug(logTag, "Ad dismissed fullscreen content.")
-                            b?.invoke(true)
                         }
 
                         override fun onAdShowedFullScreenContent() {

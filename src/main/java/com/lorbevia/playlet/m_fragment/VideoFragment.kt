@@ -32,6 +32,7 @@ import com.lorbevia.playlet.m_dialogfragment.WatchAdsPageDialogFragment
 import com.lorbevia.playlet.m_entity.CollectChapterModel
 import com.lorbevia.playlet.m_entity.SimpleReturn
 import com.lorbevia.playlet.m_entity.VideoDetailInfo
+import com.lorbevia.playlet.m_listener.WatchAdsPageListener
 import com.lorbevia.playlet.m_ui.MCompleteWatchActivity
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
 import com.lorbevia.playlet.m_ui.MWeekDiscountActivity
@@ -53,7 +54,7 @@ import app.request.PlayerRequests
 import app.storage.KeyValueStore
 import app.user.UserSession
 
-class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockListener {
+class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockListener, WatchAdsPageListener {
     private val chapterId: Int? by lazy { arguments?.getInt("chapterId") }
     private val videoId: Int? by lazy { arguments?.getInt("videoId") }
     private val position: Int? by lazy { arguments?.getInt("position") }
@@ -499,6 +500,14 @@ class VideoFragment : Fragment(), OnVideoPayListener, AdsUseUpListener, ClockLis
 
     override fun onAdsTaskClosed() {
         videoPayDialog?.onWatchAdsAction()
+    }
+
+    override fun onAdsWatched() {
+        videoPayDialog?.onWatchAdsAction()
+    }
+
+    override fun onAdsSkipped() {
+        returnToPreviousPage()
     }
 
     override fun onPaymentCancelled() {

@@ -204,13 +204,14 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         loadRewardedStatus()
         observeRechargeStatus()
 
-        // Free ads and chapters load only after the detail callback. loadVideoDetail calls
-        // onLoaded on failure too, so the chain still continues without detail.
+        // Free ads load only after the detail callback, and chapters after the free ads, whose
+        // callback registers the page callback, so page 0 is selected with it in place.
+        // loadVideoDetail and loadFreeAds call onLoaded on failure too, so the chain continues.
         loadVideoDetail {
             loadFreeAds {
                 onFreeAdsLoaded(it)
+                loadChapters()
             }
-            loadChapters()
         }
         requestBannerAd()
         loadRewardedAd()
