@@ -35,6 +35,7 @@ import static server.PlayletServer.status;
 
 final class Store {
 
+    /** Episodes a user may unlock with ads a day (one ad each): the pay dialog's ads_current/ads_count. */
     static final int EPISODE_ADS = 2;
     static final int CHAPTER_ADS = 1;
     /** The rewarded ad unit an episode's ad unlock loads (watch_ads 1: a Google rewarded ad; Google's sample unit). */
@@ -49,7 +50,7 @@ final class Store {
         long vipUntil, svipUntil, adFreeUntil, suspendAt;
         boolean firstRecharge = true, merged, signDoubled;
         String signDay = "", taskDay = "", vipCoinsDay = "";
-        int signStreak, adRewardsToday;
+        int signStreak, adRewardsToday, episodeAdsToday;
         final JsonArray accounts = new JsonArray();
         final Set<Integer> videoShelf = new LinkedHashSet<>(), bookShelf = new LinkedHashSet<>();
         final LinkedHashMap<Integer, Integer> videoLog = new LinkedHashMap<>(), bookLog = new LinkedHashMap<>();
@@ -420,8 +421,8 @@ final class Store {
         boolean can = canWatch(u, p);
         return obj("id", p.id, "video_id", p.parent, "title", p.title, "sort", p.n, "name", s(v, "name"), "thumb", img("video", p.parent),
                 "coins", p.coins, "_is_vip", !p.free && i(v, "is_vip") == 1 ? 1 : 0, "_is_buy", can ? 1 : 0, "isCanWatch", can,
-                "is_ads", !can, "ads_count", EPISODE_ADS, "ads_current", u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0),
-                "watch_ads", 1, "url_ads", REWARDED_UNIT, "times", EPISODE_ADS - (u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0)),
+                "is_ads", !can, "ads_count", EPISODE_ADS, "ads_current", episodeAds(u),
+                "watch_ads", 1, "url_ads", REWARDED_UNIT, "times", EPISODE_ADS - episodeAds(u),
                 "source_path", can ? source(p.id) : "", "user_coins", u == null ? 0 : u.coins, "user_coupon", u == null ? 0 : u.coupon,
                 "user_vip_status", u == null ? 0 : vipStatus(u), "price", s(v, "buy_price"), "google_product_id", s(v, "google_product_id"),
                 "symbol", "$", "next_chapter_id", eps.containsKey(p.id + 1) ? p.id + 1 : 0);
@@ -450,14 +451,21 @@ final class Store {
                 "url", source(firstEpisode(next)));
     }
 
-    /** type 0 coins, 1 rewarded ad, 2 web ad, 3 coupon. */
+    /** Episodes unlocked with ads today. */
+    int episodeAds(User u) {
+        if (u == null) return 0;
+        daily(u);
+        return u.episodeAdsToday;
+    }
+
+    /** type 0 coins, 1 rewarded ad, 2 web ad (each unlocks the episode, EPISODE_ADS a day), 3 coupon. */
     JsonObject unlockEpisode(User u, int episodeId, int type) {
         Part p = episode(episodeId);
         if (canWatch(u, p)) return ok("already unlocked", u);
         JsonObject v = videos.get(p.parent);
         if (type == 1 || type == 2) {
-            int n = u.adsWatched.merge(p.id, 1, Integer::sum);
-            if (n < EPISODE_ADS) return obj("status", "success", "desc", "ad " + n + "/" + EPISODE_ADS, "coins", String.valueOf(u.coins));
+            if (episodeAds(u) >= EPISODE_ADS) throw refuse("No ad unlocks left today");
+            u.episodeAdsToday++;
         } else if (type == 3) {
             if (u.coupon <= 0) throw refuse("No coupon left");
             u.coupon--;
@@ -972,6 +980,7 @@ final class Store {
         if (u.taskDay.equals(today())) return;
         u.taskDay = today();
         u.adRewardsToday = 0;
+        u.episodeAdsToday = 0;
         for (JsonObject t : taskDefs()) {
             if (i(t, "task_type") != 2) {
                 u.progress.remove(i(t, "id"));

@@ -155,6 +155,7 @@ import com.lorbevia.playlet.databinding.VideoItemHomeForYourListBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemHomeRankBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemHomeRankPageBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemHotSearchBindingImpl;
+import com.lorbevia.playlet.databinding.ItemSearchRecContentBinding;
 import com.lorbevia.playlet.databinding.VideoItemPowerfulListBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemRankBindingImpl;
 
@@ -493,6 +494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIDEOITEMRANK = 149;
 
+  private static final int LAYOUT_ITEMSEARCHRECCONTENT = 150;
+
   /**
    * Sized for the 149 entries put below. SparseIntArray keeps keys sorted and looks them up by
    * binary search, so put order has no effect on lookups. A missing key reads back as 0.
@@ -658,6 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_item_hot_search, LAYOUT_VIDEOITEMHOTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_item_powerful_list, LAYOUT_VIDEOITEMPOWERFULLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_item_rank, LAYOUT_VIDEOITEMRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_rec_content, LAYOUT_ITEMSEARCHRECCONTENT);
   }
 
   /**
@@ -1610,6 +1614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for video_item_rank is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSEARCHRECCONTENT: {
+        if ("layout/item_search_rec_content_0".equals(tag)) {
+          return new ItemSearchRecContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_rec_content is invalid. Received: " + tag);
+      }
     }
     // Only reached for ids outside 101 to 149.
     return null;
@@ -1917,6 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP entries, or getLayoutId and getDataBinder will disagree about
       // which layouts exist.
       sKeys.put("layout/video_item_rank_0", R.layout.video_item_rank);
+      sKeys.put("layout/item_search_rec_content_0", R.layout.item_search_rec_content);
     }
   }
 }

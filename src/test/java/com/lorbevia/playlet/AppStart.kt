@@ -14,7 +14,9 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.facebook.internal.FacebookInitProvider
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -33,8 +36,9 @@ import java.time.Duration
  * Starts the app as its users do, against the local server: the screen given by -Dscreen (the
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
- * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
+ * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME,
+ * "swipe:NAME" = the pager R.id.NAME turned to its next page, "back").
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows and the latest new toast, and saves a
  * screenshot under target/app-start/.
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
@@ -47,6 +51,7 @@ class AppStart {
     private var shots = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
+    private var toast: Toast? = null
 
     @Test
     fun start() {
@@ -67,6 +72,7 @@ class AppStart {
                     tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
+                    tap.startsWith("swipe:") -> (byId(tap.substring(6)) as ViewPager2).currentItem += 1
                     tap == "back" -> current.onBackPressed()
                 }
                 settle()
@@ -100,6 +106,10 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
+            toast = it
+            println("   toast ${(it.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast()}")
+        }
         val decor = current.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

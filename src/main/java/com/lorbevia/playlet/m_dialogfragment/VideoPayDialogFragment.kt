@@ -70,6 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads.DefaultWatchAdsListener
+import app.listener.MealForPoolListener
 import app.pay.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
@@ -87,7 +88,7 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 
 @Suppress("DEPRECATION")
-class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
+class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, MealForPoolListener {
 
     val chapter by lazy { arguments?.getParcelable<VideoChapter>("video") }
     private val position by lazy { arguments?.getInt("position") ?: 0 }
@@ -430,7 +431,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         dismissAllowingStateLoss()
     }
 
-    fun onTaskClose(time: Long?) {
+    override fun onMealForPoolClosed(time: Long?) {
         onDialogDismissRequested(time)
     }
 
@@ -456,8 +457,8 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
     }
 
     /**
-     * The ad is shown as soon as it loads. b gets true once, when the reward is earned, and false
-     * when loading fails, which onAdWatchResult turns into the H5 task dialog.
+     * The ad is shown as soon as it loads. b gets false when loading fails, and onAdWatchResult
+     * turns that into the H5 task dialog.
      */
     private fun loadRewardedAd(b: ((Boolean) -> Unit)? = null) {
         val adRequest: AdRequest = AdRequest.Builder().build()
@@ -484,6 +485,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
 
                         override fun onAdDismissedFullScreenContent() {
                             Logger.debug(logTag, "Ad dismissed fullscreen content.")
+                            b?.invoke(true)
                         }
 
                         override fun onAdShowedFullScreenContent() {

@@ -197,7 +197,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
             if (historyLabelIndex >= 0) {
                 adapter.removeAt(historyLabelIndex)
             }
-            binding.editText.text = getString(R.string.manage)
+            binding.editText.text = getString(R.string.cancel)
             ViewUtils.gone(binding.totalText)
             ViewUtils.visible(binding.selectStatusText)
             ViewUtils.visible(binding.editLayout)
@@ -214,7 +214,7 @@ class DramaCollectFragment : BindingFragment<LibraryListApi, FragmentDramaCollec
                     }
                 )
             }
-            binding.editText.text = getString(R.string.cancel)
+            binding.editText.text = getString(R.string.manage)
             ViewUtils.visible(binding.totalText)
             ViewUtils.gone(binding.selectStatusText)
             binding.removeText.setTextColor(
