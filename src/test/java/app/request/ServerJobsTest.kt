@@ -8,6 +8,7 @@ import app.user.UserSession
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_fragment.m_home.NovelCollectFragment
 import com.lorbevia.playlet.m_ui.ConfirmShangchengOrderActivity
@@ -113,5 +114,31 @@ class ServerJobsTest {
         val orders = answer { n -> shop.loadShopOrderList(1, 20, n) }.items
         assertEquals(listOf(3), orders.map { it.shop_id })
         assertFalse(orders.single().shop_name.isEmpty())
+    }
+
+    @Test
+    fun aLockedEpisodeOpensWithOneAdTwiceADayOrWithCoins() {
+        val player = PlayerRequests()
+        val errors = MyApplication.instance.dataViewModel.errorMessage
+        fun watchable(id: Int): Boolean {
+            var chapter: VideoChapter? = null
+            player.loadChapterInfo(id) { chapter = it }
+            return waitFor { chapter }.isCanWatch
+        }
+        fun refusal(id: Int, type: Int): String {
+            errors.value = null
+            player.purchaseSingleChapter(id, type) { _, _ -> throw AssertionError("unlocked $id") }
+            return waitFor { errors.value }
+        }
+        // Episodes 3 to 5 of drama 1 are locked at 30 coins; a new user holds none.
+        assertEquals("Not enough coins", refusal(103, 0))
+        answer { n -> player.purchaseSingleChapter(103, 1, n) }
+        answer { n -> player.purchaseSingleChapter(104, 1, n) }
+        assertTrue(watchable(103) && watchable(104))
+        assertEquals("No ad unlocks left today", refusal(105, 1))
+
+        assertTrue(server.markPaid(answer { n -> player.initiatePayment("", 1, 0, 0, 1, 1, n) }.order_no))
+        answer { n -> player.purchaseSingleChapter(105, 0, n) }
+        assertTrue(watchable(105))
     }
 }
