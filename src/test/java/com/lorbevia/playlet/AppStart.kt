@@ -14,7 +14,6 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.Toast
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.internal.FacebookInitProvider
@@ -27,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -38,7 +36,7 @@ import java.time.Duration
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME,
  * "swipe:NAME" = the pager R.id.NAME turned to its next page, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows and the latest new toast, and saves a
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
  * screenshot under target/app-start/.
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
@@ -51,7 +49,6 @@ class AppStart {
     private var shots = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
-    private var toast: Toast? = null
 
     @Test
     fun start() {
@@ -106,10 +103,6 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
-        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
-            toast = it
-            println("   toast ${(it.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast()}")
-        }
         val decor = current.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
