@@ -2,6 +2,7 @@ package com.lorbevia.playlet
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -36,8 +38,8 @@ import java.time.Duration
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME,
  * "swipe:NAME" = the pager R.id.NAME turned to its next page, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
- * screenshot under target/app-start/.
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows (and the dialog's on
+ * top) and a new toast, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
  */
@@ -47,6 +49,7 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
+    private var lastToast: String? = null
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
 
@@ -103,12 +106,18 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
-        val decor = current.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()?.let { if (it != lastToast) println("   toast: $it"); lastToast = it }
         val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        save(current.window.decorView, file)
         println("   screenshot $file")
+        dialog?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { save(it, File(out, "%02d-%s-dialog.png".format(shots, current.javaClass.simpleName))) }
+    }
+
+    /** Draws the view (over grey, which shows a dialog's edges) into a PNG file. */
+    fun save(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap).apply { drawColor(0xFF808080.toInt()) })
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun texts(view: View): List<String> = when {
@@ -166,10 +175,12 @@ class AppStart {
 
         /**
          * What a device has before the app starts and Robolectric's has not: an ANDROID_ID (the
-         * device login's key), and the app's content providers started with its process (the
+         * device login's key), notifications not yet allowed, and the app's content providers started with its process (the
          * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
+            // A new install on Android 13+ may not post notifications until the user allows it.
+            shadowOf(ApplicationProvider.getApplicationContext<MyApplication>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
                 Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
