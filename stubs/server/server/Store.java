@@ -562,7 +562,7 @@ final class Store {
                 "finish", i(b, "finish"), "finish_txt", i(b, "finish") == 2 ? "Completed" : "Ongoing", "is_vip", i(b, "is_vip"),
                 "vip", i(b, "is_vip"), "word", words, "word_txt", words + " words", "total_views", b.get("total_views").getAsLong(),
                 "total_favors", b.get("total_favors").getAsLong(), "score", score(b), "chapter_id", ch.id, "chapter_title", ch.title,
-                "is_bookshelf", shelf ? 1 : 0, "bookshelf", shelf ? 1 : 0, "had_read", last != null ? 1 : 0, "datatype", 2,
+                "is_bookshelf", shelf ? 1 : 0, "bookshelf", shelf ? 1 : 0, "had_read", last != null ? 1 : 0, "datatype", 0,
                 "had_buy", u != null && u.chapters.stream().anyMatch(c -> chs.get(c).parent == id) ? 1 : 0, "pay_type", i(b, "is_vip"),
                 "lang_type", 1, "is_auto", u != null && u.autoBook.getOrDefault(id, 0) == 1 ? 1 : 0);
     }

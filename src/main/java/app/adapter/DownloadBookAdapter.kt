@@ -58,6 +58,8 @@ class DownloadBookAdapter :
                     if (item.isSelect) ++selectedCount else --selectedCount,
                     selectedPositions
                 )
+            } else {
+                itemClickListener?.onItemClick(it, item, pos)
             }
         }
     }

@@ -43,6 +43,13 @@ class CategoryApi : BaseErrorObserver<CategoryFragment>() {
         subscribe(createService(PlayletApiService::class.java).fetchStyleWorks(request.build()!!), notify)
     }
 
+    fun getFreeLimit(channelType: Int, notify: ResultCallback<CategoryFragment, BaseListInfo<NovelInfo>>) {
+        val request = ApiClient
+            .newRequest("App.Complimentary.Main")
+            .add("channel_type", channelType.toString())
+        subscribe(createService(PlayletApiService::class.java).fetchComplimentaryMain(request.build()!!), notify)
+    }
+
     /**
      * The result is a single NovelCategoryEntity rather than a BaseListInfo list.
      */

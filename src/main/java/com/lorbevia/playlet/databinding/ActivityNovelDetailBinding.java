@@ -23,7 +23,7 @@ import com.lorbevia.playlet.m_ui.m_view.expandabletextview.ExpandableTextView;
 import com.lorbevia.playlet.m_ui.m_view.star.RatingBarCustom;
 
 /**
- * Typed access to each view with an id in activity_novel_detail. There are 34 views, all marked
+ * Typed access to each view with an id in activity_novel_detail. There are 35 views, all marked
  * non-null.
  */
 public abstract class ActivityNovelDetailBinding extends ViewDataBinding {
@@ -132,8 +132,11 @@ public abstract class ActivityNovelDetailBinding extends ViewDataBinding {
   @NonNull
   public final View statusBarView2;
 
+  @NonNull
+  public final AppCompatTextView authorText;
+
   /**
-   * The subclass supplies these 34 views by position after the local field count. Reordering
+   * The subclass supplies these 35 views by position after the local field count. Reordering
    * parameters here without matching that call hands each field the wrong view, or fails a cast.
    */
   public ActivityNovelDetailBinding(Object _bindingComponent, View _root,
@@ -148,7 +151,7 @@ public abstract class ActivityNovelDetailBinding extends ViewDataBinding {
       AppCompatTextView tvLookAll, AppCompatTextView tvName, AppCompatTextView tvOff,
       AppCompatTextView tvScore, TextView tvSendComment, AppCompatTextView tvStartRead,
       AppCompatTextView tvTitle, AppCompatTextView tvVipLabel, AppCompatTextView tvWordText,
-      View viewNavigationBottom35, View viewStatusBar1, View viewStatusBar2) {
+      View viewNavigationBottom35, View viewStatusBar1, View viewStatusBar2, AppCompatTextView tvAuthor) {
     super(_bindingComponent, _root, _localFieldCount);
     // Field names differ from parameter names. For example, linearCommentsNull becomes
     // commentsEmptyLayout, rtvJoinBookShelf becomes joinShelfButton, and shapeImage becomes
@@ -188,6 +191,7 @@ public abstract class ActivityNovelDetailBinding extends ViewDataBinding {
     this.navigationBottomView = viewNavigationBottom35;
     this.statusBarView1 = viewStatusBar1;
     this.statusBarView2 = viewStatusBar2;
+    this.authorText = tvAuthor;
   }
 
   @NonNull

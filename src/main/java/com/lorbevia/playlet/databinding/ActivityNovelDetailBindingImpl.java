@@ -19,7 +19,7 @@ public class ActivityNovelDetailBindingImpl extends ActivityNovelDetailBinding {
     // view ids mapped to their index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Maps view ids to slots 1 to 34. Slot 0 is the root. Ids are looked up only within this
+        // Maps view ids to slots 1 to 35. Slot 0 is the root. Ids are looked up only within this
         // layout, so the same id may appear in another layout's map.
         sViewsWithIds.put(2131362973, 1);
         sViewsWithIds.put(2131362459, 2);
@@ -55,14 +55,15 @@ public class ActivityNovelDetailBindingImpl extends ActivityNovelDetailBinding {
         sViewsWithIds.put(2131363191, 32);
         sViewsWithIds.put(2131363713, 33);
         sViewsWithIds.put(2131363805, 34);
+        sViewsWithIds.put(com.lorbevia.playlet.R.id.tvAuthor, 35);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public ActivityNovelDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 35: the root plus the 34 id slots. It must grow with every id added
+        // The array size is 36: the root plus the 35 id slots. It must grow with every id added
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public ActivityNovelDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order. For example, descriptionView is slot 15, scrollView is
@@ -103,6 +104,7 @@ public class ActivityNovelDetailBindingImpl extends ActivityNovelDetailBinding {
             , (android.view.View) bindings[34]
             , (android.view.View) bindings[23]
             , (android.view.View) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
         );
         // Slot 0 is always the root view.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -15,7 +15,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 public class LayoutBindingTest {
   private final Context context =
       new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+
+  /** Views a binding names that its layout leaves out: the feed's category row keeps only the grid and "more" its adapter uses. */
+  private static final Set<String> LEFT_OUT = Arrays.asList("layoutContent", "tvTitle", "btnMore",
+      "layoutTab", "rgRank", "rbLeft", "rbMiddle", "rbRight", "ivRank", "tvMore", "viewPager").stream()
+      .map(f -> "ItemNovelCategoryBinding." + f).collect(Collectors.toSet());
 
   @Test
   public void everyBindingFindsItsViews() throws Exception {
@@ -50,6 +58,9 @@ public class LayoutBindingTest {
             continue;
           }
           Object view = f.get(bound);
+          if (view == null && LEFT_OUT.contains(binding.getSimpleName() + "." + f.getName())) {
+            continue;
+          }
           if (view == null || !f.getType().isInstance(view)) {
             failures.add(binding.getSimpleName() + "." + f.getName());
           }

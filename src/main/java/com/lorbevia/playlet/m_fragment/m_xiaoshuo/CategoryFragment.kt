@@ -79,6 +79,12 @@ class CategoryFragment : BindingFragment<CategoryApi, FragmentCategoryBinding>()
             }
         }
 
+        presenter.getFreeLimit(typeId) { activity, data ->
+            if (context == null || isDetached || data.items.isEmpty()) return@getFreeLimit
+            bottomInfo = NovelInfo().apply { datatype = 8; list = data.items }
+            refreshAdapter()
+        }
+
         presenter.getRecommendedNovels(typeId, page) { activity, data ->
             if (context == null || isDetached) return@getRecommendedNovels
             var dv = data.items

@@ -131,6 +131,9 @@ class MNovelDetailActivity :
         binding.menuImage.setOnClickListener { onChapterListClick(it) }
         binding.startReadText.setOnClickListener { onStartReadClick(it) }
         binding.joinShelfButton.setOnClickListener { onBookshelfButtonClick(it) }
+        binding.authorText.setOnClickListener {
+            detailInfo?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("author_id", it.book.author_id)) }
+        }
         // When download is hidden, the discount request is skipped as well. It is only made for
         // logged-in users.
         if (AppConfigHolder.isDownloadHidden()) {
@@ -222,6 +225,7 @@ class MNovelDetailActivity :
         Glide.with(this@MNovelDetailActivity).load(detail.thumb).placeholder(2131755286).error(2131755286)
             .into(binding.coverImage)
         binding.nameText.setText(detail.name)
+        binding.authorText.setText(detail.book.author_name)
         binding.titleText.setText(detail.name)
         binding.ratingBar.num = detail.intScore
         binding.scoreText.setText(

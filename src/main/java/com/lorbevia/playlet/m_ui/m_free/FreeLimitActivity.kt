@@ -163,8 +163,8 @@ class FreeLimitActivity : NovelBaseActivity<FreeLimitRequests<FreeLimitActivity>
             // The start and end times are in seconds and are multiplied by 1000 to get
             // milliseconds for formatting.
             binding.tvTime.text = resources.getString(R.string.free_limit_time,
-                TimeFormatter.formatDate(data.start_time * 1000),
-                TimeFormatter.formatDate(data.end_time * 1000))
+                TimeFormatter.formatDate(data.start_time * 1000, true),
+                TimeFormatter.formatDate(data.end_time * 1000, true))
             var list = data.items
             if (list != null && list.size > 0 ){
                 if (list.isEmpty()) {
