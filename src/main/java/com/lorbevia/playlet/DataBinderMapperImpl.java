@@ -493,6 +493,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIDEOITEMRANK = 149;
 
+  // Row layouts the code binds whose rows bind as another layout's do (same item and views): the
+  // search results' and the powerful list page's as item_powerful_list, the downloaded chapters' as
+  // item_download_chapter, the author's books' as item_author_book_list, the read end's "you may
+  // like" as item_detail_like, the classify labels' as item_table.
+  private static final int LAYOUT_ITEMNOVELSEARCH = 150;
+
+  private static final int LAYOUT_ITEMDOWNCHAPTER = 151;
+
+  private static final int LAYOUT_ITEMFRAGNEWBOOK = 152;
+
+  private static final int LAYOUT_ADAPTERPOWERFULNOVEL = 153;
+
+  private static final int LAYOUT_ITEMNOVELDETAILLIKE = 154;
+
+  private static final int LAYOUT_ITEMCLASSIFYITEM = 155;
+
   /**
    * Sized for the 149 entries put below. SparseIntArray keeps keys sorted and looks them up by
    * binary search, so put order has no effect on lookups. A missing key reads back as 0.
@@ -629,6 +645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_tab, LAYOUT_ITEMLAYOUTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_more, LAYOUT_ITEMLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_category, LAYOUT_ITEMNOVELCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_search, LAYOUT_ITEMNOVELSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_chapter, LAYOUT_ITEMDOWNCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_frag_new_book, LAYOUT_ITEMFRAGNEWBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_powerful_novel, LAYOUT_ADAPTERPOWERFULNOVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_detail_like, LAYOUT_ITEMNOVELDETAILLIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classify_item, LAYOUT_ITEMCLASSIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_powerful_list, LAYOUT_ITEMPOWERFULLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_menu, LAYOUT_ITEMREADMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_setting_rb, LAYOUT_ITEMREADSETTINGRB);
@@ -1444,6 +1466,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_novel_category is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMNOVELSEARCH: {
+        if ("layout/item_novel_search_0".equals(tag)) {
+          return new ItemPowerfulListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_novel_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOWNCHAPTER: {
+        if ("layout/item_down_chapter_0".equals(tag)) {
+          return new ItemDownloadChapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_down_chapter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGNEWBOOK: {
+        if ("layout/item_frag_new_book_0".equals(tag)) {
+          return new ItemAuthorBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_frag_new_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERPOWERFULNOVEL: {
+        if ("layout/adapter_powerful_novel_0".equals(tag)) {
+          return new ItemPowerfulListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_powerful_novel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOVELDETAILLIKE: {
+        if ("layout/item_novel_detail_like_0".equals(tag)) {
+          return new ItemDetailLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_novel_detail_like is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSIFYITEM: {
+        if ("layout/item_classify_item_0".equals(tag)) {
+          return new ItemTableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classify_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPOWERFULLIST: {
         if ("layout/item_powerful_list_0".equals(tag)) {
           return new ItemPowerfulListBindingImpl(component, view);
@@ -1887,6 +1945,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_tab_0", R.layout.item_layout_tab);
       sKeys.put("layout/item_load_more_0", R.layout.item_load_more);
       sKeys.put("layout/item_novel_category_0", R.layout.item_novel_category);
+      sKeys.put("layout/item_novel_search_0", R.layout.item_novel_search);
+      sKeys.put("layout/item_down_chapter_0", R.layout.item_down_chapter);
+      sKeys.put("layout/item_frag_new_book_0", R.layout.item_frag_new_book);
+      sKeys.put("layout/adapter_powerful_novel_0", R.layout.adapter_powerful_novel);
+      sKeys.put("layout/item_novel_detail_like_0", R.layout.item_novel_detail_like);
+      sKeys.put("layout/item_classify_item_0", R.layout.item_classify_item);
       sKeys.put("layout/item_powerful_list_0", R.layout.item_powerful_list);
       sKeys.put("layout/item_read_menu_0", R.layout.item_read_menu);
       sKeys.put("layout/item_read_setting_rb_0", R.layout.item_read_setting_rb);
