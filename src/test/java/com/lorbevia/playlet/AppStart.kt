@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.net.Uri
 import android.view.ViewGroup
@@ -67,6 +68,7 @@ class AppStart {
                     tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
+                    tap.startsWith("touch:") -> tap.substring(6).split("=").let { (name, x) -> touch(byId(name), x.toFloat()) }
                     tap == "back" -> current.onBackPressed()
                 }
                 settle()
@@ -131,6 +133,11 @@ class AppStart {
         var view = target
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+
+    /** Touches the view (down, then up) at that fraction of its width, half way down: the reader's page turns or opens its menu. */
+    fun touch(view: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width * x, view.height / 2f, 0))
     }
 
     /** The visible view whose id is R.id.name (in the dialog on top first). */
