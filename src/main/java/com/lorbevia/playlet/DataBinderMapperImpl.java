@@ -1711,15 +1711,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are split into groups of 50 across the helper methods
       switch((localizedLayoutId - 1) / 50) {
         // Worked numbers: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1,
-        // id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 149 gives 148 / 50 = 2. A
-        // result of 3 or more matches no case and ends at the null below.
+        // id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 149 gives 148 / 50 = 2. Ids
+        // 151 to 155 (rows added at the end) give 3 and go to the third helper too; a result above
+        // 3 matches no case and ends at the null below.
         case  0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case  1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        case  2: {
+        case  2:
+        case  3: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
