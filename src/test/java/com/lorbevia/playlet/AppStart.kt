@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.net.Uri
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -69,6 +70,7 @@ class AppStart {
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
                     tap.startsWith("touch:") -> tap.substring(6).split("=").let { (name, x) -> touch(byId(name), x.toFloat()) }
+                    tap.startsWith("scroll:") -> (byId(tap.substring(7)) as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
                     tap == "back" -> current.onBackPressed()
                 }
                 settle()
