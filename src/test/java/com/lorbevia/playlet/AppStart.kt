@@ -2,6 +2,7 @@ package com.lorbevia.playlet
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.PlayletServer
@@ -36,8 +38,8 @@ import java.time.Duration
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
- * screenshot under target/app-start/.
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows (and the dialog's on
+ * top) and the toasts shown since, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
  */
@@ -47,8 +49,10 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
+    private var toastsSeen = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -81,7 +85,13 @@ class AppStart {
     }
 
     fun open(intent: Intent) {
-        current = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        if (opened.isNotEmpty()) controllers[current]?.pause()?.stop()
+        // CLEAR_TOP finishes the screen of that class already open and those above it, as the system does.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) opened.indexOfFirst { it.javaClass.name == intent.component!!.className }
+            .takeIf { it >= 0 }?.let { i -> opened.drop(i).forEach { it.finish() } }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        current = controller.setup().get()
+        controllers[current] = controller
         opened.add(current)
         settle()
     }
@@ -94,9 +104,17 @@ class AppStart {
             val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
             if (next != null) return open(next)
         }
-        // A screen that finished (back, or done) uncovers the one that opened it.
+        // A screen that finished (back, or done) is destroyed and uncovers the one that opened it.
+        val done = current.takeIf { it.isFinishing }
+        for (a in opened.filter { it.isFinishing }) controllers.remove(a)?.apply { if (a === current) pause().stop() }?.destroy()
         opened.removeAll { it.isFinishing }
-        if (current.isFinishing && opened.isNotEmpty()) current = opened.last()
+        if (done != null && opened.isNotEmpty()) {
+            // The uncovered screen gets the result the finished one set (if it asked for one) and resumes.
+            current = opened.last()
+            runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            controllers[current]?.restart()?.resume()
+            return settle()
+        }
         show()
     }
 
@@ -104,12 +122,20 @@ class AppStart {
         val dialog = dialog()
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
-        val decor = current.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val toasts = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).shownToasts
+        toasts.drop(toastsSeen).forEach { println("   toast: ${(it.view as? TextView)?.text}") }
+        toastsSeen = toasts.size
         val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        save(current.window.decorView, file)
         println("   screenshot $file")
+        dialog?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { save(it, File(out, "%02d-%s-dialog.png".format(shots, current.javaClass.simpleName))) }
+    }
+
+    /** Draws the view (over grey, which shows a dialog's edges) into a PNG file. */
+    fun save(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap).apply { drawColor(0xFF808080.toInt()) })
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun texts(view: View): List<String> = when {
@@ -172,10 +198,12 @@ class AppStart {
 
         /**
          * What a device has before the app starts and Robolectric's has not: an ANDROID_ID (the
-         * device login's key), and the app's content providers started with its process (the
+         * device login's key), notifications not yet allowed, and the app's content providers started with its process (the
          * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
+            // A new install on Android 13+ may not post notifications until the user allows it.
+            shadowOf(ApplicationProvider.getApplicationContext<MyApplication>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
                 Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")
