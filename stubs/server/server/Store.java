@@ -35,8 +35,11 @@ import static server.PlayletServer.status;
 
 final class Store {
 
+    /** Episodes a user may unlock with ads a day (one ad each): the pay dialog's ads_current/ads_count. */
     static final int EPISODE_ADS = 2;
     static final int CHAPTER_ADS = 1;
+    /** The rewarded ad unit an episode's ad unlock loads (watch_ads 1: a Google rewarded ad; Google's sample unit). */
+    static final String REWARDED_UNIT = "ca-app-pub-3940256099942544/5224354917";
     static final TimeZone ZONE = TimeZone.getTimeZone("GMT+8:00");
 
     static final class User {
@@ -47,7 +50,7 @@ final class Store {
         long vipUntil, svipUntil, adFreeUntil, suspendAt;
         boolean firstRecharge = true, merged, signDoubled;
         String signDay = "", taskDay = "", vipCoinsDay = "";
-        int signStreak, adRewardsToday;
+        int signStreak, adRewardsToday, episodeAdsToday;
         final JsonArray accounts = new JsonArray();
         final Set<Integer> videoShelf = new LinkedHashSet<>(), bookShelf = new LinkedHashSet<>();
         final LinkedHashMap<Integer, Integer> videoLog = new LinkedHashMap<>(), bookLog = new LinkedHashMap<>();
@@ -174,7 +177,10 @@ final class Store {
 
     static PlayletServer.Fail refuse(String why) { return new PlayletServer.Fail(400, why); }
 
-    void log(String kind, JsonObject data) { events.add(obj("kind", kind, "data", data.deepCopy(), "time", now())); }
+    void log(String kind, JsonObject data) {
+        events.add(obj("kind", kind, "data", data.deepCopy(), "time", now()));
+        System.out.println("server: " + kind + " " + data);
+    }
 
     List<JsonObject> rec(User u, String kind) { return u.records.computeIfAbsent(kind, k -> new ArrayList<>()); }
 
@@ -418,7 +424,8 @@ final class Store {
         boolean can = canWatch(u, p);
         return obj("id", p.id, "video_id", p.parent, "title", p.title, "sort", p.n, "name", s(v, "name"), "thumb", img("video", p.parent),
                 "coins", p.coins, "_is_vip", !p.free && i(v, "is_vip") == 1 ? 1 : 0, "_is_buy", can ? 1 : 0, "isCanWatch", can,
-                "is_ads", !can, "ads_count", EPISODE_ADS, "ads_current", u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0),
+                "is_ads", !can, "ads_count", EPISODE_ADS, "ads_current", episodeAds(u),
+                "watch_ads", 1, "url_ads", REWARDED_UNIT, "times", EPISODE_ADS - episodeAds(u),
                 "source_path", can ? source(p.id) : "", "user_coins", u == null ? 0 : u.coins, "user_coupon", u == null ? 0 : u.coupon,
                 "user_vip_status", u == null ? 0 : vipStatus(u), "price", s(v, "buy_price"), "google_product_id", s(v, "google_product_id"),
                 "symbol", "$", "next_chapter_id", eps.containsKey(p.id + 1) ? p.id + 1 : 0);
@@ -447,14 +454,21 @@ final class Store {
                 "url", source(firstEpisode(next)));
     }
 
-    /** type 0 coins, 1 rewarded ad, 2 web ad, 3 coupon. */
+    /** Episodes unlocked with ads today. */
+    int episodeAds(User u) {
+        if (u == null) return 0;
+        daily(u);
+        return u.episodeAdsToday;
+    }
+
+    /** type 0 coins, 1 rewarded ad, 2 web ad (each unlocks the episode, EPISODE_ADS a day), 3 coupon. */
     JsonObject unlockEpisode(User u, int episodeId, int type) {
         Part p = episode(episodeId);
         if (canWatch(u, p)) return ok("already unlocked", u);
         JsonObject v = videos.get(p.parent);
         if (type == 1 || type == 2) {
-            int n = u.adsWatched.merge(p.id, 1, Integer::sum);
-            if (n < EPISODE_ADS) return obj("status", "success", "desc", "ad " + n + "/" + EPISODE_ADS, "coins", String.valueOf(u.coins));
+            if (episodeAds(u) >= EPISODE_ADS) throw refuse("No ad unlocks left today");
+            u.episodeAdsToday++;
         } else if (type == 3) {
             if (u.coupon <= 0) throw refuse("No coupon left");
             u.coupon--;
@@ -562,7 +576,7 @@ final class Store {
                 "finish", i(b, "finish"), "finish_txt", i(b, "finish") == 2 ? "Completed" : "Ongoing", "is_vip", i(b, "is_vip"),
                 "vip", i(b, "is_vip"), "word", words, "word_txt", words + " words", "total_views", b.get("total_views").getAsLong(),
                 "total_favors", b.get("total_favors").getAsLong(), "score", score(b), "chapter_id", ch.id, "chapter_title", ch.title,
-                "is_bookshelf", shelf ? 1 : 0, "bookshelf", shelf ? 1 : 0, "had_read", last != null ? 1 : 0, "datatype", 2,
+                "is_bookshelf", shelf ? 1 : 0, "bookshelf", shelf ? 1 : 0, "had_read", last != null ? 1 : 0, "datatype", 0,
                 "had_buy", u != null && u.chapters.stream().anyMatch(c -> chs.get(c).parent == id) ? 1 : 0, "pay_type", i(b, "is_vip"),
                 "lang_type", 1, "is_auto", u != null && u.autoBook.getOrDefault(id, 0) == 1 ? 1 : 0);
     }
@@ -838,7 +852,7 @@ final class Store {
                 "chapter_id", r.num("chapter_id"), "status", "unpaid", "created", now(),
                 "pay_url", payType == 3 ? base + "/media/page/paypal-" + no : "");
         if (payType == 2) {
-            JsonObject remit = addRecord(u, "remit", obj("goods_name", s(goods, "title"), "order_no", no, "img", "", "remark", no, "status", "0"));
+            JsonObject remit = addRecord(u, "remit", obj("goods_name", s(goods, "title"), "order_no", no, "img", "", "remark", no, "status", "2"));
             for (Map.Entry<String, JsonElement> e : cat.getAsJsonObject("bank").entrySet()) o.add(e.getKey(), e.getValue().deepCopy());
             o.addProperty("remit_id", String.valueOf(i(remit, "id")));
             o.addProperty("remark", no);
@@ -899,7 +913,7 @@ final class Store {
         String type = r.str("type");
         for (JsonElement e : cat.getAsJsonArray("refund_types")) if (s(e.getAsJsonObject(), "id").equals(type)) type = s(e.getAsJsonObject(), "name");
         JsonObject f = addRecord(u, "refund", obj("order_no", no, "type", type, "status", 0, "opinion", r.str("opinion"),
-                "images", r.str("images"), "reply_message", "", "reply_time", ""));
+                "images", r.str("images"), "reply_message", "", "reply_time", "0"));
         f.add("add_time", f.get("created"));
         return status("refund requested");
     }
@@ -969,6 +983,7 @@ final class Store {
         if (u.taskDay.equals(today())) return;
         u.taskDay = today();
         u.adRewardsToday = 0;
+        u.episodeAdsToday = 0;
         for (JsonObject t : taskDefs()) {
             if (i(t, "task_type") != 2) {
                 u.progress.remove(i(t, "id"));
@@ -992,6 +1007,7 @@ final class Store {
         o.addProperty("icon", img("task", id));
         o.addProperty("tag", 0);
         if (!o.has("url")) o.addProperty("url", "");
+        if (s(o, "url").startsWith("/")) o.addProperty("url", base + s(o, "url"));
         return o;
     }
 
@@ -1120,18 +1136,19 @@ final class Store {
     }
 
     /** Spends points on an item; goods to post (no coins in them) need an address. */
-    JsonObject exchange(User u, int shopId, int addressId) {
+    JsonObject exchange(User u, int shopId, int addressId, String tag) {
         JsonObject g = shopItem(shopId);
         JsonObject address = null;
         for (JsonObject a : rec(u, "address")) if (i(a, "id") == addressId) address = a;
         if (i(g, "coins") == 0 && address == null) throw refuse("Choose an address");
         if (u.points < i(g, "points")) throw refuse("Not enough points");
+        if (u.coins < i(g, "coins")) throw refuse("Not enough coins");
         u.points -= i(g, "points");
-        u.coins += i(g, "coins");
+        u.coins -= i(g, "coins");
         String no = "SH" + (nextId + 1000);
         addRecord(u, "shop_order", obj("thumb", img("shop", shopId), "points", i(g, "points"), "coins", i(g, "coins"), "shop_id", shopId,
-                "shop_name", s(g, "name"), "status", 1, "shop_tag", s(g, "tag"), "order_no", no, "track_name", "Example Post",
-                "track_no", "EP" + no, "pay_time", time(now()), "name", address == null ? "" : s(address, "name"),
+                "shop_name", s(g, "name"), "status", 1, "shop_tag", tag.isEmpty() ? s(g, "tag") : tag, "order_no", no, "track_name", "Example Post",
+                "track_no", "EP" + no, "pay_time", String.valueOf(now()), "name", address == null ? "" : s(address, "name"),
                 "phone", address == null ? "" : s(address, "phone"), "address", address == null ? "" : s(address, "address")));
         addRecord(u, "shop_spend", obj("tag", s(g, "tag"), "shop_name", s(g, "name"), "shop_id", shopId, "coins", i(g, "points")));
         addRecord(u, "points", obj("type", 2, "consume", "-" + i(g, "points"), "order_no", no, "title", s(g, "name")));
@@ -1176,7 +1193,7 @@ final class Store {
         boolean bought = u != null && u.courses.contains(id);
         int buyers = (int) users.values().stream().filter(o -> o.courses.contains(id)).count();
         return obj("id", id, "status", 1, "title", s(c, "title"), "sub_title", s(c, "sub_title"), "is_vip", i(c, "is_vip"), "coins", i(c, "coins"),
-                "cloud_url", bought ? s(c, "cloud_url") : "", "cloud_code", bought ? s(c, "cloud_code") : "", "goods_thumb", img("course", id),
+                "cloud_url", s(c, "cloud_url"), "cloud_code", s(c, "cloud_code"), "goods_thumb", img("course", id),
                 "mock_total_buy", i(c, "mock_total_buy") + buyers, "total_buy", buyers, "pay_type", i(c, "pay_type"),
                 "_is_buy", bought ? 1 : 0, "pan_type", s(c, "pan_type"), "atlas", img("course", id));
     }

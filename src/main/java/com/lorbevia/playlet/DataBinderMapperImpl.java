@@ -155,6 +155,7 @@ import com.lorbevia.playlet.databinding.VideoItemHomeForYourListBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemHomeRankBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemHomeRankPageBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemHotSearchBindingImpl;
+import com.lorbevia.playlet.databinding.ItemSearchRecContentBinding;
 import com.lorbevia.playlet.databinding.VideoItemPowerfulListBindingImpl;
 import com.lorbevia.playlet.databinding.VideoItemRankBindingImpl;
 
@@ -493,6 +494,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIDEOITEMRANK = 149;
 
+  // Row layouts the code binds whose rows bind as another layout's do (same item and views): the
+  // search results' and the powerful list page's as item_powerful_list, the downloaded chapters' as
+  // item_download_chapter, the author's books' as item_author_book_list, the read end's "you may
+  // like" as item_detail_like, the classify labels' as item_table.
+  private static final int LAYOUT_ITEMNOVELSEARCH = 150;
+
+  private static final int LAYOUT_ITEMDOWNCHAPTER = 151;
+
+  private static final int LAYOUT_ITEMFRAGNEWBOOK = 152;
+
+  private static final int LAYOUT_ADAPTERPOWERFULNOVEL = 153;
+
+  private static final int LAYOUT_ITEMNOVELDETAILLIKE = 154;
+
+  private static final int LAYOUT_ITEMCLASSIFYITEM = 155;
+
+  private static final int LAYOUT_ITEMSEARCHRECCONTENT = 156;
+
   /**
    * Sized for the 149 entries put below. SparseIntArray keeps keys sorted and looks them up by
    * binary search, so put order has no effect on lookups. A missing key reads back as 0.
@@ -629,6 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_tab, LAYOUT_ITEMLAYOUTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_more, LAYOUT_ITEMLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_category, LAYOUT_ITEMNOVELCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_search, LAYOUT_ITEMNOVELSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_chapter, LAYOUT_ITEMDOWNCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_frag_new_book, LAYOUT_ITEMFRAGNEWBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_powerful_novel, LAYOUT_ADAPTERPOWERFULNOVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_detail_like, LAYOUT_ITEMNOVELDETAILLIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classify_item, LAYOUT_ITEMCLASSIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_powerful_list, LAYOUT_ITEMPOWERFULLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_menu, LAYOUT_ITEMREADMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_setting_rb, LAYOUT_ITEMREADSETTINGRB);
@@ -658,6 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_item_hot_search, LAYOUT_VIDEOITEMHOTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_item_powerful_list, LAYOUT_VIDEOITEMPOWERFULLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_item_rank, LAYOUT_VIDEOITEMRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_rec_content, LAYOUT_ITEMSEARCHRECCONTENT);
   }
 
   /**
@@ -1444,6 +1470,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_novel_category is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMNOVELSEARCH: {
+        if ("layout/item_novel_search_0".equals(tag)) {
+          return new ItemPowerfulListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_novel_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOWNCHAPTER: {
+        if ("layout/item_down_chapter_0".equals(tag)) {
+          return new ItemDownloadChapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_down_chapter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRAGNEWBOOK: {
+        if ("layout/item_frag_new_book_0".equals(tag)) {
+          return new ItemAuthorBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_frag_new_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERPOWERFULNOVEL: {
+        if ("layout/adapter_powerful_novel_0".equals(tag)) {
+          return new ItemPowerfulListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_powerful_novel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOVELDETAILLIKE: {
+        if ("layout/item_novel_detail_like_0".equals(tag)) {
+          return new ItemDetailLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_novel_detail_like is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSIFYITEM: {
+        if ("layout/item_classify_item_0".equals(tag)) {
+          return new ItemTableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classify_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPOWERFULLIST: {
         if ("layout/item_powerful_list_0".equals(tag)) {
           return new ItemPowerfulListBindingImpl(component, view);
@@ -1610,6 +1672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for video_item_rank is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSEARCHRECCONTENT: {
+        if ("layout/item_search_rec_content_0".equals(tag)) {
+          return new ItemSearchRecContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_rec_content is invalid. Received: " + tag);
+      }
     }
     // Only reached for ids outside 101 to 149.
     return null;
@@ -1653,15 +1721,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are split into groups of 50 across the helper methods
       switch((localizedLayoutId - 1) / 50) {
         // Worked numbers: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1,
-        // id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 149 gives 148 / 50 = 2. A
-        // result of 3 or more matches no case and ends at the null below.
+        // id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 149 gives 148 / 50 = 2. Ids
+        // 151 to 156 (rows added at the end) give 3 and go to the third helper too; a result above
+        // 3 matches no case and ends at the null below.
         case  0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case  1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        case  2: {
+        case  2:
+        case  3: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
@@ -1887,6 +1957,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_tab_0", R.layout.item_layout_tab);
       sKeys.put("layout/item_load_more_0", R.layout.item_load_more);
       sKeys.put("layout/item_novel_category_0", R.layout.item_novel_category);
+      sKeys.put("layout/item_novel_search_0", R.layout.item_novel_search);
+      sKeys.put("layout/item_down_chapter_0", R.layout.item_down_chapter);
+      sKeys.put("layout/item_frag_new_book_0", R.layout.item_frag_new_book);
+      sKeys.put("layout/adapter_powerful_novel_0", R.layout.adapter_powerful_novel);
+      sKeys.put("layout/item_novel_detail_like_0", R.layout.item_novel_detail_like);
+      sKeys.put("layout/item_classify_item_0", R.layout.item_classify_item);
       sKeys.put("layout/item_powerful_list_0", R.layout.item_powerful_list);
       sKeys.put("layout/item_read_menu_0", R.layout.item_read_menu);
       sKeys.put("layout/item_read_setting_rb_0", R.layout.item_read_setting_rb);
@@ -1917,6 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP entries, or getLayoutId and getDataBinder will disagree about
       // which layouts exist.
       sKeys.put("layout/video_item_rank_0", R.layout.video_item_rank);
+      sKeys.put("layout/item_search_rec_content_0", R.layout.item_search_rec_content);
     }
   }
 }

@@ -391,6 +391,8 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         }
         val msg = getString(R.string.msg_token_fmt, task.result)
         Log.d(this.simpleName, msg)
+        PushManager.pushToken = task.result
+        PushManager.syncPushData()
     }
 
     private fun subscribePushTopics() {
@@ -770,7 +772,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
                 presenter.loadSignList({ _, info ->
                     if (isDestroyed) return@loadSignList
                     val items = info.items
-                    if (!items.isNullOrEmpty()) {
+                    if (!items.isNullOrEmpty() && info.is_sign == 0) {
                         SignDialogFragment(info, items) {
                             loadLimitDiscount()
                         }.show(supportFragmentManager, "SignDialogFragment")
@@ -1033,7 +1035,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
         intent.putExtra("mock_total_buy", info2.mock_total_buy.toString())
         intent.putExtra("pan_type", info2.pan_type)
         intent.putExtra("is_can_watch", info2.isCanWatch())
-        intent.putExtra("is_vip", info2.isVip())
+        intent.putExtra("is_vip", info2.is_vip())
         activity.startActivity(intent)
     }
 

@@ -2,6 +2,7 @@ package com.lorbevia.playlet
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -9,10 +10,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.AdapterView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -24,9 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.PlayletServer
 import java.io.File
 import java.time.Duration
@@ -36,8 +39,8 @@ import java.time.Duration
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
  * "id:NAME" = the view R.id.NAME, "child:NAME=N" = its child N, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
- * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name and the texts it shows, and saves a
- * screenshot under target/app-start/.
+ * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows (and the dialog's on
+ * top) and the toasts shown since, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
  *     mvn -o -q test -Dtest=AppStart -Dtaps="tab:1,text:<book title>"
  */
@@ -47,9 +50,10 @@ import java.time.Duration
 class AppStart {
     private val out = File("target/app-start").apply { mkdirs() }
     private var shots = 0
-    private var toasts = 0
+    private var toastsSeen = 0
     lateinit var current: Activity
     private val opened = ArrayList<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -71,6 +75,8 @@ class AppStart {
                     tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
+                    tap.startsWith("touch:") -> tap.substring(6).split("=").let { (name, x) -> touch(byId(name), x.toFloat()) }
+                    tap.startsWith("scroll:") -> (byId(tap.substring(7)) as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
                     tap == "back" -> current.onBackPressed()
                 }
                 settle()
@@ -81,7 +87,13 @@ class AppStart {
     }
 
     fun open(intent: Intent) {
-        current = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        if (opened.isNotEmpty()) controllers[current]?.pause()?.stop()
+        // CLEAR_TOP finishes the screen of that class already open and those above it, as the system does.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) opened.indexOfFirst { it.javaClass.name == intent.component!!.className }
+            .takeIf { it >= 0 }?.let { i -> opened.drop(i).forEach { it.finish() } }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        current = controller.setup().get()
+        controllers[current] = controller
         opened.add(current)
         settle()
     }
@@ -94,11 +106,17 @@ class AppStart {
             val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
             if (next != null) return open(next)
         }
-        // A screen that finished (back, or done) uncovers the one that opened it, and hands it the result it set.
-        val finished = current
+        // A screen that finished (back, or done) is destroyed and uncovers the one that opened it.
+        val done = current.takeIf { it.isFinishing }
+        for (a in opened.filter { it.isFinishing }) controllers.remove(a)?.apply { if (a === current) pause().stop() }?.destroy()
         opened.removeAll { it.isFinishing }
-        if (current.isFinishing && opened.isNotEmpty()) current = opened.last()
-        shadowOf(finished).resultIntent?.takeIf { finished !== current }?.let { shadowOf(current).receiveResult(finished.intent, shadowOf(finished).resultCode, it); return settle() }
+        if (done != null && opened.isNotEmpty()) {
+            // The uncovered screen gets the result the finished one set (if it asked for one) and resumes.
+            current = opened.last()
+            runCatching { shadowOf(current).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            controllers[current]?.restart()?.resume()
+            return settle()
+        }
         show()
     }
 
@@ -107,15 +125,20 @@ class AppStart {
         println("== ${current.javaClass.simpleName}: ${texts(current.window.decorView).joinToString(" | ")}")
         dialog?.let { println("   dialog ${it.javaClass.simpleName}: ${texts(it.window!!.decorView).joinToString(" | ")}") }
         popup()?.let { println("   popup: ${texts(it).joinToString(" | ")}") }
-        val shown = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).shownToasts
-        shown.drop(toasts).forEach { println("   toast ${(it.view as? TextView)?.text ?: ShadowToast.getTextOfLatestToast()}") }
-        toasts = shown.size
-        val decor = current.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val toasts = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).shownToasts
+        toasts.drop(toastsSeen).forEach { println("   toast: ${(it.view as? TextView)?.text}") }
+        toastsSeen = toasts.size
         val file = File(out, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        save(current.window.decorView, file)
         println("   screenshot $file")
+        dialog?.window?.decorView?.takeIf { it.width > 0 && it.height > 0 }?.let { save(it, File(out, "%02d-%s-dialog.png".format(shots, current.javaClass.simpleName))) }
+    }
+
+    /** Draws the view (over grey, which shows a dialog's edges) into a PNG file. */
+    fun save(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap).apply { drawColor(0xFF808080.toInt()) })
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun texts(view: View): List<String> = when {
@@ -145,6 +168,11 @@ class AppStart {
         var view = target
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+
+    /** Touches the view (down, then up) at that fraction of its width, half way down: the reader's page turns or opens its menu. */
+    fun touch(view: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width * x, view.height / 2f, 0))
     }
 
     /** The visible view whose id is R.id.name (in the dialog on top first). */
@@ -177,10 +205,12 @@ class AppStart {
 
         /**
          * What a device has before the app starts and Robolectric's has not: an ANDROID_ID (the
-         * device login's key), and the app's content providers started with its process (the
+         * device login's key), notifications not yet allowed, and the app's content providers started with its process (the
          * Facebook SDK starts from its provider; the mine tab's login needs it).
          */
         fun startProviders() {
+            // A new install on Android 13+ may not post notifications until the user allows it.
+            shadowOf(ApplicationProvider.getApplicationContext<MyApplication>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             Settings.Secure.putString(ApplicationProvider.getApplicationContext<MyApplication>().contentResolver,
                 Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorbevia.playlet.FacebookInitProvider")

@@ -70,6 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads.DefaultWatchAdsListener
+import app.listener.MealForPoolListener
 import app.pay.OnVideoPayListener
 import app.tip.Logger
 import app.activitymanager.AppManager
@@ -87,7 +88,7 @@ import app.util.ToastUtils
 import app.util.ViewUtils
 
 @Suppress("DEPRECATION")
-class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
+class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, MealForPoolListener {
 
     val chapter by lazy { arguments?.getParcelable<VideoChapter>("video") }
     private val position by lazy { arguments?.getInt("position") ?: 0 }
@@ -430,7 +431,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener {
         dismissAllowingStateLoss()
     }
 
-    fun onTaskClose(time: Long?) {
+    override fun onMealForPoolClosed(time: Long?) {
         onDialogDismissRequested(time)
     }
 
