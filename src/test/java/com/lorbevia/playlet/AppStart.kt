@@ -38,7 +38,7 @@ import java.time.Duration
  * Starts the app as its users do, against the local server: the screen given by -Dscreen (the
  * launcher, LaunchActivity, by default) through the application class, following every screen the
  * code opens, then the taps given by -Dtaps ("tab:N" = bottom tab N, "text:T" = the view showing T,
- * "id:NAME" = the view R.id.NAME, "child:NAME=N" = its child N, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
+ * "id:NAME" = the view R.id.NAME, "type:NAME=TEXT" = TEXT typed into the field R.id.NAME, "back").
  * -Dlink opens the first screen with that link as its data, as a tapped link does. For each screen it prints the activity's name, the texts it shows (and the dialog's on
  * top) and the toasts shown since, and saves a screenshot under target/app-start/ (the dialog's as NN-<Activity>-dialog.png).
  *
@@ -71,12 +71,9 @@ class AppStart {
                     tap.startsWith("tab:") -> current.findViewById<View>(TABS[tap.substring(4).toInt()]).performClick()
                     tap.startsWith("text:") -> click(tap.substring(5))
                     tap.startsWith("id:") -> click(byId(tap.substring(3)))
-                    tap.startsWith("child:") -> tap.substring(6).split("=").let { (name, n) -> click((byId(name) as ViewGroup).getChildAt(n.toInt())) }
                     tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
-                    tap.startsWith("touch:") -> tap.substring(6).split("=").let { (name, x) -> touch(byId(name), x.toFloat()) }
-                    tap.startsWith("scroll:") -> (byId(tap.substring(7)) as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
                     tap == "back" -> current.onBackPressed()
                 }
                 settle()
@@ -160,25 +157,40 @@ class AppStart {
     fun roots() = listOfNotNull(popup(), dialog()?.window?.decorView, current.window.decorView)
 
     /** Taps the view showing the text (in the dialog on top first), or its nearest clickable parent. */
-    fun click(text: String) = click(roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text?.toString()?.trim() == text } }
-        ?: error("no view shows \"$text\""))
+    fun click(text: String) = click(locate("view showing \"$text\"") { v -> v is TextView && v.text?.toString()?.trim() == text })
 
+    /** Taps the view: its nearest clickable parent is clicked, else the view is touched at its centre (the reader's page, a star). */
     fun click(target: View) {
         (target.parent as? AdapterView<*>)?.let { list -> list.getPositionForView(target).let { return list.performItemClick(target, it, list.getItemIdAtPosition(it)).let {} } }
-        var view = target
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
-    /** Touches the view (down, then up) at that fraction of its width, half way down: the reader's page turns or opens its menu. */
-    fun touch(view: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width * x, view.height / 2f, 0))
+        var view: View? = target
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view?.performClick() ?: listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            target.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, target.width / 2f, target.height / 2f, 0))
+        }
     }
 
     /** The visible view whose id is R.id.name (in the dialog on top first). */
     fun byId(name: String): View {
         val id = current.resources.getIdentifier(name, "id", current.packageName).takeIf { it != 0 } ?: error("no id $name")
-        return roots().firstNotNullOfOrNull { find(it) { v -> v.id == id } } ?: error("no visible view $name")
+        return locate("visible view $name") { v -> v.id == id }
+    }
+
+    /** The first visible view that matches (in the dialog on top first); the lists showing are scrolled down row by row to find one below the fold, as a user does. */
+    fun locate(what: String, match: (View) -> Boolean): View {
+        roots().firstNotNullOfOrNull { find(it, match) }?.let { return it }
+        for (list in roots().flatMap { lists(it) }) for (row in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots().firstNotNullOfOrNull { find(it, match) }?.let { return it }
+        }
+        error("no $what")
+    }
+
+    fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun find(view: View, match: (View) -> Boolean): View? = when {

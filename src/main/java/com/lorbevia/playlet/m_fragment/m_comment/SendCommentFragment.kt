@@ -110,6 +110,7 @@ class SendCommentFragment: BindingFragment<FeedbackApi<SendCommentFragment>, Fra
     }
 
     override fun initView() {
+        mIsInit = true
         binding.setClickListener {
             closeFragment()
             if (mKeyboardShown) {

@@ -98,6 +98,7 @@ class MNovelDetailActivity :
         binding.tagList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.tagList.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(8f)))
+        EventBus.getDefault().register(this)
         binding.tagList.adapter = tagAdapter
 
         binding.commentList.layoutManager = LinearLayoutManager(this)
@@ -559,6 +560,11 @@ class MNovelDetailActivity :
             info.goBookDetail(view)
             activity.finish()
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
