@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.net.Uri
@@ -74,7 +75,9 @@ class AppStart {
                     tap.startsWith("type:") -> tap.substring(5).split("=", limit = 2).let { (name, text) ->
                         (byId(name) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
                     }
-                    tap == "back" -> current.onBackPressed()
+                    // The back key goes to the dialog on top, else to the screen (its onKeyDown first), as a press does.
+                    tap == "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(it, KeyEvent.KEYCODE_BACK) }
+                        .forEach { dialog()?.dispatchKeyEvent(it) ?: current.dispatchKeyEvent(it) }
                 }
                 settle()
             }
