@@ -1,0 +1,62 @@
+package com.lorbevia.playlet.m_ui.m_comment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.report.FastLoginManager
+import app.repository.AdsRepository
+import com.lorbevia.playlet.m_ui.m_detail.MNovelDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.PlayletServer
+import java.time.Duration
+
+/**
+ * J15 comments: "Write a comment" on a book's page opens the comments with the input bar on the
+ * screen (it once sat below it, with no keyboard baseline), and a sent comment shows on the book's
+ * page (which once never heard that it was sent).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommentTest {
+    /** Runs the main looper, where the server's answers arrive, until [done]. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no answer from the local server" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aCommentWrittenFromTheBookPageIsListedThere() = PlayletServer.start(0).let { server ->
+        System.setProperty("playlet.host", server.baseUrl())
+        try { writeComment() } finally { server.stop() }
+    }
+
+    private fun writeComment() {
+        FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-comment") })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MNovelDetailActivity::class.java).putExtra("novel_id", 11)
+        val detail = Robolectric.buildActivity(MNovelDetailActivity::class.java, intent).setup().get()
+        await { detail.detailInfo != null }
+        assertEquals(0, detail.commentAdapter.itemCount)
+
+        detail.binding.sendCommentText.performClick()
+        val comments = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val bar = comments.sendFragment.binding
+        assertTrue((bar.editBack.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin >= 0)
+
+        bar.editText.setText("A calm and clever book")
+        bar.sendText.performClick()
+        await { detail.commentAdapter.itemCount == 1 }
+        assertEquals("A calm and clever book", detail.commentAdapter.data[0].content)
+    }
+}
