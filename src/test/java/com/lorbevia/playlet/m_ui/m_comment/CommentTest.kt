@@ -10,12 +10,13 @@ import com.lorbevia.playlet.m_ui.m_detail.MNovelDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.lorbevia.playlet.awaitMainLooper
+import com.lorbevia.playlet.withLocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.PlayletServer
 import java.time.Duration
 
 /**
@@ -25,27 +26,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
-    /** Runs the main looper, where the server's answers arrive, until [done]. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer from the local server" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
-    fun aCommentWrittenFromTheBookPageIsListedThere() = PlayletServer.start(0).let { server ->
-        System.setProperty("playlet.host", server.baseUrl())
-        try { writeComment() } finally { server.stop() }
-    }
+    fun aCommentWrittenFromTheBookPageIsListedThere() = withLocalServer(::writeComment)
 
     private fun writeComment() {
         FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-comment") })
         val intent = Intent(ApplicationProvider.getApplicationContext(), MNovelDetailActivity::class.java).putExtra("novel_id", 11)
         val detail = Robolectric.buildActivity(MNovelDetailActivity::class.java, intent).setup().get()
-        await { detail.detailInfo != null }
+        awaitMainLooper { detail.detailInfo != null }
         assertEquals(0, detail.commentAdapter.itemCount)
 
         detail.binding.sendCommentText.performClick()
@@ -56,7 +44,7 @@ class CommentTest {
 
         bar.editText.setText("A calm and clever book")
         bar.sendText.performClick()
-        await { detail.commentAdapter.itemCount == 1 }
+        awaitMainLooper { detail.commentAdapter.itemCount == 1 }
         assertEquals("A calm and clever book", detail.commentAdapter.data[0].content)
     }
 }

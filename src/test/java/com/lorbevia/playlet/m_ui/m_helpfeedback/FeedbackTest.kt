@@ -10,13 +10,14 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.lorbevia.playlet.awaitMainLooper
+import com.lorbevia.playlet.withLocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.PlayletServer
 import java.io.File
 import java.time.Duration
 
@@ -28,26 +29,13 @@ import java.time.Duration
 class FeedbackTest {
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
-    /** Runs the main looper, where the server's answers arrive, until [done]. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer from the local server" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
-    fun aFormWithTypeTextAndImageIsSentAndOneWithoutTypeIsRefused() = PlayletServer.start(0).let { server ->
-        System.setProperty("playlet.host", server.baseUrl())
-        try { sendFeedback() } finally { server.stop() }
-    }
+    fun aFormWithTypeTextAndImageIsSentAndOneWithoutTypeIsRefused() = withLocalServer(::sendFeedback)
 
     private fun sendFeedback() {
         FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-feedback") })
         val activity = Robolectric.buildActivity(MHelpAndFeedbackActivity::class.java).setup().get()
-        await { activity.typeNames.isNotEmpty() }
+        awaitMainLooper { activity.typeNames.isNotEmpty() }
         activity.binding.contentEdit.setText("The coin pack I bought is not in my balance.")
         activity.binding.commitButton.performClick()
         assertEquals("Please select a feedback type", toast())
@@ -68,7 +56,7 @@ class FeedbackTest {
         assertEquals("(1/3)", activity.binding.countText.text.toString())
 
         activity.binding.commitButton.performClick()
-        await { activity.isFinishing }
+        awaitMainLooper { activity.isFinishing }
         assertEquals("feedback received", toast())
     }
 }
