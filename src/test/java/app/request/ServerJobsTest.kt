@@ -1,64 +1,36 @@
 package app.request
 
-import android.os.Looper
 import app.callback.ResultCallback
-import app.repository.AdsRepository
-import app.storage.KeyValueStore
-import app.user.UserSession
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lorbevia.playlet.MainActivity
 import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.SignedInServer
+import com.lorbevia.playlet.awaitValue
 import com.lorbevia.playlet.m_db.entity.VideoChapter
 import com.lorbevia.playlet.m_entity.NovelInfo
 import com.lorbevia.playlet.m_fragment.m_home.NovelCollectFragment
 import com.lorbevia.playlet.m_ui.ConfirmShangchengOrderActivity
 import com.lorbevia.playlet.m_ui.EditAddressActivity
 import com.lorbevia.playlet.m_ui.m_comment.MCommentActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.PlayletServer
 
 /** The bookshelf, comments, addresses, the points shop and refunds through the request classes the screens use, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
-    private lateinit var server: PlayletServer
-
-    @Before
-    fun logIn() {
-        KeyValueStore.mmkv().clearAll()
-        server = PlayletServer.start(0)
-        System.setProperty("playlet.host", server.baseUrl().removeSuffix("/"))
-        UserSession.saveUserInfo(runBlocking { AdsRepository.fastLogin("device-jobs") })
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("playlet.host")
-        server.stop()
-    }
-
-    private fun <R> waitFor(value: () -> R?): R {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
+    @get:Rule
+    val local = SignedInServer("device-jobs")
 
     /** Runs a request and waits on the main looper for the answer its callback gets. */
     private fun <T, R> answer(request: (ResultCallback<T, R>) -> Unit): R {
         var result: R? = null
         request(ResultCallback { _, r -> result = r })
-        return waitFor { result }
+        return awaitValue { result }
     }
 
     private fun shelfIds() = answer { n: ResultCallback<NovelCollectFragment, BaseListInfo<NovelInfo>> ->
@@ -99,13 +71,13 @@ class ServerJobsTest {
         val shop = AddressPointsRequests<ConfirmShangchengOrderActivity>()
         val errors = MyApplication.instance.dataViewModel.errorMessage
         shop.exchangeShopItem("3", "0", "Coins") { _, _ -> throw AssertionError("exchanged without points") }
-        assertEquals("Not enough points", waitFor { errors.value })
+        assertEquals("Not enough points", awaitValue { errors.value })
         assertTrue(answer { n -> shop.loadShopOrderList(1, 20, n) }.items.isEmpty())
 
         // Coins bought (the test stands in for the store), then spent on a drama: each coin spent earns a point.
         val player = PlayerRequests()
         val order = answer { n -> player.initiatePayment("", 2, 0, 0, 1, 1, n) }
-        assertTrue(server.markPaid(order.order_no))
+        assertTrue(local.server.markPaid(order.order_no))
         answer { n -> player.buyVideo(1, n) }
         answer { n -> player.buyVideo(2, n) }
 
@@ -120,7 +92,7 @@ class ServerJobsTest {
     fun aRefundOfAPaidOrderIsStoredAndListed() {
         val player = PlayerRequests()
         val order = answer { n -> player.initiatePayment("", 1, 0, 0, 1, 1, n) }
-        assertTrue(server.markPaid(order.order_no))
+        assertTrue(local.server.markPaid(order.order_no))
 
         val refunds = RefundApi<Any>()
         answer { n -> refunds.submitRefund("0", MyApplication.instance, order.order_no, "Bought by mistake", "1", "", n) }
@@ -135,12 +107,12 @@ class ServerJobsTest {
         fun watchable(id: Int): Boolean {
             var chapter: VideoChapter? = null
             player.loadChapterInfo(id) { chapter = it }
-            return waitFor { chapter }.isCanWatch
+            return awaitValue { chapter }.isCanWatch
         }
         fun refusal(id: Int, type: Int): String {
             errors.value = null
             player.purchaseSingleChapter(id, type) { _, _ -> throw AssertionError("unlocked $id") }
-            return waitFor { errors.value }
+            return awaitValue { errors.value }
         }
         // Episodes 3 to 5 of drama 1 are locked at 30 coins; a new user holds none.
         assertEquals("Not enough coins", refusal(103, 0))
@@ -149,7 +121,7 @@ class ServerJobsTest {
         assertTrue(watchable(103) && watchable(104))
         assertEquals("No ad unlocks left today", refusal(105, 1))
 
-        assertTrue(server.markPaid(answer { n -> player.initiatePayment("", 1, 0, 0, 1, 1, n) }.order_no))
+        assertTrue(local.server.markPaid(answer { n -> player.initiatePayment("", 1, 0, 0, 1, 1, n) }.order_no))
         answer { n -> player.purchaseSingleChapter(105, 0, n) }
         assertTrue(watchable(105))
     }

@@ -141,12 +141,11 @@ class AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** The view and every view under it that shows, parents before their children. */
+    fun shown(view: View): List<View> = if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
+    fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.trim()?.takeIf { t -> t.isNotEmpty() } }
 
     /** The dialog showing on top of the current screen, if any. */
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context) === current }
@@ -180,27 +179,14 @@ class AppStart {
 
     /** The first visible view that matches (in the dialog on top first); the lists showing are scrolled down row by row to find one below the fold, as a user does. */
     fun locate(what: String, match: (View) -> Boolean): View {
-        roots().firstNotNullOfOrNull { find(it, match) }?.let { return it }
-        for (list in roots().flatMap { lists(it) }) for (row in 0 until (list.adapter?.itemCount ?: 0)) {
+        fun find() = roots().flatMap { shown(it) }.firstOrNull(match)
+        find()?.let { return it }
+        for (list in roots().flatMap { shown(it) }.filterIsInstance<RecyclerView>()) for (row in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(row)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            roots().firstNotNullOfOrNull { find(it, match) }?.let { return it }
+            find()?.let { return it }
         }
         error("no $what")
-    }
-
-    fun lists(view: View): List<RecyclerView> = when {
-        !view.isShown -> emptyList()
-        view is RecyclerView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun find(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 
     companion object {

@@ -1,6 +1,11 @@
 package com.lorbevia.playlet
 
 import android.os.Looper
+import app.repository.AdsRepository
+import app.storage.KeyValueStore
+import app.user.UserSession
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import server.PlayletServer
 
@@ -18,4 +23,31 @@ fun awaitMainLooper(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** For each test: a cleared store, a local server of its own and the device [device] signed in; the server stops afterwards. */
+class SignedInServer(private val device: String) : ExternalResource() {
+    lateinit var server: PlayletServer
+
+    override fun before() {
+        KeyValueStore.mmkv().clearAll()
+        server = PlayletServer.start(0)
+        System.setProperty("playlet.host", server.baseUrl().removeSuffix("/"))
+        UserSession.saveUserInfo(runBlocking { AdsRepository.fastLogin(device) })
+    }
+
+    override fun after() {
+        System.clearProperty("playlet.host")
+        server.stop()
+    }
+}
+
+/** Runs the main looper until [value] gives something, 300 times at most, 20 ms apart. */
+fun <T> awaitValue(value: () -> T?): T {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
 }

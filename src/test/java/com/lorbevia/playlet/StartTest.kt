@@ -91,7 +91,7 @@ class StartTest {
         app.current.findViewById<View>(AppStart.TABS[2]).performClick()
         app.settle()
         // "Visit a sponsor page" is the catalog's H5 ad task: its row's button opens the page.
-        var row = app.find(app.current.window.decorView) { it is TextView && it.text.toString() == "Visit a sponsor page" } ?: error(screen())
+        var row = app.shown(app.current.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Visit a sponsor page" } ?: error(screen())
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(R.id.tv_item_welfare_status).performClick()
         app.settle()

@@ -4,55 +4,31 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiClient
-import app.repository.AdsRepository
-import app.storage.KeyValueStore
-import app.user.UserSession
 import com.google.gson.JsonParser
 import com.lorbevia.playlet.R
+import com.lorbevia.playlet.SignedInServer
+import com.lorbevia.playlet.awaitValue
 import com.lorbevia.playlet.m_dialogfragment.VideoPayDialogFragment
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.PlayletServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J05 play an episode and J06 unlock one, through the player screen against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class MVideoPlayerActivityTest {
-    private lateinit var server: PlayletServer
+    @get:Rule
+    val local = SignedInServer("device-video")
 
-    @Before
-    fun logIn() {
-        KeyValueStore.mmkv().clearAll()
-        server = PlayletServer.start(0)
-        System.setProperty("playlet.host", server.baseUrl().removeSuffix("/"))
-        UserSession.saveUserInfo(runBlocking { AdsRepository.fastLogin("device-video") })
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("playlet.host")
-        server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = awaitValue { done().takeIf { it } }
 
     private fun openDrama(id: Int): MVideoPlayerActivity {
         // The extras MVideoPlayerActivity.start puts for a drama card.
@@ -78,11 +54,11 @@ class MVideoPlayerActivityTest {
 
     /** A coin pack bought on the server for the logged-in user (the test stands in for Google Play). */
     private fun buyCoins(goodsId: Int) {
-        val conn = URL(server.baseUrl().removeSuffix("/") + "/App.Finance.Initiate").openConnection() as HttpURLConnection
+        val conn = URL(local.server.baseUrl().removeSuffix("/") + "/App.Finance.Initiate").openConnection() as HttpURLConnection
         conn.requestMethod = "POST"
         conn.setRequestProperty("data", ApiClient.newRequest("App.Finance.Initiate").add("goods_id", goodsId.toString()).add("pay_type", "1").build())
         val answer = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-        assertTrue(server.markPaid(answer["data"].asJsonObject["order_no"].asString))
+        assertTrue(local.server.markPaid(answer["data"].asJsonObject["order_no"].asString))
     }
 
     @Test

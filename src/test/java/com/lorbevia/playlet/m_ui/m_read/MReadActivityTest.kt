@@ -1,55 +1,32 @@
 package com.lorbevia.playlet.m_ui.m_read
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import app.repository.AdsRepository
 import app.storage.KeyValueStore
 import app.user.UserSession
 import com.lorbevia.playlet.R
+import com.lorbevia.playlet.SignedInServer
+import com.lorbevia.playlet.awaitValue
 import com.lorbevia.playlet.m_ui.RechargeCoinActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.PlayletServer
 
 /** J09 read a novel and J10 a locked chapter's pay dialog, through the reader against the local server (book 11). */
 @RunWith(RobolectricTestRunner::class)
 class MReadActivityTest {
-    private lateinit var server: PlayletServer
+    @get:Rule
+    val local = SignedInServer("device-reader")
 
-    @Before
-    fun logIn() {
-        KeyValueStore.mmkv().clearAll()
-        server = PlayletServer.start(0)
-        System.setProperty("playlet.host", server.baseUrl().removeSuffix("/"))
-        UserSession.saveUserInfo(runBlocking { AdsRepository.fastLogin("device-reader") })
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("playlet.host")
-        server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = awaitValue { done().takeIf { it } }
 
     private fun openChapter(chapterId: Int): MReadActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MReadActivity::class.java)
