@@ -87,6 +87,12 @@ class AppStart {
     }
 
     fun open(intent: Intent) {
+        // An intent that names no screen of this app opens another app (share, mail, settings, a picker, the store):
+        // it is printed, and the user stays on this screen; no result is made up for it.
+        if (intent.component?.packageName != ApplicationProvider.getApplicationContext<MyApplication>().packageName) {
+            (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent).let { println("   outside: ${listOfNotNull(it.action, it.dataString, it.type).joinToString(" ")}") }
+            return settle()
+        }
         if (opened.isNotEmpty()) controllers[current]?.pause()?.stop()
         // CLEAR_TOP finishes the screen of that class already open and those above it, as the system does.
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) opened.indexOfFirst { it.javaClass.name == intent.component!!.className }
@@ -161,9 +167,13 @@ class AppStart {
     /** Taps the view showing the text (in the dialog on top first), or its nearest clickable parent. */
     fun click(text: String) = click(locate("view showing \"$text\"") { v -> v is TextView && v.text?.toString()?.trim() == text })
 
-    /** Taps the view: its nearest clickable parent is clicked, else the view is touched at its centre (the reader's page, a star). */
+    /** Taps the view: a list row holding it is selected, else its nearest clickable parent is clicked, else the view is touched at its centre (the reader's page, a star). */
     fun click(target: View) {
-        (target.parent as? AdapterView<*>)?.let { list -> list.getPositionForView(target).let { return list.performItemClick(target, it, list.getItemIdAtPosition(it)).let {} } }
+        // A view inside a list row selects the row (the list's child that holds it), as a finger on the row does.
+        generateSequence(target) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }?.let { row ->
+            val list = row.parent as AdapterView<*>
+            list.getPositionForView(row).let { return list.performItemClick(row, it, list.getItemIdAtPosition(it)).let {} }
+        }
         var view: View? = target
         while (view != null && !view.isClickable) view = view.parent as? View
         view?.performClick() ?: listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
