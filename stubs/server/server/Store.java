@@ -156,6 +156,12 @@ final class Store {
         return sortType == 2 ? "total_favors" : sortType == 3 ? "score" : "total_views";
     }
 
+    /** The drama rankings by the app's tab numbers: 1 must-watch and 2 popular by views, 3 most collected, 4 top rated,
+     *  5 new releases (newest first), 6 completed dramas only. */
+    List<JsonObject> videoRanks(User u, int tab) {
+        return videos(u, v -> tab != 6 || i(v, "finish") == 2, tab == 3 ? "total_favors" : tab == 4 ? "score" : tab == 5 ? "id" : "total_views");
+    }
+
     static boolean matches(JsonObject o, String keyword) {
         String k = keyword.trim().toLowerCase();
         return !k.isEmpty() && (o.get("name").getAsString().toLowerCase().contains(k)
@@ -633,7 +639,8 @@ final class Store {
                 "pre_chapter_id", chs.containsKey(p.id - 1) ? p.id - 1 : 0, "coins", p.coins,
                 "_is_vip", !p.free && i(b, "is_vip") == 1 ? 1 : 0, "_is_buy", can ? 1 : 0, "_is_bookmark", marked ? 1 : 0,
                 "content", can && withContent ? p.content : "", "isFree", p.free, "is_ads", !can, "ads_count", CHAPTER_ADS,
-                "ads_current", u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0), "watch_ads", 0, "times", 0, "url_ads", "");
+                "ads_current", u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0), "watch_ads", 1, "url_ads", REWARDED_UNIT,
+                "times", CHAPTER_ADS - (u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0)));
     }
 
     List<JsonObject> chapters(User u, int bookId) {
@@ -775,12 +782,13 @@ final class Store {
         return out;
     }
 
-    /** A comment (content), a reply (comment_id = the comment answered), a score (1-10), or a comment with a score. */
+    /** A comment (content), a reply (comment_id = the comment answered), a score (1-5 stars, counted out of 10 as the
+     *  books' scores are), or a comment with a score. */
     JsonObject addComment(User u, int bookId, int parentId, String content, int score) {
         if (parentId > 0) bookId = i(comment(parentId), "book_id");
         book(bookId);
         if (content.trim().isEmpty() && score <= 0) throw refuse("Write a comment or give a score");
-        if (score > 0) u.scores.put(bookId, Math.min(10, score));
+        if (score > 0) u.scores.put(bookId, Math.min(5, score) * 2);
         if (!content.trim().isEmpty()) {
             comments.add(obj("id", nextId++, "book_id", bookId, "user_id", u.id, "parent_id", parentId, "content", content.trim(),
                     "score", score, "created", now()));

@@ -35,12 +35,14 @@ open class BaseBindingAdapter<T>(
         itemClickListener = listener
     }
 
+    // The row's listener is set once, before its first bind, so a listener the row's binding sets on its root stands.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
-        BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false))
+        BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)).apply {
+            itemView.setOnClickListener { v -> bindingAdapterPosition.takeIf { it >= 0 }?.let { itemClickListener?.onItemClick(v, data[it], it) } }
+        }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = data[position]
-        holder.itemView.setOnClickListener { itemClickListener?.onItemClick(it, item, holder.bindingAdapterPosition) }
         holder.binding.setVariable(variableId, item)
         holder.binding.executePendingBindings()
         bindItem(holder.binding, item, position)

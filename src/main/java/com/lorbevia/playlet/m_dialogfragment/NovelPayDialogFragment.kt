@@ -224,7 +224,7 @@ class NovelPayDialogFragment(
         // 初始化余额文本
         binding.tvPayBalance.text = "${getString(2131952681)}$userCoins${getString(2131952819)}"
         // 初始化支付门槛文本
-        binding.tvPayCoins.text = "${getString(2131952682)}$coins ${getString(2131952819)}"
+        binding.tvPayCoins.text = "${getString(2131952682)}$coins${getString(2131952819)}"
 
         // This shows ad progress as current over total, for example "（2/5）".
         if (chapter.is_ads) {

@@ -194,13 +194,6 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         adapter = VideoPagerAdapter2(this, chapterId, videoId, title)
         binding.viewPager2.adapter = adapter
 
-        if (chapterId != 0) {
-            val index = chapters.indexOfFirst { it.id == chapterId }
-            if (index > 0) {
-                binding.viewPager2.setCurrentItem(index, false)
-            }
-        }
-
         loadRewardedStatus()
         observeRechargeStatus()
 
@@ -401,6 +394,13 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
 
         if (savedChapterNum != 0) {
             binding.viewPager2.setCurrentItem(savedChapterNum - 1, false)
+        }
+        // The kept chapter (a deeplink's, or the last one watched) is found once the chapters are there.
+        if (chapterId != 0) {
+            val index = chapters.indexOfFirst { it.id == chapterId }
+            if (index > 0) {
+                binding.viewPager2.setCurrentItem(index, false)
+            }
         }
     }
 

@@ -30,10 +30,10 @@ class MVideoPlayerActivityTest {
 
     private fun waitFor(done: () -> Boolean) = awaitValue { done().takeIf { it } }
 
-    private fun openDrama(id: Int): MVideoPlayerActivity {
+    private fun openDrama(id: Int, link: Intent.() -> Unit = {}): MVideoPlayerActivity {
         // The extras MVideoPlayerActivity.start puts for a drama card.
         val intent = Intent(ApplicationProvider.getApplicationContext(), MVideoPlayerActivity::class.java)
-            .putExtra("video_id", id).putExtra("thumb", "").putExtra("title", "")
+            .putExtra("video_id", id).putExtra("thumb", "").putExtra("title", "").apply(link)
         val activity = Robolectric.buildActivity(MVideoPlayerActivity::class.java, intent).setup().get()
         waitFor { activity.chapters.isNotEmpty() }
         return activity
@@ -70,6 +70,13 @@ class MVideoPlayerActivityTest {
         waitFor { activity.binding.tvTitle.text.toString() == "Love in the Rain" }
         assertTrue(activity.chapters[0].isCanWatch)
         assertFalse(activity.chapters[2].isCanWatch)
+    }
+
+    @Test
+    fun aLinkOpensTheEpisodeItNames() {
+        // The extras MainActivity puts for ?videoId=4&chapterId=403.
+        val activity = openDrama(4) { putExtra("chapter_id", 403).putExtra("is_go_from_deeplink", true) }
+        assertEquals(2, activity.binding.viewPager2.currentItem)
     }
 
     @Test

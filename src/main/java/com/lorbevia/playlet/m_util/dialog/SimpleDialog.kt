@@ -92,13 +92,11 @@ open class SimpleDialog(
 
     companion object Factory {
         /**
-         * Shows the dialog straight away and returns it so the caller can dismiss it.
+         * Shows the default confirmation straight away (its right button runs the listener) and returns it so the
+         * caller can dismiss it.
          */
-        fun show(context: Context?, rightClickListener: View.OnClickListener? = null): SimpleDialog {
-            val dialog = SimpleDialog(context!!, rightListener = rightClickListener)
-            dialog.show()
-            return dialog
-        }
+        fun show(context: Context?, rightClickListener: View.OnClickListener): SimpleDialog =
+            createDefault(context!!, rightClickListener)
 
         /**
          * With no leftListener, the left button only dismisses.

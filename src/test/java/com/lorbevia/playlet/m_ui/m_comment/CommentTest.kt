@@ -2,10 +2,13 @@ package com.lorbevia.playlet.m_ui.m_comment
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.report.FastLoginManager
 import app.repository.AdsRepository
+import com.lorbevia.playlet.R
 import com.lorbevia.playlet.m_ui.m_detail.MNovelDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * J15 comments: "Write a comment" on a book's page opens the comments with the input bar on the
  * screen (it once sat below it, with no keyboard baseline), and a sent comment shows on the book's
- * page (which once never heard that it was sent).
+ * page (which once never heard that it was sent); deleting it is confirmed, then done.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
@@ -46,5 +51,16 @@ class CommentTest {
         bar.sendText.performClick()
         awaitMainLooper { detail.commentAdapter.itemCount == 1 }
         assertEquals("A calm and clever book", detail.commentAdapter.data[0].content)
+
+        // Deleting it asks first (the confirmation once had no text or buttons), then the server removes it.
+        detail.binding.sendCommentText.performClick()
+        val again = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        awaitMainLooper { again.binding.rvComment.childCount == 1 }
+        again.binding.rvComment.getChildAt(0).findViewById<View>(R.id.commentMore).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.del).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals(again.getString(R.string.simple_dialog_message_default), confirm.findViewById<TextView>(R.id.tv_content).text.toString())
+        confirm.findViewById<View>(R.id.tv_right).performClick()
+        awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == again.getString(R.string.delete_success) }
     }
 }

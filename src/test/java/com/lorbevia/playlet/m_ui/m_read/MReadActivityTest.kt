@@ -45,17 +45,29 @@ class MReadActivityTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("NovelPayDialogFragment"))
     }
 
-    @Test
-    fun aLockedChapterAsksForPaymentAndSendsAShortBalanceToRecharge() {
-        val activity = openChapter(1103)
+    private fun payDialog(activity: MReadActivity): Fragment {
         var dialog: Fragment? = null
         waitFor {
             dialog = activity.supportFragmentManager.findFragmentByTag("NovelPayDialogFragment")
             dialog?.view != null
         }
-        val view = dialog!!.requireView()
+        return dialog!!
+    }
+
+    @Test
+    fun aLockedChapterAsksForPaymentAndSendsAShortBalanceToRecharge() {
+        val activity = openChapter(1103)
+        val view = payDialog(activity).requireView()
         assertEquals("Chapter 3 The Mayor's Request", view.findViewById<TextView>(R.id.tv_title).text.toString())
         view.findViewById<View>(R.id.tv_pay_coins).performClick()
         assertEquals(RechargeCoinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLockedChapterOpensWithTheAdItOffers() {
+        val activity = openChapter(1103)
+        val dialog = payDialog(activity)
+        dialog.requireView().findViewById<View>(R.id.linear_ads).performClick()
+        waitFor { !dialog.isAdded && pagedChapter() == 1103 }
     }
 }
