@@ -13,6 +13,7 @@ import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
 import com.lorbevia.playlet.push.NotificationTransferActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +28,7 @@ import server.PlayletServer
 /**
  * J01 and the tabs of J04/J07/J13/J21/J27: the launcher logs the device in and opens the home, whose
  * five bottom tabs each show what the local server's catalog holds; J08: an H5 ad task on the welfare tab pays
- * its coins once its page is browsed as often as it asks. Driven as AppStart drives the app.
+ * its coins once its page is browsed as often as it asks; J27 binds and switches accounts. Driven as AppStart drives the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,5 +102,21 @@ class StartTest {
         app.current.onBackPressed()
         app.settle()
         assertTrue(screen(), screen().contains("My coins | 10"))
+    }
+
+    /** J27: the mine tab binds a Google account to the guest, then switches to a Facebook account's own user (sign-in stand-ins). */
+    @Test
+    fun aGoogleAccountBindsAndAFacebookAccountSwitchesTheUser() {
+        launch()
+        app.current.findViewById<View>(AppStart.TABS[4]).performClick()
+        app.settle()
+        val guest = UserSession.getUserId()
+        fun tap(vararg ids: String) = ids.forEach { app.click(app.byId(it)); app.settle() }
+
+        tap("imgGoogleBind", "tv_bind_name")
+        assertEquals(listOf(guest to 2), UserSession.getUserInfo().accounts?.map { it.user_id.toString() to it.third_type })
+        tap("imgFacebookBind", "tv_switch_name")
+        assertNotEquals(guest, UserSession.getUserId())
+        assertEquals(listOf(3), UserSession.getUserInfo().accounts?.map { it.third_type })
     }
 }
