@@ -634,13 +634,13 @@ final class Store {
         boolean can = canRead(u, p);
         JsonObject b = books.get(p.parent);
         boolean marked = u != null && rec(u, "bookmark").stream().anyMatch(m -> i(m, "chapter_id") == p.id);
+        int watched = u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0);
         return obj("id", p.id, "book_id", p.parent, "status", 1, "title", p.title, "sort", p.n, "word", p.content.length(),
                 "created", 0, "updated", 0, "next_chapter_id", chs.containsKey(p.id + 1) ? p.id + 1 : 0,
                 "pre_chapter_id", chs.containsKey(p.id - 1) ? p.id - 1 : 0, "coins", p.coins,
                 "_is_vip", !p.free && i(b, "is_vip") == 1 ? 1 : 0, "_is_buy", can ? 1 : 0, "_is_bookmark", marked ? 1 : 0,
                 "content", can && withContent ? p.content : "", "isFree", p.free, "is_ads", !can, "ads_count", CHAPTER_ADS,
-                "ads_current", u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0), "watch_ads", 1, "url_ads", REWARDED_UNIT,
-                "times", CHAPTER_ADS - (u == null ? 0 : u.adsWatched.getOrDefault(p.id, 0)));
+                "ads_current", watched, "watch_ads", 1, "url_ads", REWARDED_UNIT, "times", CHAPTER_ADS - watched);
     }
 
     List<JsonObject> chapters(User u, int bookId) {

@@ -3,17 +3,15 @@ package app.storage;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Base64;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.nio.charset.StandardCharsets;
+import com.google.firebase.auth.FirebaseAuth;
 import java.util.Collections;
 import org.json.JSONException;
-import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -22,8 +20,8 @@ import org.robolectric.annotation.Implements;
  * Stands in for Google Sign-In (play-services-auth's GoogleSignInClient) under Robolectric, where no Google Play
  * services answer: signing out completes, and the sign-in intent opens {@link AccountPicker}, which hands back the
  * device's one Google account as the sign-in screen does when the user picks it. The app's own code reads it with
- * GoogleSignIn.getSignedInAccountFromIntent. robolectric.properties names this shadow and instruments
- * com.google.android.gms.auth.api.signin.
+ * GoogleSignIn.getSignedInAccountFromIntent. robolectric.properties names this shadow (Robolectric instruments the
+ * shadowed class itself; instrumenting its whole package breaks play-services' R8 classes).
  */
 @Implements(GoogleSignInClient.class)
 public class ShadowGoogleSignInClient {
@@ -52,13 +50,10 @@ public class ShadowGoogleSignInClient {
             finish();
         }
 
-        /** An unsigned JWT naming the account, of the form the Firebase Auth stand-in reads. */
+        /** An unsigned JWT naming the account, the form the Firebase Auth stand-in issues and reads. */
         private static String idToken() {
             try {
-                JSONObject claims = new JSONObject().put("sub", ACCOUNT_ID).put("email", EMAIL);
-                int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
-                return Base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                        + Base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8), flags) + ".";
+                return FirebaseAuth.idToken(ACCOUNT_ID, "google.com");
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Stands in for the Facebook Login flow (the SDK's LoginManager) under Robolectric, where no Facebook app or login
  * page answers: logging in ends, as when the user accepts, in the registered callback's onSuccess with an access token
- * for one Facebook account. robolectric.properties names this shadow and instruments com.facebook.login.
+ * for one Facebook account. robolectric.properties names this shadow.
  */
 @Implements(LoginManager.class)
 public class ShadowLoginManager {
@@ -35,9 +35,9 @@ public class ShadowLoginManager {
 
     @Implementation
     protected void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
+        Date inAnHour = new Date(System.currentTimeMillis() + 3_600_000L);
         AccessToken token = new AccessToken("EAAB" + USER_ID, FacebookSdk.getApplicationId(), USER_ID, permissions,
-                Collections.emptySet(), Collections.emptySet(), AccessTokenSource.FACEBOOK_APPLICATION_WEB,
-                new Date(System.currentTimeMillis() + 3_600_000L), new Date(), new Date(System.currentTimeMillis() + 3_600_000L));
+                Collections.emptySet(), Collections.emptySet(), AccessTokenSource.FACEBOOK_APPLICATION_WEB, inAnHour, new Date(), inAnHour);
         AccessToken.setCurrentAccessToken(token);
         LoginResult result = new LoginResult(token, new HashSet<>(permissions), new HashSet<>());
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(result));

@@ -142,7 +142,8 @@ public class FirebaseAuth {
         return Tasks.forException(new FirebaseException("No verification email can be sent to " + newEmail + ": there is no Firebase Auth backend."));
     }
 
-    private static String idToken(String uid, String signInProvider) throws JSONException {
+    /** The unsigned JWT this stand-in issues and reads (also the Google sign-in stand-in's id token, in the tests). */
+    public static String idToken(String uid, String signInProvider) throws JSONException {
         JSONObject claims = new JSONObject()
                 .put("sub", uid)
                 .put("firebase", new JSONObject().put("sign_in_provider", signInProvider));
