@@ -63,7 +63,7 @@ class CourseVideoAdapter2(
             it.run {
                 // The play icon gets its listener only after the row has been clicked once; before
                 // that, tapping the icon does nothing.
-                viewBinding.playIcon.setOnClickListener { view ->
+                KechengTopItemBinding.bind(it).playIcon.setOnClickListener { view ->
                     player?.let {
                         it.play()
                         shouldAutoPlay = false
@@ -74,17 +74,18 @@ class CourseVideoAdapter2(
         }
         // Volume toggles between exactly 0 and 1; any other non-zero level counts as unmuted and
         // becomes 0.
-        viewBinding.clMute.setOnClickListener {
+        val rowBinding = KechengTopItemBinding.bind(holder.itemView)
+        rowBinding.clMute.setOnClickListener {
             // Toggle between muted and unmuted state
             player?.let { player ->
                 if (player.volume == 0f) {
                     // If currently muted, unmute it
                     player.volume = 1f
-                    viewBinding.btnMute.setImageResource(2131230916)
+                    rowBinding.btnMute.setImageResource(2131230916)
                 } else {
                     // If currently unmuted, mute it
                     player.volume = 0f
-                    viewBinding.btnMute.setImageResource(2131230915)
+                    rowBinding.btnMute.setImageResource(2131230915)
                 }
             }
         }
@@ -105,7 +106,7 @@ class CourseVideoAdapter2(
     override fun onViewRecycled(holder: VideoViewHolder) {
         super.onViewRecycled(holder)
         val player = player
-        player?.release()
+        player?.clearVideoTextureView(holder.playerThumb)
     }
     override fun onViewDetachedFromWindow(holder: CourseVideoAdapter2.VideoViewHolder) {
         super.onViewDetachedFromWindow(holder)
@@ -113,7 +114,7 @@ class CourseVideoAdapter2(
         val thumbnail = data[position]
         if (thumbnail.contains(".mp4")){
             player?.pause()
-            viewBinding.playIcon.visibility = View.VISIBLE
+            KechengTopItemBinding.bind(holder.itemView).playIcon.visibility = View.VISIBLE
         }
     }
     override fun onViewAttachedToWindow(holder: CourseVideoAdapter2.VideoViewHolder) {
@@ -145,10 +146,13 @@ class CourseVideoAdapter2(
         fun bindItem(item: String) {
             if (item.contains(".mp4")) {
                 binding.ivThumb.visibility = View.GONE
+                binding.playerThumb.visibility = View.VISIBLE
                 binding.clMute.visibility = View.VISIBLE
                 setupPlayer(item)
+                player?.setVideoTextureView(binding.playerThumb)
             } else {
                 binding.playerThumb.visibility = View.GONE
+                binding.ivThumb.visibility = View.VISIBLE
                 binding.clMute.visibility = View.GONE
                 binding.playIcon.visibility = View.GONE
                 Glide.with(binding.ivThumb)
@@ -164,6 +168,7 @@ class CourseVideoAdapter2(
      * or seekTo. REPEAT_MODE_ONE loops the single item.
      */
     private fun setupPlayer(url: String) {
+        this.player?.release()
         val player = ExoPlayer.Builder(context).build()
         val mediaItem = MediaItem.fromUri(url)
         player.setMediaItem(mediaItem)
