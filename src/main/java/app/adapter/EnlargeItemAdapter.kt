@@ -22,7 +22,7 @@ class EnlargeItemAdapter(
     private val closeListener: CloseListener) : RecyclerView.Adapter<EnlargeItemAdapter.EnlargeViewHolder>() {
     /**
      * Tracks the player of the most recently bound video row. The mute button and the close action
-     * act on this player.
+     * act on the player of their own row.
      */
     private  var player: ExoPlayer? = null
 
@@ -38,10 +38,10 @@ class EnlargeItemAdapter(
         items?.let {
             it[position]?.let { url ->
                 holder.bindItem(url)
-                // Close releases the tracked player before it reports the clicked position to the
+                // Close releases this row's player before it reports the clicked position to the
                 // listener.
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_close).setOnClickListener{
-                    player?.release()
+                    holder.playerView.player?.release()
                     closeListener.onClose(position)
                 }
             }
@@ -78,8 +78,11 @@ class EnlargeItemAdapter(
     inner class EnlargeViewHolder(val binding: ShangpinEnlargeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: String) {
+            binding.playerViewTop.player?.release()
+            binding.playerViewTop.player = null
             if (item.contains(".mp4")) {
                 binding.ivTop.visibility = View.GONE
+                binding.playerViewTop.visibility = View.VISIBLE
                 binding.btnMute.visibility = View.VISIBLE
                 binding.btnMute.setOnClickListener {
                     onVolumeClick(this, it)
@@ -104,6 +107,7 @@ class EnlargeItemAdapter(
                 setPlayer(player)
             } else {
                 binding.playerViewTop.visibility = View.GONE
+                binding.ivTop.visibility = View.VISIBLE
                 binding.btnMute.visibility = View.GONE
                 Glide.with(binding.ivTop)
                     .load(item)
@@ -119,7 +123,7 @@ class EnlargeItemAdapter(
      * the volume are derived from newVolume.
      */
     private fun onVolumeClick(holder: EnlargeViewHolder, view: View) {
-        val player = player ?: return
+        val player = holder.playerView.player ?: return
         // 获取当前音量
         val currentVolume = player.volume
         // 计算新的音量值
