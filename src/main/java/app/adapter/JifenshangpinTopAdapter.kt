@@ -40,6 +40,7 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
             // 设置图片和视频播放器的显示与隐藏
             if (item.endsWith(".mp4")) {
                 binding.coverImage.visibility = View.GONE
+                binding.playerViewTop.visibility = View.VISIBLE
                 binding.volumeButton.visibility = View.VISIBLE
                 binding.playButton.visibility = View.VISIBLE
                 // 静音按钮点击事件
@@ -47,11 +48,12 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
                 // 播放按钮点击事件
                 binding.playButton.setOnClickListener { playVideo(it) }
                 // 初始化ExoPlayer
+                binding.playerViewTop.player?.release()
                 val player = ExoPlayer.Builder(binding.root.context).build()
-                viewBinding.playerViewTop.setShowRewindButton(false)
-                viewBinding.playerViewTop.setShowNextButton(false)
-                viewBinding.playerViewTop.setShowPreviousButton(false)
-                viewBinding.playerViewTop.setShowFastForwardButton(false)
+                binding.playerViewTop.setShowRewindButton(false)
+                binding.playerViewTop.setShowNextButton(false)
+                binding.playerViewTop.setShowPreviousButton(false)
+                binding.playerViewTop.setShowFastForwardButton(false)
                 // 绑定视频播放器到 PlayerView
                 binding.playerViewTop.player = player
                 // 设置视频源
@@ -62,8 +64,8 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
                 player.seekTo(0)
                 player.playWhenReady = false
                 player.prepare()
-                // Only the latest video item's player is kept here, so toggleVolume and playVideo
-                // act on that player.
+                // Only the latest video item's player is kept here; toggleVolume and playVideo act
+                // on the player of their own row.
                 this@JifenshangpinTopAdapter.player =player
                 this@JifenshangpinTopAdapter.player?.addListener(object : Player.Listener {
                     // The play button is hidden while playing and shown again on pause, end or
@@ -71,9 +73,9 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         super.onIsPlayingChanged(isPlaying)
                         if(isPlaying){
-                            viewBinding.playButton.visibility = View.GONE
+                            binding.playButton.visibility = View.GONE
                         }else{
-                            viewBinding.playButton.visibility = View.VISIBLE
+                            binding.playButton.visibility = View.VISIBLE
                         }
                     }
 
@@ -83,6 +85,7 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
                 })
 
             } else {
+                binding.coverImage.visibility = View.VISIBLE
                 binding.playerViewTop.visibility = View.GONE
                 binding.volumeButton.visibility = View.GONE
                 binding.playButton.visibility = View.GONE
@@ -96,7 +99,7 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
             }
         }
         private fun toggleVolume(view: View) {
-            player?.let {
+            binding.playerViewTop.player?.let {
                 // A volume of exactly 0 counts as muted and 1 as full volume. A new player starts
                 // at 1, so the first tap mutes it.
                 if (it.volume == 0f) {
@@ -111,7 +114,7 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
             }
         }
         private fun playVideo(view: View) {
-                player?.let {
+                binding.playerViewTop.player?.let {
                     it.play()
                 }
         }
@@ -136,6 +139,7 @@ class JifenshangpinTopAdapter : RecyclerView.Adapter<JifenshangpinTopAdapter.Top
 
     override fun onBindViewHolder(holder: TopViewHolder, position: Int) {
         holder.bind(data[position])
+        urlList.clear()
         for(a in data){
             urlList.add(a)
         }
