@@ -17,8 +17,7 @@ class NovelRankAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.book_it
     }
 
     override fun convert(holder: BaseViewHolder, item: NovelInfo) {
-        // pos is 1-based. Only ranks 1 to 6 have badge images, and the when has no branch for
-        // later ranks.
+        // pos is 1-based. Only ranks 1 to 6 have badge images; later ranks show no badge.
         val pos = holder.bindingAdapterPosition + 1
         when (pos) {
             1 -> {
@@ -43,6 +42,10 @@ class NovelRankAdapter : BaseAdapter<NovelInfo, BaseViewHolder>(R.layout.book_it
 
             6 -> {
                 holder.setImageResource(R.id.iv_rank, R.mipmap.ic_no6)
+            }
+
+            else -> {
+                holder.setImageDrawable(R.id.iv_rank, null)
             }
         }
 
