@@ -54,6 +54,9 @@ class ProductMediaAdapter : RecyclerView.Adapter<ProductMediaAdapter.MediaViewHo
                     Glide.with(it).load(item)
                         .into(it)
                 }
+            } else {
+                Glide.with(binding.ivBottom).clear(binding.ivBottom)
+                binding.ivBottom.setImageDrawable(null)
             }
         }
     }
