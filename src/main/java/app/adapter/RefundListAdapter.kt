@@ -30,10 +30,12 @@ class RefundListAdapter : ListAdapter<RefundResult, RefundListAdapter.RefundView
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onBindViewHolder(holder: RefundViewHolder, position: Int) {
         holder.itemView.setOnClickListener {
-            Log.d("test11","data=${getItem(position).toString()}")
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            Log.d("test11","data=${getItem(currentPosition).toString()}")
             // The detail screen receives the id as a String extra under "id", not as a number.
             val intent = Intent(it.context, RefundDetailActivity::class.java)
-            intent.putExtra("id", getItem(position).id.toString())
+            intent.putExtra("id", getItem(currentPosition).id.toString())
             it.context.startActivity(intent)
         }
         val item = getItem(position)
