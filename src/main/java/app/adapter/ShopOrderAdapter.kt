@@ -25,11 +25,13 @@ class ShopOrderAdapter : ListAdapter<JiFenShangPinOrderInfo, ShopOrderAdapter.Sh
     override fun onBindViewHolder(holder: ShopOrderViewHolder, position: Int) {
         // 设置点击事件
         holder.itemView.setOnClickListener {
-           Log.d("test11","data="+getItem(position))
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+           Log.d("test11","data="+getItem(pos))
             // Opens the logistics detail screen with the order id passed as a String extra under
             // "id".
             val intent = Intent(it.context, WuliuDetailActivity::class.java).apply {
-                putExtra("id",getItem(position).id.toString())
+                putExtra("id",getItem(pos).id.toString())
             }
             it.context.startActivity(intent)
         }
