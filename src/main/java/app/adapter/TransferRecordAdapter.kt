@@ -31,9 +31,11 @@ class TransferRecordAdapter : ListAdapter<ZhuanzhangRecord, TransferRecordAdapte
         // A whole-row tap opens the detail screen for any status, while detailButton is shown only
         // for status "0".
         holder.itemView.setOnClickListener {
-            Log.d("test11","data=${getItem(position).toString()}")
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            Log.d("test11","data=${getItem(pos).toString()}")
             val intent = Intent(it.context, ZhuanzhangDetailActivity::class.java)
-            intent.putExtra("id", getItem(position).id.toString())
+            intent.putExtra("id", getItem(pos).id.toString())
             it.context.startActivity(intent)
         }
         val item = getItem(position)
