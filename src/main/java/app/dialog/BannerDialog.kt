@@ -37,6 +37,7 @@ class BannerDialog(
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(ivFirst)
+            ivFirst.setOnClickListener { onBannerClick(list[1], it) }
         } else {
             onDismiss?.invoke()
             dismiss()
