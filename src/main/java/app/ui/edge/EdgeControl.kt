@@ -75,19 +75,19 @@ object EdgeControl {
     }
 
     /**
-     * Returns true when no insets controller is available.
+     * Returns true when no root insets are available.
      */
     fun Window.isNavigationBarVisible(): Boolean {
-        val insetsController = WindowCompat.getInsetsController(this, decorView)
-        return insetsController?.isAppearanceLightNavigationBars() ?: true
+        val insets = ViewCompat.getRootWindowInsets(decorView)
+        return insets?.isVisible(SystemBars.navigationBars()) ?: true
     }
 
     /**
-     * Returns true when no insets controller is available.
+     * Returns true when no root insets are available.
      */
     fun Window.isStatusBarVisible(): Boolean {
-        val insetsController = WindowCompat.getInsetsController(this, decorView)
-        return insetsController?.isAppearanceLightStatusBars() ?: true
+        val insets = ViewCompat.getRootWindowInsets(decorView)
+        return insets?.isVisible(SystemBars.statusBars()) ?: true
     }
 
     /**
