@@ -151,9 +151,11 @@ object EdgeToEdge {
         value.showSystemBars(behavior = color)
     }
 
-    fun Activity.isStatusBarLightValue(): Boolean = window.isNavigationBarVisible()
+    fun Activity.isStatusBarLightValue(): Boolean =
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars
 
-    fun Activity.isNavigationBarLightValue(): Boolean = window.isStatusBarVisible()
+    fun Activity.isNavigationBarLightValue(): Boolean =
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars
 
     suspend fun Activity.getStatusBarHeightValue(): Int? = window.statusBarHeight()
 
@@ -185,10 +187,10 @@ object EdgeToEdge {
         window.applyNavigationBarColor(color)
 
     fun Dialog.applyLightNavigationBarsToDialog(lightNavigationBars: Boolean) =
-        window?.setLightStatusBars(lightNavigationBars)
+        window?.setLightNavigationBars(lightNavigationBars)
 
     fun Activity.applyLightNavigationBarsToActivity(lightNavigationBars: Boolean) =
-        window.setLightStatusBars(lightNavigationBars)
+        window.setLightNavigationBars(lightNavigationBars)
 
     /**
      * Returns null without resolving the color when the dialog has no window.
@@ -214,10 +216,10 @@ object EdgeToEdge {
         window.applyStatusBarColor(color)
 
     fun Dialog.applyLightStatusBarsToDialog(lightStatusBars: Boolean) =
-        window?.setLightNavigationBars(lightStatusBars)
+        window?.setLightStatusBars(lightStatusBars)
 
     fun Activity.applyLightStatusBarsToActivity(lightStatusBars: Boolean) =
-        window.setLightNavigationBars(lightStatusBars)
+        window.setLightStatusBars(lightStatusBars)
 
     @JvmStatic
     fun setStatusBarScrimForActivity(activity: Activity, scrimColor: Int = 2) =
