@@ -61,14 +61,14 @@ public final class VersionedName extends
     return version_ == null ? Timestamp.getDefaultInstance() : version_;
   }
 
-  public final void setVersion(Timestamp value) {
+  private void setVersion(Timestamp value) {
     Class<?> valueClass = value.getClass();
 
     version_ = value;
     bitField0_ |= 0x00000001;
   }
 
-  public final void mergeVersion(Timestamp value) {
+  private void mergeVersion(Timestamp value) {
     Class<?> valueClass = value.getClass();
 
     if (version_ != null &&
@@ -81,7 +81,7 @@ public final class VersionedName extends
     bitField0_ |= 0x00000001;
   }
 
-  public final void clearVersion() {
+  private void clearVersion() {
     version_ = null;
     bitField0_ = (bitField0_ & ~0x00000001);
   }
