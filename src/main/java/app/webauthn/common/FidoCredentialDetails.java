@@ -112,7 +112,7 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(this.userName, this.userDisplayName, this.userId, this.credentialId, this.discoverable, this.paymentCredential, this.lastUsedTime);
+        return Objects.hashCode(this.userName, this.userDisplayName, Arrays.hashCode(this.userId), Arrays.hashCode(this.credentialId), this.discoverable, this.paymentCredential, this.lastUsedTime);
     }
 
     @Override
