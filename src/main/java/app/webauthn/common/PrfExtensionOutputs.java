@@ -76,7 +76,7 @@ public final class PrfExtensionOutputs extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(Boolean.valueOf(this.supported), this.outputs);
+        return Objects.hashCode(Boolean.valueOf(this.supported), Integer.valueOf(Arrays.hashCode(this.outputs)));
     }
 
     @Override
