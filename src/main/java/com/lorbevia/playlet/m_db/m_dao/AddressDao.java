@@ -34,8 +34,8 @@ public interface AddressDao {
     @NotNull
     List<AddressInfo> test();
 
-    // Returns the first stored address, or null when there is none.
-    @Query("select * from addressInfo")
+    // Returns the address flagged as default, else the first stored one, or null when there is none.
+    @Query("select * from addressInfo order by defaultAddress desc")
     @Nullable
     AddressInfo getDefaultAddress();
 

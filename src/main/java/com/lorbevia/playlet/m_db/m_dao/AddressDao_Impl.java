@@ -285,7 +285,7 @@ public final class AddressDao_Impl implements AddressDao {
   @Override
   public AddressInfo getDefaultAddress() {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
-      final String _sql = "select * from addressInfo";
+      final String _sql = "select * from addressInfo order by defaultAddress desc";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
