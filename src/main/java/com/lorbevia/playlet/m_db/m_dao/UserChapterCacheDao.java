@@ -42,7 +42,7 @@ public interface UserChapterCacheDao {
     @NotNull
     List<BookChapter> getChapterList(@NotNull String user, int bookId);
 
-    @Query("select * from user_chapter_cache where user =:user and bookId =:bookId and status =:status and chapterId >:chapter limit 1")
+    @Query("select * from user_chapter_cache where user =:user and bookId =:bookId and status =:status and chapterId >:chapter order by chapterId asc limit 1")
     @Nullable
     UserChapterCache getChaterStatus(int user, int bookId, int status, int chapter);
 

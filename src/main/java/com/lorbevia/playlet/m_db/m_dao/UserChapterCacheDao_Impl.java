@@ -424,9 +424,9 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
   @Override
   public UserChapterCache getChaterStatus(final int user, final int bookId, final int status,
       final int chapter) {
-    // chapterId > ? is strict, so the given chapter itself is never returned. With no order by,
-    // limit 1 takes whichever matching row SQLite produces first.
-    final String _sql = "select * from user_chapter_cache where user =? and bookId =? and status =? and chapterId >? limit 1";
+    // chapterId > ? is strict, so the given chapter itself is never returned; the lowest later
+    // chapter comes first.
+    final String _sql = "select * from user_chapter_cache where user =? and bookId =? and status =? and chapterId >? order by chapterId asc limit 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
