@@ -26,6 +26,8 @@ import app.util.orDefault
  */
 class DramaCategoryBottomSheet(private val items: List<DramaCategoryEntity.CategoryItem?>?) :
     DialogFragment() {
+    constructor() : this(null)
+
     private lateinit var binding: BottomSheetDramaCategoryBinding
     /**
      * Lazy, so the adapter and its click listener are built on first use in onViewCreated.
