@@ -486,6 +486,9 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                 }
 
                 override fun onAdLoaded(rewardedAd: RewardedAd) {
+                    if (context == null || isDetached) return
+                    val hostActivity = requireActivity() as MReadActivity
+                    var rewardEarned = false
                     Logger.instance.debug(
                         logTag,
                         "RewardedAd adapter class name:${rewardedAd.responseInfo.mediationAdapterClassName}"
@@ -508,7 +511,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                                     "Ad dismissed fullscreen content."
                                 )
 
-                                val activity1 = requireActivity() as MReadActivity
+                                val activity1 = hostActivity
                                 val api = activity1.presenter as AppActionApi
                                 // Closing the ad always reports type 1, whether or not the reward
                                 // was earned; the unlock callback is not involved.
@@ -516,6 +519,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                                     1,
                                     { _: MReadActivity?, _: SimpleReturn? -> }
                                 )
+                                if (!rewardEarned) activity1.dismissProgress()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -540,6 +544,7 @@ class RechargeCoinsDialogFragment : DialogFragment(), DefaultWatchAdsListener {
                             logTag,
                             "User earned the reward."
                         )
+                        rewardEarned = true
                         // Only this reward callback leads to the chapter purchase.
                         callback?.invoke(true)
                     }
