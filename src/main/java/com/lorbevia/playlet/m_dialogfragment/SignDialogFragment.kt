@@ -245,9 +245,9 @@ class SignDialogFragment(
                         override fun onAdDismissedFullScreenContent() {
                             if (context == null || isDetached) return
                             Logger.debug(logTag, "Ad dismissed fullscreen content.")
-                            // A dismissal reports only an earned reward. If the ad is closed
-                            // without one, onResult is not called.
-                            if (rewarded) {onResult?.invoke(rewarded)}
+                            // A dismissal reports whether the reward was earned, so a close
+                            // without one still ends the wait.
+                            onResult?.invoke(rewarded)
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
