@@ -153,9 +153,10 @@ class WatchAdsPageDialogFragment : DialogFragment() {
             }.flowOn(Dispatchers.IO)
                 .collect { counter ->
                     binding.rtvCutdown.text = getString(2131952912, counter.toString())
-                    // Reaching zero reports the ads as watched, but unlike the confirm button it
-                    // does not store the watched flag.
+                    // Reaching zero reports the ads as watched and, like the confirm button, it
+                    // stores the watched flag first.
                     if (counter == 0) {
+                        KeyValueStore.mmkv().putBoolean("${UserSession.getUserId()}new_user_is_watched_ads", true)
                         listener?.onAdsWatched()
                         dismissAllowingStateLoss()
                     }
