@@ -158,6 +158,7 @@ class ChapterFragment :
             binding.zhengText.setVisibility(View.GONE)
             page = 1
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             loadChapters()
         }
         binding.daoText.setOnClickListener {
@@ -166,6 +167,7 @@ class ChapterFragment :
             filterMode = 1
             binding.zhengText.setVisibility(View.VISIBLE)
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             loadChapters()
         }
     }
