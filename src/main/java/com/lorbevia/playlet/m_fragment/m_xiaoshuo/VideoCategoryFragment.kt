@@ -51,8 +51,9 @@ class VideoCategoryFragment : BindingFragment<CategoryVideoApi, FragmentVideoCat
         api.fetchFeaturedData(categoryId) { _,
             data ->
             if (data.items != null && data.items.size > 0) {
-                val featuredVideo = VideoInfo(type = 5)
+                val featuredVideo = VideoInfo(type = 5, datatype = 5)
                 featuredVideo.list = data.items
+                headerVideo = featuredVideo
             }
         }
         api.fetchStyleWorks(categoryId) { _, data ->
@@ -60,9 +61,10 @@ class VideoCategoryFragment : BindingFragment<CategoryVideoApi, FragmentVideoCat
             for (i in 0 until data.items.size) {
                 val category = data.items[i] as VideoCategoryInfo
                 if (category.items != null && category.items.size > 0) {
-                    val categoryVideo = VideoInfo(type = 6)
+                    val categoryVideo = VideoInfo(type = 6, datatype = 6)
                     categoryVideo.list = category.items
                     categoryVideo.category_title = category.category_title
+                    categoryVideos.add(categoryVideo)
                 }
             }
         }
@@ -80,7 +82,7 @@ class VideoCategoryFragment : BindingFragment<CategoryVideoApi, FragmentVideoCat
         val api = presenter
         api.fetchCustomRecommendations(categoryId, page) { _, data ->
             val list = data.items
-            adapter?.appendItems(list!!)
+            if (list != null) adapter?.appendItems(list)
             binding.refreshLayout.finishLoadMore()
         }
     }
