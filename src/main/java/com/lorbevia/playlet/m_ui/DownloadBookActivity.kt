@@ -124,6 +124,7 @@ class DownloadBookActivity : NovelBaseActivity<OrderRequests<DownloadBookActivit
                     }
                 }
                 adapter.selectedPositions.clear()
+                selectedIds.clear()
                 adapter.notifyDataSetChanged()
                 binding.selectAllText.text = getString(R.string.select_all)
             }

@@ -52,6 +52,13 @@ class DownloadChaptersTest {
 
         val books = Robolectric.buildActivity(DownloadBookActivity::class.java).setup().get()
         val bookList = awaitValue { books.findViewById<RecyclerView>(R.id.rv).takeIf { it.adapter?.itemCount == 1 } }
+        // Selecting all, then none, deletes nothing.
+        books.findViewById<View>(R.id.ivRightTxt2).performClick()
+        books.binding.selectAllText.performClick()
+        books.binding.selectAllText.performClick()
+        books.binding.deleteText.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.m_util_cancel_dialog_yesBtn).performClick()
+        assertEquals(2, cache.dao.getChapterList(userId, 11).size)
         bookList.row(0).performClick()
         val opened = shadowOf(books).nextStartedActivity
         assertEquals(11, opened.getIntExtra("novel_id", 0))
