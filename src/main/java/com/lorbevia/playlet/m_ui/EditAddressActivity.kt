@@ -144,6 +144,7 @@ class EditAddressActivity : NovelBaseActivity<AddressPointsRequests<EditAddressA
             if (defaultAddress == 1) {
                 binding.imgNoDefault.visibility = View.GONE
                 binding.imgDefault.visibility = View.VISIBLE
+                defaultFlag = 1
             }
         }
         // Errors from the shared view model only close the progress dialog; the message is not
