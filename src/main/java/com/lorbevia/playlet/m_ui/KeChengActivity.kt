@@ -339,8 +339,7 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
 
     /**
      * Appends to thumbUrls and atlasUrls without clearing them, so a second call duplicates the
-     * pages. vipLevel is not set on this path and stays 0, so onResume's VIP checks never match
-     * here.
+     * pages. vipLevel is set here from the course's VIP flags, so onResume's VIP checks can match.
      */
     fun requestDetail() {
         presenter.loadRecommendAdsInfo(courseId
@@ -395,9 +394,11 @@ class KeChengActivity() : NovelBaseActivity<AdsRecommendRepository, ActivityKeCh
                 binding.i.visibility = View.VISIBLE
                 binding.o.visibility = View.GONE
                 if (ads.isVip()) {
+                    vipLevel = 1
                     binding.l.visibility = View.VISIBLE
                     binding.H.text = getString(R.string.welfare_course_vip_free)
                 } else if (ads.isSVip()) {
+                    vipLevel = 2
                     binding.l.visibility = View.VISIBLE
                     binding.H.text = getString(R.string.welfare_course_svip_free)
                 }
