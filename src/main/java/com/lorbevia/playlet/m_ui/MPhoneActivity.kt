@@ -113,6 +113,7 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
                     showToast(getString(R.string.login_failed))
                 }
             }
+            dismissProgress()
         }
 
 
@@ -208,7 +209,10 @@ class MPhoneActivity : NovelBaseActivity<AccountApi2<MPhoneActivity>, ActivityPh
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 Log.d(tag, "onVerificationCompleted:$credential")
-                signInWithCredential(credential)
+                when (type) {
+                    TYPE_LINK -> linkCredential(credential)
+                    else -> signInWithCredential(credential)
+                }
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
