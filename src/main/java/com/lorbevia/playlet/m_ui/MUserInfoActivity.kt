@@ -176,6 +176,7 @@ class MUserInfoActivity :NovelBaseActivity<AccountApi2<MUserInfoActivity>, Activ
                     userInfo.sex = value
                     binding.tvGender.text = userInfo.getSexType()
                 } else if (key == avatarKey) {
+                    userInfo.avatar = value
                     Glide.with(this@MUserInfoActivity).load(value).placeholder(R.mipmap.ic_user_avatar).error(R.mipmap.ic_user_avatar).into(binding.shapeAvatar)
                 } else if (key == userNameKey) {
                     userInfo.user_name = value
