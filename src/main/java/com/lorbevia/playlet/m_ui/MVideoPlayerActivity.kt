@@ -398,7 +398,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
         // The kept chapter (a deeplink's, or the last one watched) is found once the chapters are there.
         if (chapterId != 0) {
             val index = chapters.indexOfFirst { it.id == chapterId }
-            if (index > 0) {
+            if (index >= 0) {
                 binding.viewPager2.setCurrentItem(index, false)
             }
         }
@@ -783,6 +783,7 @@ class MVideoPlayerActivity : NovelBaseActivity<PlayerRequests, ActivityVideoPlay
 
             override fun onAdDismissedFullScreenContent() {
                 Logger.debug(RewardTag, "Ad dismissed fullscreen content.")
+                dismissLoading()
                 // A RewardedAd can be shown only once, so it is dropped on dismissal, and a new
                 // one is loaded after the report call, whether the report succeeds or fails.
                 rewardedAd = null // 清除旧广告
