@@ -165,7 +165,7 @@ class MWeekDiscountActivity :  NovelBaseActivity<WeekDiscountRequests, ActivityW
     private fun handleOrderResult(goodsItemVo: GoogsInfo, orderdata: OrderInfo?) {
         // A null order or an empty order number counts as failure, and nothing is saved or
         // reported.
-        if(orderdata == null || orderdata.order_no.isEmpty()) { showToast(R.string.order_failed); return }
+        if(orderdata == null || orderdata.order_no.isEmpty()) { dismissProgress(); showToast(R.string.order_failed); return }
         val subProductId = presenter
         subProductId.reportAddToCart(orderdata.order_no, StringUtils.orEmpty(goodsItemVo.google_product_id), StringUtils.orEmpty(goodsItemVo.price))
 
