@@ -17,6 +17,7 @@ import app.base.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,12 +49,12 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
     }
 
     /**
-     * This also cancels the scope, so a pending timed dismiss from showProgressDialog(delayMillis)
+     * This also cancels the scope's jobs, so a pending timed dismiss from showProgressDialog(delayMillis)
      * is dropped.
      */
     fun dismissProgress() {
         progressDialog?.dismiss()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -118,6 +119,8 @@ abstract class NovelBaseActivity<P : BaseErrorObserver<*>, T : ViewBinding>(layo
     override fun onDestroy() {
         // Consent state is cleared before the superclass teardown runs.
         MyApplication.serviceLocator.consentGiven = null
+        progressDialog?.dismiss()
+        scope.cancel()
         super.onDestroy()
     }
 
