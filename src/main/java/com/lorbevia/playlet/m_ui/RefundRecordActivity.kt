@@ -74,7 +74,8 @@ class RefundRecordActivity :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including the first start and returning from RefundActivity. It
-        // reloads the current pageNo, not page 1.
+        // restarts from page 1.
+        pageNo = 1
         loadRecords()
 
     }
