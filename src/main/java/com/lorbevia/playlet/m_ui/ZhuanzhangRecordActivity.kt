@@ -62,6 +62,7 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
 
   override fun onResume() {
     super.onResume()
+    pageNum = 1
     loadList()
   }
 
