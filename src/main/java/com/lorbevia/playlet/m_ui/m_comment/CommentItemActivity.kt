@@ -76,7 +76,7 @@ class CommentItemActivity :
             }
 
             override fun onMoreClick(item: CommentInfo) {
-                selectedComment = data
+                selectedComment = item
                 dialog?.showWithComment(item)
             }
 

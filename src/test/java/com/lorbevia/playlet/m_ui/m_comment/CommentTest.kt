@@ -5,10 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.report.FastLoginManager
 import app.repository.AdsRepository
+import com.google.gson.Gson
 import com.lorbevia.playlet.R
+import com.lorbevia.playlet.databinding.ItemCommentItemDetailBinding
 import com.lorbevia.playlet.m_ui.m_detail.MNovelDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,5 +65,43 @@ class CommentTest {
         assertEquals(again.getString(R.string.simple_dialog_message_default), confirm.findViewById<TextView>(R.id.tv_content).text.toString())
         confirm.findViewById<View>(R.id.tv_right).performClick()
         awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == again.getString(R.string.delete_success) }
+    }
+
+    @Test
+    fun aReplyDeletedOnItsCommentPageLeavesTheComment() = withLocalServer(::deleteReply)
+
+    private fun deleteReply() {
+        FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-reply") })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MNovelDetailActivity::class.java).putExtra("novel_id", 11)
+        val detail = Robolectric.buildActivity(MNovelDetailActivity::class.java, intent).setup().get()
+        awaitMainLooper { detail.detailInfo != null }
+        detail.binding.sendCommentText.performClick()
+        val comments = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        comments.sendFragment.binding.editText.setText("Worth a second read")
+        comments.sendFragment.binding.sendText.performClick()
+        awaitMainLooper { detail.commentAdapter.itemCount == 1 }
+
+        // The comment's own page, as a tap on it opens it: a reply is written, then deleted from its row's menu.
+        val page = Intent(ApplicationProvider.getApplicationContext(), CommentItemActivity::class.java)
+            .putExtra(CommentItemActivity.EXTRA_COMMENT_INFO_JSON, Gson().toJson(detail.commentAdapter.data[0]))
+        val first = Robolectric.buildActivity(CommentItemActivity::class.java, page).setup().get()
+        first.binding.tvSendComment.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(500) // the send button takes one tap per 500 ms (ActionThrottle), as a hand does
+        first.sendFragment.binding.editText.setText("Agreed, the ending earns it")
+        first.sendFragment.binding.sendText.performClick()
+        awaitMainLooper { !first.sendFragment.isAdded }
+        val replies = Robolectric.buildActivity(CommentItemActivity::class.java, page).setup().get()
+        awaitMainLooper { replies.adapter.itemCount == 1 }
+        val list = replies.binding.rvComment.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val row = list.getChildAt(0)
+        DataBindingUtil.getBinding<ItemCommentItemDetailBinding>(row)!!.moreClickListener!!.onClick(row)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.del).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == replies.getString(R.string.delete_success) }
+
+        detail.binding.sendCommentText.performClick()
+        val again = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        awaitMainLooper { again.binding.rvComment.childCount == 1 }
     }
 }
