@@ -346,6 +346,7 @@ class MCommentActivity :
     ) {
 
         showToast(getString(R.string.delete_success))
+        binding.commentRefreshLayout.autoRefresh()
 
     }
 

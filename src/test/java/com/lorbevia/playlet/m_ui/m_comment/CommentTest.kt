@@ -30,7 +30,7 @@ import java.time.Duration
 /**
  * J15 comments: "Write a comment" on a book's page opens the comments with the input bar on the
  * screen (it once sat below it, with no keyboard baseline), and a sent comment shows on the book's
- * page (which once never heard that it was sent); deleting it is confirmed, then done.
+ * page (which once never heard that it was sent); deleting it is confirmed, then done, and it leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
@@ -65,6 +65,7 @@ class CommentTest {
         assertEquals(again.getString(R.string.simple_dialog_message_default), confirm.findViewById<TextView>(R.id.tv_content).text.toString())
         confirm.findViewById<View>(R.id.tv_right).performClick()
         awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == again.getString(R.string.delete_success) }
+        awaitMainLooper { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); again.binding.rvComment.childCount == 0 }
     }
 
     @Test
