@@ -62,6 +62,11 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests<JifenmingxiA
         // otherwise stay up because the request callback never runs.
         dataViewModel.otherErrorMessage.observe(this){
             dismissProgress()
+            if (binding.refreshLayout.isLoading && page > 1) {
+                page--
+            }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
