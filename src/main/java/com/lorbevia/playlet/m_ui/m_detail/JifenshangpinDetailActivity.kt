@@ -84,8 +84,8 @@ class JifenshangpinDetailActivity :
         binding.bottomRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.bottomRecyclerView.adapter = bottomAdapter
 
-        // Error messages are observed but not handled on this screen
-        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) {}
+        // Error messages are observed here only to close the progress dialog
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) { dismissProgress() }
     }
 
 
