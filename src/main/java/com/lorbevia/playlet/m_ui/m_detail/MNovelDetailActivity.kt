@@ -187,7 +187,7 @@ class MNovelDetailActivity :
     private fun bindBuyDiscount(numInfo: NumInfo) {
         //-50%
         val percentData =
-            numInfo.buy_percent.get(numInfo.buy_percent.size - 1)
+            numInfo.buy_percent.lastOrNull() ?: return
         binding.offText.setText("-" + (100 - percentData.percent) + "%")
     }
 
