@@ -221,10 +221,10 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         itemView.setOnClickListener(View.OnClickListener {
             Logger.debug("MSearchActivity", "createHotSearchItem setOnClickListener   $name")
             binding.searchInput.setText(name)
-            binding.searchInput.setSelection(name!!.length)
+            binding.searchInput.setSelection(name?.length ?: 0)
             MyApplication.instance.chapterPresenter.selectNovel(position) { }
 
-            performSearch(name)
+            performSearch(name ?: "")
         })
 
         return itemView
@@ -244,6 +244,8 @@ class MSearchActivity : NovelBaseActivity<SearchApi, ActivitySearchBinding>(2131
         // Every performed search is stored in history, including ones started from a chip or a hot
         // item.
         searchViewModel.insert(SearchHistoryEntity(keyword))
+        page = 1
+        binding.refreshLayout.setNoMoreData(false)
         presenter.searchWorks(keyword, page) { _, data ->
             if (data?.items?.isNotEmpty() == true) {
                 showResultView()
