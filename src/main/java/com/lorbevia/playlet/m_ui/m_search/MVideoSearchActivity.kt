@@ -506,7 +506,9 @@ class MVideoSearchActivity :
         KeyboardUtils.hideKeyboard(binding.etSearch)
         // 搜索关键字的操作
         searchViewModel.insert(SearchHistoryEntity(keyword))
-        // The request uses pageNumber as it stands; searchKeyword itself does not change it.
+        // A new keyword always starts again from the first page.
+        pageNumber = 1
+        binding.sRefreshLayout.setNoMoreData(false)
         presenter.searchVideos(keyword,pageNumber) { activity, info ->
             run {
                 onSearchResultsLoaded(this,this@MVideoSearchActivity,info)
