@@ -80,8 +80,8 @@ class PageView @JvmOverloads constructor(
                 val dx = event.x - downX
                 val isSwipe = Math.abs(dx) > touchSlop || Math.abs(event.y - downY) > touchSlop
                 when {
-                    isSwipe && dx > 0 -> turnPrev()
-                    isSwipe && dx < 0 -> turnNext()
+                    isSwipe && dx > 0 && Math.abs(dx) > Math.abs(event.y - downY) -> turnPrev()
+                    isSwipe && dx < 0 && Math.abs(dx) > Math.abs(event.y - downY) -> turnNext()
                     isSwipe -> touchListener?.cancel()
                     event.x < width / 3f -> turnPrev()
                     event.x > width * 2 / 3f -> turnNext()
