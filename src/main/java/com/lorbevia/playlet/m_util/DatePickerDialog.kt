@@ -38,7 +38,10 @@ class DatePickerDialog(
         }
         wheels().forEachIndexed { field, wheel ->
             wheel.listener = PickerView.OnSelectListener { _, text ->
+                val day = selected.get(Calendar.DAY_OF_MONTH)
+                if (field < 2) selected.set(Calendar.DAY_OF_MONTH, 1)
                 selected.set(FIELDS[field], text.toInt() - if (FIELDS[field] == Calendar.MONTH) 1 else 0)
+                if (field < 2) selected.set(Calendar.DAY_OF_MONTH, minOf(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)))
                 fillWheels()
             }
         }
