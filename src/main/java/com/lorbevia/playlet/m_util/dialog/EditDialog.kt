@@ -71,7 +71,9 @@ class EditDialog(
 
         // The length filter is installed after the default text, so that text is not cut to
         // maxLength.
-        editText?.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        if (maxLength > 0) {
+            editText?.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        }
     }
 
     override fun createView(inflater: LayoutInflater): View {
