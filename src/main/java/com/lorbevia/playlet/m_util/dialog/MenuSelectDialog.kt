@@ -195,7 +195,7 @@ class MenuSelectDialog<T>(context: Context) : ComponentDialog(context) {
     fun selectIndex(i: Int) {
         // With no items selectedItem becomes null; a negative index leaves every row unmarked.
         selectedIndex = i
-        selectedItem = if (items == null || items!!.isEmpty()) {
+        selectedItem = if (items == null || items!!.isEmpty() || i < 0) {
             null
         } else {
             items!![i]
