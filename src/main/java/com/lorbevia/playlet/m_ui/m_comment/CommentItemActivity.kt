@@ -145,6 +145,7 @@ class CommentItemActivity :
                         SimpleDialog.createConfirmation(this@CommentItemActivity) { _ ->
                             presenter.removeFeedback(comment.id) { _, _ ->
                                 showToast(getString(R.string.delete_success))
+                                binding.commentRefreshLayout.autoRefresh()
                             }
                         }
                     }

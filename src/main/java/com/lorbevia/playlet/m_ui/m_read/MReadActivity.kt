@@ -1044,6 +1044,7 @@ class MReadActivity :
                 // Called when ad is dismissed.
                 // Set the ad reference to null so you don't show the ad a second time.
                 Logger.instance.debug(rewardLogTag, "Ad dismissed fullscreen content.")
+                dismissLoading()
                 // A RewardedAd can be shown only once. The reference is dropped, and a new ad is
                 // loaded after the view is reported, whether or not the report succeeds.
                 rewardedAd = null
