@@ -561,6 +561,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                 }
                 // An empty order number is treated the same as no order.
                 if (orderInfo == null || orderInfo.order_no.isEmpty()) {
+                    dismissProgress()
                     showToast(R.string.err_io)
                     return@initiateOrder
                 }
@@ -584,6 +585,7 @@ class RechargeCoinActivity : NovelBaseActivity<OrderRequests<RechargeCoinActivit
                     return@initiateOrder
                 }
                 if (orderInfo == null || orderInfo.order_no.isEmpty()) {
+                    dismissProgress()
                     showToast(R.string.err_io)
                     return@initiateOrder
                 }

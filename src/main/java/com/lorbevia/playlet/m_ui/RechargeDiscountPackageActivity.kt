@@ -483,6 +483,7 @@ class RechargeDiscountPackageActivity :
         if (activity.isDestroyed) { return }
         // A null result or an empty order number counts as a failed order, and nothing is stored.
         if (info1 == null || info1.order_no.isEmpty()) {
+            activity.dismissProgress()
             activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
@@ -505,6 +506,7 @@ class RechargeDiscountPackageActivity :
     private fun onPaypalOrderResult(activity: RechargeDiscountPackageActivity, info: CommodityInfo, activity1: RechargeDiscountPackageActivity, info1: OrderInfo?) {
         if (activity.isDestroyed) { return }
         if (info1 == null || info1.order_no.isEmpty()) {
+            activity.dismissProgress()
             activity.showToast(R.string.order_failure)
         } else {
             activity.presenter.reportAddToCart(info1.order_no, info.googsInfo.google_product_id, info.googsInfo.price)
