@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PreviewImageAdapter
 import app.book.DateFormatter
 import app.request.RefundApi
+import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRefundDetailBinding
 import app.util.ThemeUtils
@@ -64,7 +65,8 @@ class RefundDetailActivity : NovelBaseActivity<RefundApi<RefundDetailActivity?>,
     }
 
     override fun initListener() {
-
+        // Error messages are observed here only to close the progress dialog
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(this) { dismissProgress() }
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
