@@ -555,13 +555,16 @@ class NovelPayDialogFragment(
         private val callback: ((Boolean) -> Unit)?  // 回调函数，成功传 true，失败传 false
 
     ) : RewardedAdLoadCallback() {
-
+        private var hostActivity: MReadActivity? = null
+        private var rewardEarned = false
 
         /**
          * The ad is shown as soon as it loads. The callback receives true only from the reward
-         * listener, so closing the ad without earning the reward invokes no callback.
+         * listener; closing the ad without earning the reward closes the progress dialog.
          */
         override fun onAdLoaded(rewardedAd: RewardedAd) {
+            if (context == null || isDetached) return
+            hostActivity = requireActivity() as MReadActivity
             Logger.debug(logTag, "RewardedAd adapter class name:" + rewardedAd.responseInfo.mediationAdapterClassName)
             Logger.debug(logTag, "RewardedAd adapter loadedAdapterResponseInfo:" + rewardedAd.responseInfo.loadedAdapterResponseInfo)
             Logger.debug(logTag, "Ad was loaded.")
@@ -569,9 +572,10 @@ class NovelPayDialogFragment(
             rewardedAd.fullScreenContentCallback = RewardAdCallback(callback)
             // 显示广告
             rewardedAd.show(
-                requireActivity()
+                hostActivity!!
             ) { _ ->
                 Logger.debug(logTag, "User earned the reward.")
+                rewardEarned = true
                 callback?.invoke(true)
             }
         }
@@ -615,8 +619,10 @@ class NovelPayDialogFragment(
             override fun onAdDismissedFullScreenContent() {
                 // Reported on every dismissal, whether or not the reward was earned.
                 Logger.debug(logTag, "Ad dismissed fullscreen content.")
-                ((requireActivity() as MReadActivity).presenter as AppActionApi).reportBuyAdsClick(1) { _: MReadActivity, _: SimpleReturn ->
+                val activity1 = hostActivity ?: return
+                (activity1.presenter as AppActionApi).reportBuyAdsClick(1) { _: MReadActivity, _: SimpleReturn ->
                 }
+                if (!rewardEarned) activity1.dismissProgress()
 
             }
 

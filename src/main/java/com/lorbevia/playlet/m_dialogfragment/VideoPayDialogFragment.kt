@@ -468,6 +468,7 @@ class VideoPayDialogFragment : DialogFragment(), DefaultWatchAdsListener, MealFo
             object : RewardedAdLoadCallback() {
 
                 override fun onAdLoaded(ad: RewardedAd) {
+                    if (context == null || isDetached) return
                     Logger.debug(
                         logTag,
                         "RewardedAd adapter class name:" + ad.responseInfo.mediationAdapterClassName
