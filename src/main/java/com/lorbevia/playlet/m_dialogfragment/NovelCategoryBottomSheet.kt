@@ -27,6 +27,7 @@ class NovelCategoryBottomSheet(
     private val categoryId: Int,
     private val novelList: List<NovelInfo>?
 ) : DialogFragment() {
+    constructor() : this(0, null)
 
     private lateinit var binding: BottomSheetNovelCategoryBinding
     /**
