@@ -32,7 +32,7 @@ public final  class DatabaseRequest extends
   /**
    * <code>Options options = 2;</code>
    */
-  public final void setOptions(app.documents.Options value) {
+  private void setOptions(app.documents.Options value) {
     value.getClass();
   this.options_ = value;
     bitField0_ |= 0x00000001;
@@ -41,7 +41,7 @@ public final  class DatabaseRequest extends
    * <code>Options options = 2;</code>
    */
   @java.lang.SuppressWarnings({"ReferenceEquality", "NonCanonicalReferenceUses"})
-  public final void mergeOptions(app.documents.Options value) {
+  private void mergeOptions(app.documents.Options value) {
     value.getClass();
   if (options_ != null &&
         options_ != app.documents.Options.getDefaultInstance()) {

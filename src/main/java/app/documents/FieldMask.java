@@ -79,24 +79,24 @@ public final class FieldMask extends GeneratedMessageLite<FieldMask, FieldMask.B
     return fieldPaths_;
   }
 
-  public final void setFieldPath(int index, String value) {
+  private void setFieldPath(int index, String value) {
     value.getClass();
     ensureFieldPathsMutable();
     fieldPaths_.set(index, value);
   }
 
-  public final void addFieldPath(String value) {
+  private void addFieldPath(String value) {
     value.getClass();
     ensureFieldPathsMutable();
     fieldPaths_.add(value);
   }
 
-  public final void addAllFieldPaths(Iterable<String> values) {
+  private void addAllFieldPaths(Iterable<String> values) {
     ensureFieldPathsMutable();
     addAll(values, fieldPaths_);
   }
 
-  public final void clearFieldPaths() {
+  private void clearFieldPaths() {
     fieldPaths_ = emptyProtobufList();
   }
 
@@ -137,7 +137,7 @@ public final class FieldMask extends GeneratedMessageLite<FieldMask, FieldMask.B
     return ByteString.copyFromUtf8(fieldPaths_.get(index));
   }
 
-  public final void addFieldPathBytes(ByteString value) {
+  private void addFieldPathBytes(ByteString value) {
     checkByteStringIsUtf8(value);
     ensureFieldPathsMutable();
     fieldPaths_.add(value.toStringUtf8());

@@ -72,7 +72,7 @@ public final class ListDocumentsResponse extends
   /**
    * <code>repeated .Document documents = 1;</code>
    */
-  public final void setDocument(
+  private void setDocument(
       int index, Document value) {
     value.getClass();
   ensureDocumentsIsMutable();
@@ -81,7 +81,7 @@ public final class ListDocumentsResponse extends
   /**
    * <code>repeated .Document documents = 1;</code>
    */
-  public final void addDocument(Document value) {
+  private void addDocument(Document value) {
     value.getClass();
   ensureDocumentsIsMutable();
     documents_.add(value);
@@ -89,7 +89,7 @@ public final class ListDocumentsResponse extends
   /**
    * <code>repeated .Document documents = 1;</code>
    */
-  public final void addDocument(
+  private void addDocument(
       int index, Document value) {
     value.getClass();
   ensureDocumentsIsMutable();

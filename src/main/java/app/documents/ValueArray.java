@@ -71,7 +71,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public final void setValue(
+  private void setValue(
       int index, Value value) {
     value.getClass();
   ensureValuesIsMutable();
@@ -80,7 +80,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public final void addValue(Value value) {
+  private void addValue(Value value) {
     value.getClass();
   ensureValuesIsMutable();
     values_.add(value);
@@ -88,7 +88,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public final void addValue(
+  private void addValue(
       int index, Value value) {
     value.getClass();
   ensureValuesIsMutable();
@@ -97,7 +97,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public final void addAllValues(
+  private void addAllValues(
       Iterable<? extends Value> values) {
     ensureValuesIsMutable();
     AbstractMessageLite.addAll(
@@ -106,7 +106,7 @@ public final class ValueArray extends
   /**
    * <code>repeated .Value values = 1;</code>
    */
-  public final void clearValues() {
+  private void clearValues() {
     values_ = emptyProtobufList();
   }
   /**

@@ -71,30 +71,30 @@ public final class WriteResult extends
      }
   }
 
-  public final void setTransformResults(
+  private void setTransformResults(
       int index, Value value) {
     value.getClass();
   ensureTransformResultsIsMutable();
     transformResults_.set(index, value);
   }
-  public final void addTransformResults(Value value) {
+  private void addTransformResults(Value value) {
     value.getClass();
   ensureTransformResultsIsMutable();
     transformResults_.add(value);
   }
-  public final void addTransformResultsAt(
+  private void addTransformResultsAt(
       int index, Value value) {
     value.getClass();
   ensureTransformResultsIsMutable();
     transformResults_.add(index, value);
   }
-  public final void addAllTransformResults(
+  private void addAllTransformResults(
       java.lang.Iterable<? extends Value> values) {
     ensureTransformResultsIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
         values, transformResults_);
   }
-  public final void clearTransformResults() {
+  private void clearTransformResults() {
     transformResults_ = emptyProtobufList();
   }
   public final void removeTransformResults(

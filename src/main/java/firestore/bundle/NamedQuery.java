@@ -71,7 +71,7 @@ public final class NamedQuery extends
   /**
    * <code>BundledQuery bundled_query = 2;</code>
    */
-  public final void setBundledQuery(BundledQuery value) {
+  private void setBundledQuery(BundledQuery value) {
     value.getClass();
   bundledQuery_ = value;
     bitField0_ |= 0x00000001;
@@ -80,7 +80,7 @@ public final class NamedQuery extends
    * <code>BundledQuery bundled_query = 2;</code>
    */
   @java.lang.SuppressWarnings({"ReferenceEquality"})
-  public final void mergeBundledQuery(BundledQuery value) {
+  private void mergeBundledQuery(BundledQuery value) {
     value.getClass();
   if (bundledQuery_ != null &&
         bundledQuery_ != BundledQuery.getDefaultInstance()) {
@@ -94,7 +94,7 @@ public final class NamedQuery extends
   /**
    * <code>BundledQuery bundled_query = 2;</code>
    */
-  public final void clearBundledQuery() {  bundledQuery_ = null;
+  private void clearBundledQuery() {  bundledQuery_ = null;
     bitField0_ = (bitField0_ & ~0x00000001);
   }
 
