@@ -60,7 +60,12 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
 
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(
             this
-        ) { onReturn -> dismissProgress() }
+        ) { onReturn ->
+            dismissProgress()
+            if (binding.orderRefreshLayout.isLoading && page > 1) {
+                page--
+            }
+        }
     }
 
     override fun initBundle(bundle: Bundle?) {

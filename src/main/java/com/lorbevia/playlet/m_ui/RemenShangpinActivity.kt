@@ -54,6 +54,9 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
             .otherErrorMessage
             .observe(this, Observer {
                 dismissProgress()
+                if (binding!!.refreshLayout.isLoading && page > 1) {
+                    page--
+                }
             })
 
 

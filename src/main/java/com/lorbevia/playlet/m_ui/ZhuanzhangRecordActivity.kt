@@ -57,6 +57,9 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
       this
     ) {
       dismissProgress()
+      if (binding.refreshLayout.isLoading && pageNum > 1) {
+        pageNum--
+      }
     }
   }
 
