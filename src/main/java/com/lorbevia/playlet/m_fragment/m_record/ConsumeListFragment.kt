@@ -7,6 +7,7 @@ import app.tip.TimeFormatter
 import app.request.SpendHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentConsumeListBinding
 import com.lorbevia.playlet.m_entity.ConsumeRecordInfo
@@ -64,7 +65,15 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
     }
 
     override fun initView() {
-
+        // A failed request posts only its message: the spinner stops, and a failed later page is
+        // asked for again on the next load-more.
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
+            if (binding.refreshLayout.isLoading && page > 1) {
+                page--
+            }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+        }
     }
 
     fun loadData() {

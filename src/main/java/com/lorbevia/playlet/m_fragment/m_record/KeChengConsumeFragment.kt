@@ -7,6 +7,7 @@ import app.tip.TimeFormatter
 import app.request.CourseConsumeApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentKechengConsumeBinding
 import com.lorbevia.playlet.m_entity.KeChengConsumeRecordInfo
@@ -67,7 +68,15 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
     }
 
     override fun initView() {
-
+        // A failed request posts only its message: the spinner stops, and a failed later page is
+        // asked for again on the next load-more.
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
+            if (binding.sRefreshLayout.isLoading && page > 1) {
+                page--
+            }
+            binding.sRefreshLayout.finishRefresh()
+            binding.sRefreshLayout.finishLoadMore()
+        }
     }
 
     fun loadData() {

@@ -7,6 +7,7 @@ import app.tip.TimeFormatter
 import app.request.RechargeHistoryApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentRechargeListBinding
 import com.lorbevia.playlet.m_entity.RechargeRecordInfo
@@ -64,7 +65,15 @@ class RechargeListFragment : BindingFragment<RechargeHistoryApi, FragmentRecharg
     }
 
     override fun initView() {
-
+        // A failed request posts only its message: the spinner stops, and a failed later page is
+        // asked for again on the next load-more.
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
+            if (binding.refreshLayout.isLoading && page > 1) {
+                page--
+            }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+        }
     }
 
     fun loadData() {

@@ -6,6 +6,7 @@ import app.tip.TimeFormatter
 import app.request.RewardLogApi
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
+import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.databinding.FragmentRewardListBinding
 import com.lorbevia.playlet.m_entity.TaskRecordInfo
 import com.lorbevia.playlet.m_util.DatePickerDialog
@@ -31,7 +32,15 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
     }
 
     override fun initView() {
-
+        // A failed request posts only its message: the spinner stops, and a failed later page is
+        // asked for again on the next load-more.
+        MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
+            if (binding.refreshLayout.isLoading && pageIndex > 1) {
+                pageIndex--
+            }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+        }
     }
 
     override fun initData() {
