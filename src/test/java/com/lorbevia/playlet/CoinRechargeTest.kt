@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import server.PlayletServer
 
 /**
- * J16/J19: a coin pack bought with Google Play, as RechargeCoinActivity orders it and GooglePayUtils
+ * A coin pack bought with Google Play, as RechargeCoinActivity orders it and GooglePayUtils
  * verifies it. Play never answers here, so the purchase is stored as GooglePayUtils.handlePurchase
  * stores it once Play has consumed it, and the test's markPaid stands in for the payment.
  */

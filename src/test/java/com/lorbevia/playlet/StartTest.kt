@@ -26,9 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 import server.PlayletServer
 
 /**
- * J01 and the tabs of J04/J07/J13/J21/J27: the launcher logs the device in and opens the home, whose
- * five bottom tabs each show what the local server's catalog holds; J08: an H5 ad task on the welfare tab pays
- * its coins once its page is browsed as often as it asks; J27 binds and switches accounts. Driven as AppStart drives the app.
+ * The launcher logs the device in and opens the home, whose five bottom tabs each show what the local
+ * server's catalog holds; an H5 ad task on the welfare tab pays its coins once its page is browsed as often
+ * as it asks; the mine tab binds and switches accounts. Driven as AppStart drives the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +73,7 @@ class StartTest {
         }
     }
 
-    /** J30: a push tapped while the home runs opens its drama (jump_type 13) in place, and the player opens without a cover. */
+    /** A push tapped while the home runs opens its drama (jump_type 13) in place, and the player opens without a cover. */
     @Test
     fun aPushTappedWhileTheHomeRunsOpensItsDramaInThePlayer() {
         launch()
@@ -104,7 +104,7 @@ class StartTest {
         assertTrue(screen(), screen().contains("My coins | 10"))
     }
 
-    /** J27: the mine tab binds a Google account to the guest, then switches to a Facebook account's own user (sign-in stand-ins). */
+    /** The mine tab binds a Google account to the guest, then switches to a Facebook account's own user (sign-in stand-ins). */
     @Test
     fun aGoogleAccountBindsAndAFacebookAccountSwitchesTheUser() {
         launch()

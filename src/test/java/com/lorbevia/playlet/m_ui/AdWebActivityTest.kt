@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J06 unlock by a web ad: the ad page hands the episode pay dialog 2002 ("pay") only once the
+ * Unlock by a web ad: the ad page hands the episode pay dialog 2002 ("pay") only once the
  * visitor has moved through as many pages as the task asks; before that leaving it is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: the detail's free download writes the chapters' files and cache rows; the downloads list the book, its chapters, and open one in the reader. */
+/** The detail's free download writes the chapters' files and cache rows; the downloads list the book, its chapters, and open one in the reader. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadChaptersTest {
     @get:Rule

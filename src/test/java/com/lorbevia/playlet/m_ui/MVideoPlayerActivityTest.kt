@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J05 play an episode and J06 unlock one, through the player screen against the local server. */
+/** Play an episode and unlock one, through the player screen against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class MVideoPlayerActivityTest {
     @get:Rule

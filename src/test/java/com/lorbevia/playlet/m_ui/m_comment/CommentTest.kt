@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J15 comments: "Write a comment" on a book's page opens the comments with the input bar on the
+ * Comments: "Write a comment" on a book's page opens the comments with the input bar on the
  * screen (it once sat below it, with no keyboard baseline), and a sent comment shows on the book's
  * page (which once never heard that it was sent); deleting it is confirmed, then done, and it leaves the list.
  */

@@ -22,7 +22,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J28 feedback: the type list opens and sets the type (its row layout once made it throw), then a
+ * Feedback: the type list opens and sets the type (its row layout once made it throw), then a
  * form with a text and a picked image is uploaded and sent; without a type it is refused.
  */
 @RunWith(RobolectricTestRunner::class)

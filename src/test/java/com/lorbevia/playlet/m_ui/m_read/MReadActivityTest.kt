@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J09 read a novel and J10 a locked chapter's pay dialog, through the reader against the local server (book 11). */
+/** Read a novel and a locked chapter's pay dialog, through the reader against the local server (book 11). */
 @RunWith(RobolectricTestRunner::class)
 class MReadActivityTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J16 PayPal: the checkout page ends on PayPal's redirect; the success one hands the payment id
+ * PayPal: the checkout page ends on PayPal's redirect; the success one hands the payment id
  * back to the recharge screen (which then has Finance.ConfirmPaypal check it), the return one
  * hands back none.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J02's update prompt: a forced update goes to the store (when there is one), the web kind to the update page. */
+/** The start's update prompt: a forced update goes to the store (when there is one), the web kind to the update page. */
 @RunWith(RobolectricTestRunner::class)
 class MarketRedirectDialogTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
