@@ -105,7 +105,6 @@ class CourseVideoAdapter2(
     }
     override fun onViewRecycled(holder: VideoViewHolder) {
         super.onViewRecycled(holder)
-        val player = player
         player?.clearVideoTextureView(holder.playerThumb)
     }
     override fun onViewDetachedFromWindow(holder: CourseVideoAdapter2.VideoViewHolder) {
@@ -138,7 +137,6 @@ class CourseVideoAdapter2(
     }
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        val player = player
         player?.release()
     }
     inner class VideoViewHolder(private val binding: KechengTopItemBinding) :
@@ -180,7 +178,6 @@ class CourseVideoAdapter2(
         player.setVideoTextureView(videoView)
     }
     fun releasePlayer() {
-        val player = player
         player?.release()
     }
 
