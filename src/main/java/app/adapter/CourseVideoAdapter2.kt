@@ -63,7 +63,7 @@ class CourseVideoAdapter2(
             it.run {
                 // The play icon gets its listener only after the row has been clicked once; before
                 // that, tapping the icon does nothing.
-                KechengTopItemBinding.bind(it).playIcon.setOnClickListener { view ->
+                holder.binding.playIcon.setOnClickListener { view ->
                     player?.let {
                         it.play()
                         shouldAutoPlay = false
@@ -74,18 +74,17 @@ class CourseVideoAdapter2(
         }
         // Volume toggles between exactly 0 and 1; any other non-zero level counts as unmuted and
         // becomes 0.
-        val rowBinding = KechengTopItemBinding.bind(holder.itemView)
-        rowBinding.clMute.setOnClickListener {
+        holder.binding.clMute.setOnClickListener {
             // Toggle between muted and unmuted state
             player?.let { player ->
                 if (player.volume == 0f) {
                     // If currently muted, unmute it
                     player.volume = 1f
-                    rowBinding.btnMute.setImageResource(2131230916)
+                    holder.binding.btnMute.setImageResource(2131230916)
                 } else {
                     // If currently unmuted, mute it
                     player.volume = 0f
-                    rowBinding.btnMute.setImageResource(2131230915)
+                    holder.binding.btnMute.setImageResource(2131230915)
                 }
             }
         }
@@ -113,7 +112,7 @@ class CourseVideoAdapter2(
         val thumbnail = data[position]
         if (thumbnail.contains(".mp4")){
             player?.pause()
-            KechengTopItemBinding.bind(holder.itemView).playIcon.visibility = View.VISIBLE
+            holder.binding.playIcon.visibility = View.VISIBLE
         }
     }
     override fun onViewAttachedToWindow(holder: CourseVideoAdapter2.VideoViewHolder) {
@@ -139,15 +138,14 @@ class CourseVideoAdapter2(
         super.onDetachedFromRecyclerView(recyclerView)
         player?.release()
     }
-    inner class VideoViewHolder(private val binding: KechengTopItemBinding) :
+    inner class VideoViewHolder(val binding: KechengTopItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: String) {
             if (item.contains(".mp4")) {
                 binding.ivThumb.visibility = View.GONE
                 binding.playerThumb.visibility = View.VISIBLE
                 binding.clMute.visibility = View.VISIBLE
-                setupPlayer(item)
-                player?.setVideoTextureView(binding.playerThumb)
+                setupPlayer(item, binding.playerThumb)
             } else {
                 binding.playerThumb.visibility = View.GONE
                 binding.ivThumb.visibility = View.VISIBLE
@@ -165,7 +163,7 @@ class CourseVideoAdapter2(
      * Playback does not start here: playWhenReady is false, so it waits for a click, the play icon
      * or seekTo. REPEAT_MODE_ONE loops the single item.
      */
-    private fun setupPlayer(url: String) {
+    private fun setupPlayer(url: String, videoView: TextureView) {
         this.player?.release()
         val player = ExoPlayer.Builder(context).build()
         val mediaItem = MediaItem.fromUri(url)
@@ -174,7 +172,6 @@ class CourseVideoAdapter2(
         player.setRepeatMode(Player.REPEAT_MODE_ONE)
         player.prepare()
         this.player = player
-        val videoView = viewBinding.playerThumb
         player.setVideoTextureView(videoView)
     }
     fun releasePlayer() {
