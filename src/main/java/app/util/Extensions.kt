@@ -1,6 +1,7 @@
 package app.util
 
 import android.view.View
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /** The value, or the type's empty value when null. */
 fun String?.orDefault(default: String = ""): String = this ?: default
@@ -28,3 +29,9 @@ fun Float.dp2px(): Int = DensityUtil.dp2px(this)
 
 /** The adapter shows every item once. */
 fun Int.toItemCount(): Int = this
+
+/**
+ * The page to keep after a failed request, which posts only its message: one back when a later
+ * page was loading, so the next load-more asks for it again.
+ */
+fun RefreshLayout.pageAfterFailure(page: Int): Int = if (isLoading && page > 1) page - 1 else page

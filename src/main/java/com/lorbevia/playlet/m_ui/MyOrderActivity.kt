@@ -12,6 +12,7 @@ import com.lorbevia.playlet.databinding.ActivityMyOrderBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinOrderInfo
 import app.request.AddressPointsRequests
 import app.util.ThemeUtils
+import app.util.pageAfterFailure
 
 /**
  * 我的兑换订单 Activity
@@ -62,9 +63,7 @@ class MyOrderActivity : NovelBaseActivity<AddressPointsRequests<MyOrderActivity>
             this
         ) { onReturn ->
             dismissProgress()
-            if (binding.orderRefreshLayout.isLoading && page > 1) {
-                page--
-            }
+            page = binding.orderRefreshLayout.pageAfterFailure(page)
         }
     }
 

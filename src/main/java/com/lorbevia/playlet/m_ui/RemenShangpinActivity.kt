@@ -12,6 +12,7 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.ActivityRemenShangpinBinding
 import com.lorbevia.playlet.m_entity.JiFenShangPinInfo
 import app.listener.GiftClickListener
+import app.util.pageAfterFailure
 
 class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShangpinActivity?>, ActivityRemenShangpinBinding>(R.layout.activity_remen_shangpin) {
 
@@ -54,9 +55,7 @@ class RemenShangpinActivity : NovelBaseActivity<AddressPointsRequests<RemenShang
             .otherErrorMessage
             .observe(this, Observer {
                 dismissProgress()
-                if (binding!!.refreshLayout.isLoading && page > 1) {
-                    page--
-                }
+                page = binding!!.refreshLayout.pageAfterFailure(page)
             })
 
 

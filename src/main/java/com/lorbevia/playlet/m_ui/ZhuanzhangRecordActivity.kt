@@ -10,6 +10,7 @@ import com.lorbevia.playlet.databinding.ActivityZhuanzhangRecordBinding
 import com.lorbevia.playlet.m_entity.ZhuanzhangRecord
 import app.request.ZhuanzhangPresenter
 import app.util.ThemeUtils
+import app.util.pageAfterFailure
 
 class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<ZhuanzhangRecordActivity>, ActivityZhuanzhangRecordBinding>(
   R.layout.activity_zhuanzhang_record
@@ -57,9 +58,7 @@ class ZhuanzhangRecordActivity : NovelBaseActivity<ZhuanzhangPresenter<Zhuanzhan
       this
     ) {
       dismissProgress()
-      if (binding.refreshLayout.isLoading && pageNum > 1) {
-        pageNum--
-      }
+      pageNum = binding.refreshLayout.pageAfterFailure(pageNum)
     }
   }
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingAdapter
 import app.tip.TimeFormatter
 import app.request.SpendHistoryApi
+import app.util.pageAfterFailure
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.MyApplication
@@ -68,9 +69,7 @@ class ConsumeListFragment : BindingFragment<SpendHistoryApi, FragmentConsumeList
         // A failed request posts only its message: the spinner stops, and a failed later page is
         // asked for again on the next load-more.
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
-            if (binding.refreshLayout.isLoading && page > 1) {
-                page--
-            }
+            page = binding.refreshLayout.pageAfterFailure(page)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }

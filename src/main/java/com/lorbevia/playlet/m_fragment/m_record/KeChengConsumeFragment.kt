@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingAdapter
 import app.tip.TimeFormatter
 import app.request.CourseConsumeApi
+import app.util.pageAfterFailure
 import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.lorbevia.playlet.MyApplication
@@ -71,9 +72,7 @@ class KeChengConsumeFragment : BindingFragment<CourseConsumeApi, FragmentKecheng
         // A failed request posts only its message: the spinner stops, and a failed later page is
         // asked for again on the next load-more.
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
-            if (binding.sRefreshLayout.isLoading && page > 1) {
-                page--
-            }
+            page = binding.sRefreshLayout.pageAfterFailure(page)
             binding.sRefreshLayout.finishRefresh()
             binding.sRefreshLayout.finishLoadMore()
         }

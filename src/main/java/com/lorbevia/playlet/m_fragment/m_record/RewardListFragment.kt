@@ -13,6 +13,7 @@ import com.lorbevia.playlet.m_util.DatePickerDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.base.BaseBindingAdapter
+import app.util.pageAfterFailure
 
 /**
  * Shows the reward log one year at a time. timeText holds both the displayed year and the period
@@ -35,9 +36,7 @@ class RewardListFragment : BindingFragment<RewardLogApi, FragmentRewardListBindi
         // A failed request posts only its message: the spinner stops, and a failed later page is
         // asked for again on the next load-more.
         MyApplication.instance.dataViewModel.otherErrorMessage.observe(viewLifecycleOwner) {
-            if (binding.refreshLayout.isLoading && pageIndex > 1) {
-                pageIndex--
-            }
+            pageIndex = binding.refreshLayout.pageAfterFailure(pageIndex)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }

@@ -16,6 +16,7 @@ import com.lorbevia.playlet.m_util.DatePickerDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.ThemeUtils
+import app.util.pageAfterFailure
 
 class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests<JifenmingxiActivity>, ActivityJifenmingxiBinding>(R.layout.activity_jifenmingxi){
 
@@ -62,9 +63,7 @@ class JifenmingxiActivity : NovelBaseActivity<AddressPointsRequests<JifenmingxiA
         // otherwise stay up because the request callback never runs.
         dataViewModel.otherErrorMessage.observe(this){
             dismissProgress()
-            if (binding.refreshLayout.isLoading && page > 1) {
-                page--
-            }
+            page = binding.refreshLayout.pageAfterFailure(page)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }
