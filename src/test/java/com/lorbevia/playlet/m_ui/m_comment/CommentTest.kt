@@ -34,18 +34,31 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
+    /** Signs [device] in and opens book 11's page once its details are there. */
+    private fun openBook(device: String): MNovelDetailActivity {
+        FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin(device) })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MNovelDetailActivity::class.java).putExtra("novel_id", 11)
+        val detail = Robolectric.buildActivity(MNovelDetailActivity::class.java, intent).setup().get()
+        awaitMainLooper { detail.detailInfo != null }
+        return detail
+    }
+
+    /** The book page's "Write a comment", which opens the book's comments. */
+    private fun openComments(detail: MNovelDetailActivity): MCommentActivity {
+        detail.binding.sendCommentText.performClick()
+        return Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+    }
+
+    private fun awaitToast(text: String) = awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == text }
+
     @Test
     fun aCommentWrittenFromTheBookPageIsListedThere() = withLocalServer(::writeComment)
 
     private fun writeComment() {
-        FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-comment") })
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MNovelDetailActivity::class.java).putExtra("novel_id", 11)
-        val detail = Robolectric.buildActivity(MNovelDetailActivity::class.java, intent).setup().get()
-        awaitMainLooper { detail.detailInfo != null }
+        val detail = openBook("device-comment")
         assertEquals(0, detail.commentAdapter.itemCount)
 
-        detail.binding.sendCommentText.performClick()
-        val comments = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val comments = openComments(detail)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val bar = comments.sendFragment.binding
         assertTrue((bar.editBack.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin >= 0)
@@ -56,15 +69,14 @@ class CommentTest {
         assertEquals("A calm and clever book", detail.commentAdapter.data[0].content)
 
         // Deleting it asks first (the confirmation once had no text or buttons), then the server removes it.
-        detail.binding.sendCommentText.performClick()
-        val again = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val again = openComments(detail)
         awaitMainLooper { again.binding.rvComment.childCount == 1 }
         again.binding.rvComment.getChildAt(0).findViewById<View>(R.id.commentMore).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.del).performClick()
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals(again.getString(R.string.simple_dialog_message_default), confirm.findViewById<TextView>(R.id.tv_content).text.toString())
         confirm.findViewById<View>(R.id.tv_right).performClick()
-        awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == again.getString(R.string.delete_success) }
+        awaitToast(again.getString(R.string.delete_success))
         awaitMainLooper { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); again.binding.rvComment.childCount == 0 }
     }
 
@@ -72,12 +84,8 @@ class CommentTest {
     fun aReplyDeletedOnItsCommentPageLeavesTheComment() = withLocalServer(::deleteReply)
 
     private fun deleteReply() {
-        FastLoginManager.onFastLoginSuccess(runBlocking { AdsRepository.fastLogin("device-reply") })
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MNovelDetailActivity::class.java).putExtra("novel_id", 11)
-        val detail = Robolectric.buildActivity(MNovelDetailActivity::class.java, intent).setup().get()
-        awaitMainLooper { detail.detailInfo != null }
-        detail.binding.sendCommentText.performClick()
-        val comments = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val detail = openBook("device-reply")
+        val comments = openComments(detail)
         comments.sendFragment.binding.editText.setText("Worth a second read")
         comments.sendFragment.binding.sendText.performClick()
         awaitMainLooper { detail.commentAdapter.itemCount == 1 }
@@ -99,10 +107,9 @@ class CommentTest {
         DataBindingUtil.getBinding<ItemCommentItemDetailBinding>(row)!!.moreClickListener!!.onClick(row)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.del).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
-        awaitMainLooper { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == replies.getString(R.string.delete_success) }
+        awaitToast(replies.getString(R.string.delete_success))
 
-        detail.binding.sendCommentText.performClick()
-        val again = Robolectric.buildActivity(MCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val again = openComments(detail)
         awaitMainLooper { again.binding.rvComment.childCount == 1 }
     }
 }
