@@ -1,6 +1,11 @@
 package com.lorbevia.playlet
 
 import android.os.Looper
+import app.network.ApiClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import app.repository.AdsRepository
 import app.storage.KeyValueStore
 import app.user.UserSession
@@ -39,6 +44,14 @@ class SignedInServer(private val device: String) : ExternalResource() {
     override fun after() {
         System.clearProperty("playlet.host")
         server.stop()
+    }
+
+    /** Sends [service] with [args] for the signed-in user, as the app's requests do, and gives the answer's data. */
+    fun call(service: String, vararg args: Pair<String, String>): JsonObject {
+        val conn = URL(server.baseUrl().removeSuffix("/") + "/" + service).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.setRequestProperty("data", args.fold(ApiClient.newRequest(service)) { request, (key, value) -> request.add(key, value) }.build())
+        return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject
     }
 }
 

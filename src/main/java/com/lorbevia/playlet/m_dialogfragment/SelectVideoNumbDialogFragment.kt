@@ -213,14 +213,14 @@ class SelectVideoNumbDialogFragment : DialogFragment() {
         val tvAddToFavorites: AppCompatTextView = view.findViewById(R.id.tv_addToFavorites)
         tvAddToFavorites.setOnClickListener {
             // The progress dialog is shown through posted LiveData, and it is hidden again in the
-            // success callback.
+            // success callback, also when this dialog has closed meanwhile.
             if (UserSession.isLoggedIn()== true) {
                 MyApplication.instance.dataViewModel.showProgressDialog.postValue(true)
                 val mVideoPlayerActivity = requireActivity() as MVideoPlayerActivity
                 mVideoPlayerActivity.presenter.addToLibrary(videoId, notify = object : ResultCallback<MVideoPlayerActivity,SimpleReturn>{
                     override fun onResultSuccess(callbackActivity: MVideoPlayerActivity,result: SimpleReturn) {
-                        if (context == null || isDetached) return
                         MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
+                        if (context == null || isDetached) return
                         ToastUtils.show(R.string.add_collect_success)
                         // "it" is the clicked favorites view; INVISIBLE keeps its layout space, so
                         // the row does not shift.

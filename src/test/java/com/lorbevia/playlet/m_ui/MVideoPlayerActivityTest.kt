@@ -3,14 +3,12 @@ package com.lorbevia.playlet.m_ui
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.network.ApiClient
-import com.google.gson.JsonParser
+import androidx.fragment.app.DialogFragment
+import com.lorbevia.playlet.MyApplication
 import com.lorbevia.playlet.R
 import com.lorbevia.playlet.SignedInServer
 import com.lorbevia.playlet.awaitValue
 import com.lorbevia.playlet.m_dialogfragment.VideoPayDialogFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,11 +52,8 @@ class MVideoPlayerActivityTest {
 
     /** A coin pack bought on the server for the logged-in user (the test stands in for Google Play). */
     private fun buyCoins(goodsId: Int) {
-        val conn = URL(local.server.baseUrl().removeSuffix("/") + "/App.Finance.Initiate").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.setRequestProperty("data", ApiClient.newRequest("App.Finance.Initiate").add("goods_id", goodsId.toString()).add("pay_type", "1").build())
-        val answer = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-        assertTrue(local.server.markPaid(answer["data"].asJsonObject["order_no"].asString))
+        val order = local.call("App.Finance.Initiate", "goods_id" to goodsId.toString(), "pay_type" to "1")
+        assertTrue(local.server.markPaid(order["order_no"].asString))
     }
 
     @Test
@@ -77,6 +72,18 @@ class MVideoPlayerActivityTest {
         // The extras MainActivity puts for ?videoId=4&chapterId=403.
         val activity = openDrama(4) { putExtra("chapter_id", 403).putExtra("is_go_from_deeplink", true) }
         assertEquals(2, activity.binding.viewPager2.currentItem)
+    }
+
+    /** The episode list closed while its "Add to favourites" request is out: the progress still ends with the answer. */
+    @Test
+    fun addingToFavouritesEndsItsProgressAfterTheEpisodeListClosed() {
+        val activity = openDrama(1)
+        activity.showSelectVideoDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val episodes = activity.supportFragmentManager.findFragmentByTag("VideoBottomSheetFragment") as DialogFragment
+        episodes.requireView().findViewById<android.view.View>(R.id.tv_addToFavorites).performClick()
+        episodes.dismissNow()
+        waitFor { MyApplication.instance.dataViewModel.showProgressDialog.value == false }
     }
 
     @Test
