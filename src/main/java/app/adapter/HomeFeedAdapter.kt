@@ -269,11 +269,13 @@ class HomeFeedAdapter(
     }
 
     fun appendData(data: MutableList<NovelInfo>) {
-        // Starting the range at the previous last item rebinds that row, so it drops the bottom
-        // background once rows follow it. Example: 10 old items plus 5 new gives startIndex 9.
+        // The previous last item is rebound, so it drops the bottom background once rows follow
+        // it, and the new rows are inserted after it. Example: 10 old items plus 5 new rebinds 9
+        // and inserts 10 to 14.
         val startIndex = dataList.size - 1
         dataList.addAll(data)
-        notifyItemRangeChanged(startIndex, itemCount)
+        if (startIndex >= 0) notifyItemChanged(startIndex)
+        notifyItemRangeInserted(startIndex + 1, data.size)
     }
 
     /**

@@ -150,14 +150,15 @@ class HomeMultiTypeAdapter(data: List<VideoInfo>, ctx: Activity) : MultiItemAdap
     }
 
     /**
-     * The notified range starts at the old last row so that row is rebound and loses the last-row
-     * background. For example, with 10 items and 5 appended, it notifies from 9 with a count of
-     * 15. On an empty list the start is -1.
+     * The old last row is rebound and loses the last-row background, and the new rows are
+     * inserted after it. For example, with 10 items and 5 appended, it rebinds 9 and inserts 10
+     * to 14. On an empty list there is no old last row.
      */
     fun appendItems(data: List<VideoInfo>) {
         val prevDataEnd = dataList.size - 1
         dataList.addAll(data)
-        notifyItemRangeChanged(prevDataEnd, itemCount)
+        if (prevDataEnd >= 0) notifyItemChanged(prevDataEnd)
+        notifyItemRangeInserted(prevDataEnd + 1, data.size)
     }
 
     inner class ForYouItemType : HomeItemType(R.layout.video_item_home_for_your_list, 0, 0, true) {
