@@ -432,6 +432,7 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleJumpIntent()
     }
 
@@ -920,12 +921,12 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
 
         // 如果是视频ID
         if (videoIdStr != null && !videoIdStr.isEmpty()) {
-            openVideoFromId(uri, videoIdStr.toInt())
+            videoIdStr.toIntOrNull()?.let { openVideoFromId(uri, it) }
         }
 
         // 如果是课程ID
         if (kechengIdStr != null && !kechengIdStr.isEmpty()) {
-            openKeChengFromUri(uri, kechengIdStr.toInt())
+            kechengIdStr.toIntOrNull()?.let { openKeChengFromUri(uri, it) }
         }
     }
 

@@ -1,14 +1,17 @@
 package com.lorbevia.playlet
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.storage.KeyValueStore
 import app.user.UserSession
 import com.lorbevia.playlet.m_ui.MVideoPlayerActivity
+import com.lorbevia.playlet.m_ui.m_detail.MNovelDetailActivity
 import com.lorbevia.playlet.m_ui.m_launch.LaunchActivity
 import com.lorbevia.playlet.push.NotificationTransferActivity
 import org.junit.After
@@ -84,6 +87,20 @@ class StartTest {
         assertEquals(MVideoPlayerActivity::class.java.name, next.component!!.className)
         app.open(next)
         assertEquals(MVideoPlayerActivity::class.java, app.current.javaClass)
+    }
+
+    /** A link whose videoId is no number still opens its book, and a push jump handed to the running home opens its drama. */
+    @Test
+    fun aLinkOrAPushHandedToTheRunningHomeOpensItsScreen() {
+        launch()
+        val home = app.current
+        app.open(Intent(home, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .setData(Uri.parse("https://www.app-host.example/?videoId=abc&bookId=11")))
+        assertEquals(MNovelDetailActivity::class.java, app.current.javaClass)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, Intent(home, MainActivity::class.java)
+            .putExtra("jump_type", "13").putExtra("jump_id", "1").putExtra("title", "Love in the Rain"))
+        val next = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>()).nextStartedActivity
+        assertEquals(MVideoPlayerActivity::class.java.name, next?.component?.className)
     }
 
     @Test
