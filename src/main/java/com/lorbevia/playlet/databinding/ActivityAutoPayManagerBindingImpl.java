@@ -24,9 +24,10 @@ public class ActivityAutoPayManagerBindingImpl extends ActivityAutoPayManagerBin
 
     static {
         sIncludes = null;
-        // These keys fill slots 2 and 3 of the bindings array. Slots 0 and 1 are filled without
-        // this table.
+        // These keys fill slots 1 to 3 of the bindings array: slot 1 is the included title's
+        // root. Slot 0, the root, is filled without this table.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362510, 1);
         sViewsWithIds.put(2131363397, 2);
         sViewsWithIds.put(2131362375, 3);
     }

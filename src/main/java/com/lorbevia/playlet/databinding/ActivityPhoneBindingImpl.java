@@ -13,9 +13,9 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Slot 1 has no ID entry; it holds the included title layout. Slots 2 to 5 are the mapped
-    // views.
+    // Slot 1 holds the included title layout's root. Slots 2 to 5 are the other mapped views.
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(2131362510, 1);
     sViewsWithIds.put(2131362246, 2);
     sViewsWithIds.put(2131362244, 3);
     sViewsWithIds.put(2131362382, 4);

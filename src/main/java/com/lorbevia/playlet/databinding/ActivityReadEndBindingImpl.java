@@ -16,8 +16,9 @@ public class ActivityReadEndBindingImpl extends ActivityReadEndBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Keys are view ids and values are their bindings slots. Slots 0 to 2 hold the root,
-        // contentLayout and the included title, which are not listed here.
+        // Keys are view ids and values are their bindings slots. Slots 0 and 1 hold the root and
+        // contentLayout, which are not listed here; slot 2 is the included title's root.
+        sViewsWithIds.put(2131362510, 2);
         sViewsWithIds.put(2131363276, 3);
         sViewsWithIds.put(2131363489, 4);
         sViewsWithIds.put(2131361979, 5);

@@ -27,17 +27,21 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Every binding class in the build against the layout it names: the layout inflates, and each view
- * the binding maps is there, of the class the binding declares.
+ * (or included layout) the binding maps is there, of the class the binding declares.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
   private final Context context =
       new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
 
-  /** Views a binding names that its layout leaves out: the feed's category row keeps only the grid and "more" its adapter uses. */
-  private static final Set<String> LEFT_OUT = Arrays.asList("layoutContent", "tvTitle", "btnMore",
+  /**
+   * Views a binding names that its layout leaves out: the feed's category row keeps only the grid and "more" its adapter
+   * uses, and the bank transfer screen, which sets no title, shows its own heading instead of the title bar.
+   */
+  private static final Set<String> LEFT_OUT = java.util.stream.Stream.concat(Arrays.asList("layoutContent", "tvTitle", "btnMore",
       "layoutTab", "rgRank", "rbLeft", "rbMiddle", "rbRight", "ivRank", "tvMore", "viewPager").stream()
-      .map(f -> "ItemNovelCategoryBinding." + f).collect(Collectors.toSet());
+      .map(f -> "ItemNovelCategoryBinding." + f), java.util.stream.Stream.of("ActivityZhuanzhangBinding.mboundView1"))
+      .collect(Collectors.toSet());
 
   @Test
   public void everyBindingFindsItsViews() throws Exception {
@@ -56,7 +60,12 @@ public class LayoutBindingTest {
         } else {
           bound = binding.getMethod("bind", View.class).invoke(null, root);
         }
-        for (Field f : binding.getDeclaredFields()) {
+        // The data bindings' Impl classes hold the included layouts' bindings.
+        List<Field> fields = new ArrayList<>(Arrays.asList(binding.getDeclaredFields()));
+        if (bound.getClass() != binding) {
+          fields.addAll(Arrays.asList(bound.getClass().getDeclaredFields()));
+        }
+        for (Field f : fields) {
           if (!Modifier.isPublic(f.getModifiers()) || !Modifier.isFinal(f.getModifiers())
               || Modifier.isStatic(f.getModifiers())) {
             continue;
