@@ -52,12 +52,14 @@ import app.storage.KeyValueStore
 import app.reader.PageLoader
 
 class NovelPayDialogFragment(
-    private val pageLoader: PageLoader,
+    private val pageLoader: PageLoader?,
     private val titleMode: Int,
     private val chapterId: Int,
     private val bookId: Int,
     private val chapter: BookChapter
 ) : DialogFragment(), DefaultWatchAdsListener {
+    /** The system re-creates a shown dialog through this one; onCreateView closes that copy. */
+    constructor() : this(null, 0, 0, 0, BookChapter())
 
     private val logTag = "==Google广告==>付费视频...激励广告=="
     private var adsTaskFragment: DefaultAdsH5TaskDialogFragment? = null
@@ -126,6 +128,9 @@ class NovelPayDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A copy that the system re-created after a rotation lacks what the constructor gave, so
+        // it closes and shows nothing; the reader asks for the chapter's payment again.
+        if (savedInstanceState != null) return null.also { dismissAllowingStateLoss() }
         binding = FragmentNovelPayBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -329,7 +334,7 @@ class NovelPayDialogFragment(
         binding.imgClose.setOnClickListener {
             // When the page loader does not allow dismissal, the whole reader activity is closed
             // instead of just this dialog.
-            if (pageLoader.isPayDialogDismissible()) {
+            if (pageLoader!!.isPayDialogDismissible()) {
                 dismissAllowingStateLoss() // 关闭当前弹窗
             } else {
                 // 结束当前 Activity

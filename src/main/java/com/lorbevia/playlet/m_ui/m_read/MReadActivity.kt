@@ -489,6 +489,7 @@ class MReadActivity :
         }
 
         reportReadTime()
+        unregisterReceiver(batteryReceiver)
         EventBus.getDefault().unregister(this)
         // 移除屏幕常亮标志
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

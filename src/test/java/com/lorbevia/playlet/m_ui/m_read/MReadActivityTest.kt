@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Read a novel and a locked chapter's pay dialog, through the reader against the local server (book 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,21 +29,27 @@ class MReadActivityTest {
 
     private fun waitFor(done: () -> Boolean) = awaitValue { done().takeIf { it } }
 
-    private fun openChapter(chapterId: Int): MReadActivity {
+    private fun openChapter(chapterId: Int) = reader(chapterId).get()
+
+    private fun reader(chapterId: Int): ActivityController<MReadActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MReadActivity::class.java)
             .putExtra("novel_id", 11).putExtra("chapter_id", chapterId)
-        return Robolectric.buildActivity(MReadActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MReadActivity::class.java, intent).setup()
     }
 
     /** The chapter whose pages were last counted (the reader saves it with the progress). */
     private fun pagedChapter() = KeyValueStore.mmkv().getInt(UserSession.getUserId() + 11 + " chapterId", 0)
 
+    /** Once closed, the reader no longer listens for the battery and the clock. */
     @Test
     fun opensAFreeChapterFromTheServerAndLaysOutItsPages() {
-        val activity = openChapter(1101)
+        val reader = reader(1101)
+        val activity = reader.get()
         waitFor { pagedChapter() == 1101 }
         assertEquals(1101, activity.chapterId)
         assertNull(activity.supportFragmentManager.findFragmentByTag("NovelPayDialogFragment"))
+        reader.pause().stop().destroy()
+        assertEquals(listOf<Any>(), shadowOf(activity.application).registeredReceivers.filter { it.broadcastReceiver.javaClass.enclosingClass == MReadActivity::class.java })
     }
 
     private fun payDialog(activity: MReadActivity): Fragment {
@@ -61,6 +68,16 @@ class MReadActivityTest {
         assertEquals("Chapter 3 The Mayor's Request", view.findViewById<TextView>(R.id.tv_title).text.toString())
         view.findViewById<View>(R.id.tv_pay_coins).performClick()
         assertEquals(RechargeCoinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A rotation with the pay dialog open re-creates the reader, which asks for the chapter's payment again. */
+    @Test
+    fun aLockedChapterStillAsksForPaymentAfterARotation() {
+        val reader = reader(1103)
+        payDialog(reader.get())
+        reader.recreate()
+        val view = payDialog(reader.get()).requireView()
+        assertEquals("Chapter 3 The Mayor's Request", view.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     @Test
