@@ -28,6 +28,8 @@ class ShangpinConfirmFragment(
     private val imgUrl: String,
     private val coins: String
 ) : DialogFragment() {
+    /** The system re-creates a shown dialog through this one; onCreateView closes that copy. */
+    constructor() : this("", "", "", "", "", "")
     lateinit var viewBinding: FragmentShangpinConfirmBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +46,10 @@ class ShangpinConfirmFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // A copy that the system re-created after a rotation lacks what the constructor gave, so
+        // it closes and shows nothing.
+        if (savedInstanceState != null) return null.also { dismissAllowingStateLoss() }
         viewBinding = FragmentShangpinConfirmBinding.inflate(inflater, container, false)
         return viewBinding.root
     }

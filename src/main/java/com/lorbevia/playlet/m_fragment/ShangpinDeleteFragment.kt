@@ -11,6 +11,8 @@ import com.lorbevia.playlet.databinding.FragmentShangpinDeleteBinding
  * Delete confirmation; clickListener runs only for the delete button.
  */
 class ShangpinDeleteFragment(val clickListener: View.OnClickListener) : DialogFragment() {
+    /** The system re-creates a shown dialog through this one; onCreateView closes that copy. */
+    constructor() : this(View.OnClickListener { })
     lateinit var viewBinding: FragmentShangpinDeleteBinding
 
     override fun onCreateView(
@@ -18,6 +20,9 @@ class ShangpinDeleteFragment(val clickListener: View.OnClickListener) : DialogFr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // A copy that the system re-created after a rotation lacks what the constructor gave, so
+        // it closes and shows nothing.
+        if (savedInstanceState != null) return null.also { dismissAllowingStateLoss() }
         viewBinding = FragmentShangpinDeleteBinding.inflate(inflater, container, false)
         return viewBinding.root
     }
