@@ -75,7 +75,7 @@ class VideoAutoPayFragment : Fragment() {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                // Refresh restarts from page 1 and turns load-more off before the request.
+                // Refresh restarts from page 1 and turns load-more off until its first page is in.
                 binding.refreshLayout.setEnableLoadMore(false)
                 requestVideos()
             }
@@ -97,6 +97,7 @@ class VideoAutoPayFragment : Fragment() {
                 // setData replaces the adapter contents with this page.
                 adapter?.setData(result.items)
                 binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }
