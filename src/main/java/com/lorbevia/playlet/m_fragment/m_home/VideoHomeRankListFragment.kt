@@ -7,13 +7,14 @@ import com.lorbevia.playlet.R
 import com.lorbevia.playlet.databinding.FragmentVideoHomeRankListBinding
 import com.lorbevia.playlet.m_entity.VideoInfo
 import androidx.recyclerview.widget.GridLayoutManager
+import android.os.Bundle
 
 /**
- * Two-column rank grid. rankType must be set through newInstance before the view is built.
+ * Two-column rank grid. rankType comes from the arguments that newInstance sets.
  */
 class VideoHomeRankListFragment : BindingFragment<HomeRankRequests, FragmentVideoHomeRankListBinding>() {
 
-    var rankType = 0
+    val rankType by lazy { arguments?.getInt("rankType") ?: 0 }
     var adapter: VideoRankPageAdapter? = null
     var videos = arrayListOf<VideoInfo>()
     var page = 1
@@ -21,7 +22,8 @@ class VideoHomeRankListFragment : BindingFragment<HomeRankRequests, FragmentVide
     companion object {
         fun newInstance(rankType: Int): VideoHomeRankListFragment {
             val fragment = VideoHomeRankListFragment()
-            fragment.rankType = rankType
+            // Kept in the arguments, so a fragment that the system re-creates has it too.
+            fragment.arguments = Bundle().apply { putInt("rankType", rankType) }
             return fragment
         }
     }
