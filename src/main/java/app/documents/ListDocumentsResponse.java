@@ -113,7 +113,7 @@ public final class ListDocumentsResponse extends
   /**
    * <code>repeated .Document documents = 1;</code>
    */
-  public final void removeDocument(int index) {
+  private void removeDocument(int index) {
     ensureDocumentsIsMutable();
     documents_.remove(index);
   }

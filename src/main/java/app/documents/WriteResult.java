@@ -63,7 +63,7 @@ public final class WriteResult extends
       int index) {
     return transformResults_.get(index);
   }
-  public final void ensureTransformResultsIsMutable() {
+  private void ensureTransformResultsIsMutable() {
     com.google.protobuf.Internal.ProtobufList<Value> tmp = transformResults_;
     if (!tmp.isModifiable()) {
       transformResults_ =
@@ -97,7 +97,7 @@ public final class WriteResult extends
   private void clearTransformResults() {
     transformResults_ = emptyProtobufList();
   }
-  public final void removeTransformResults(
+  private void removeTransformResults(
       int index) {
     ensureTransformResultsIsMutable();
     transformResults_.remove(index);
