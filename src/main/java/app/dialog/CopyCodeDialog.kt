@@ -15,7 +15,7 @@ import app.util.UpdateChecker
 class CopyCodeDialog(private val context: Context) : BaseDialog(context) {
 
     /**
-     * Copies first, then dismisses. The close icon dismisses without copying.
+     * Opens this app's notification settings, then dismisses. The close icon only dismisses.
      */
     private fun onCopyClick(view: View) {
         UpdateChecker.check(context)
