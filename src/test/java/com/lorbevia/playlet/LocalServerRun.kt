@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import app.repository.AdsRepository
 import app.storage.KeyValueStore
 import app.user.UserSession
@@ -55,10 +56,13 @@ class SignedInServer(private val device: String) : ExternalResource() {
     }
 }
 
-/** Runs the main looper until [value] gives something, 300 times at most, 20 ms apart. */
-fun <T> awaitValue(value: () -> T?): T {
+/**
+ * Runs the main looper until [value] gives something, 300 times at most, 20 ms apart. Each time the looper's clock
+ * moves on by [step] first, for screens that move by frames (a pager, pull-to-refresh).
+ */
+fun <T> awaitValue(step: Duration = Duration.ZERO, value: () -> T?): T {
     repeat(300) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         value()?.let { return it }
         Thread.sleep(20)
     }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +39,9 @@ public class LayoutBindingTest {
    * Views a binding names that its layout leaves out: the feed's category row keeps only the grid and "more" its adapter
    * uses, and the bank transfer screen, which sets no title, shows its own heading instead of the title bar.
    */
-  private static final Set<String> LEFT_OUT = java.util.stream.Stream.concat(Arrays.asList("layoutContent", "tvTitle", "btnMore",
-      "layoutTab", "rgRank", "rbLeft", "rbMiddle", "rbRight", "ivRank", "tvMore", "viewPager").stream()
-      .map(f -> "ItemNovelCategoryBinding." + f), java.util.stream.Stream.of("ActivityZhuanzhangBinding.mboundView1"))
+  private static final Set<String> LEFT_OUT = Stream.concat(Stream.of("layoutContent", "tvTitle", "btnMore",
+      "layoutTab", "rgRank", "rbLeft", "rbMiddle", "rbRight", "ivRank", "tvMore", "viewPager")
+      .map(f -> "ItemNovelCategoryBinding." + f), Stream.of("ActivityZhuanzhangBinding.mboundView1"))
       .collect(Collectors.toSet());
 
   @Test

@@ -1,8 +1,8 @@
 package com.lorbevia.playlet.m_ui.m_autopay
 
-import android.os.Looper
 import com.lorbevia.playlet.SignedInServer
 import com.lorbevia.playlet.R
+import com.lorbevia.playlet.awaitValue
 import com.lorbevia.playlet.m_fragment.m_home.VideoAutoPayFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The auto-unlock settings' drama list, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,15 +20,7 @@ class MAutoPayManagerActivityTest {
     @get:Rule
     val local = SignedInServer("device-autopay")
 
-    /** Lets the screen's clock run (its pager and pull-to-refresh move by frames) until [value] gives something. */
-    private fun <T> runUntil(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun runUntil(done: () -> Boolean) = awaitValue(Duration.ofMillis(50)) { done().takeIf { it } }
 
     @Test
     fun theDramaListPulledToRefreshStillLoadsItsNextPage() {
@@ -39,10 +30,10 @@ class MAutoPayManagerActivityTest {
         // The drama tab's page, as the screen's pager makes it.
         val dramas = VideoAutoPayFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dramas).commitNow()
-        runUntil { true.takeIf { dramas.adapter?.itemCount == 1 } }
+        runUntil { dramas.adapter?.itemCount == 1 }
         val list = dramas.requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)
         list.autoRefresh()
-        runUntil { true.takeIf { list.state == RefreshState.None } }
+        runUntil { list.state == RefreshState.None }
         assertTrue(list.autoLoadMore())
     }
 }
