@@ -14,7 +14,8 @@ import io.reactivex.Observable
 
 /**
  * Base for the request classes. It routes ApiError codes to toasts, stored messages, notices or
- * dataViewModel fields; any other Throwable is only printed.
+ * dataViewModel fields; any other Throwable (no answer, an unreadable answer) is printed and its
+ * message posted as otherErrorMessage, so the screens waiting on it close their progress.
  */
 open class BaseErrorObserver<T> : BasePresenter<T>() {
 
@@ -77,7 +78,7 @@ open class BaseErrorObserver<T> : BasePresenter<T>() {
             }
         } else {
             error.printStackTrace()
-
+            MyApplication.instance.dataViewModel.otherErrorMessage.postValue(error.message)
         }
 
     }

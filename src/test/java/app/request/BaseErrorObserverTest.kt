@@ -7,6 +7,8 @@ import app.network.ApiError
 import app.storage.KeyValueStore
 import app.user.UserSession
 import com.lorbevia.playlet.MyApplication
+import com.lorbevia.playlet.awaitMainLooper
+import com.lorbevia.playlet.m_ui.m_detail.JifenmingxiActivity
 import com.lorbevia.playlet.m_entity.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,8 +16,10 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.PlayletServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,20 @@ class BaseErrorObserverTest {
         } finally {
             System.clearProperty("playlet.host")
             server.stop()
+        }
+    }
+
+    /** A request that gets no answer (its server is gone) still reaches the screen: the points details close their progress. */
+    @Test
+    fun aRequestWithNoAnswerClosesTheScreensProgress() {
+        val server = PlayletServer.start(0)
+        System.setProperty("playlet.host", server.baseUrl().removeSuffix("/"))
+        server.stop()
+        try {
+            Robolectric.buildActivity(JifenmingxiActivity::class.java).setup()
+            awaitMainLooper { !ShadowDialog.getLatestDialog().isShowing }
+        } finally {
+            System.clearProperty("playlet.host")
         }
     }
 }
