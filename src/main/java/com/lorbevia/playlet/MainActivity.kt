@@ -1007,8 +1007,9 @@ class MainActivity : NovelBaseActivity<AppRepository<MainActivity>, ActivityMain
             // 处理Deeplink回调逻辑
             val sourceStr = uri.getQueryParameter("source")
             // source is applied only while sysId is 0, so a value from the install referrer keeps
-            // precedence. The account is updated only when the user is logged in.
-            if (sourceStr != null && !sourceStr.isEmpty() && sysId == 0) {
+            // precedence; one that is no number is skipped. The account is updated only when the
+            // user is logged in.
+            if (sourceStr != null && sourceStr.toIntOrNull() != null && sysId == 0) {
                 KeyValueStore.mmkv().encode("sysId", sourceStr.toInt())
                 if (UserSession.isLoggedIn()) {
                     bindSysId(sourceStr)

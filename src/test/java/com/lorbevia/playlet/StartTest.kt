@@ -89,13 +89,13 @@ class StartTest {
         assertEquals(MVideoPlayerActivity::class.java, app.current.javaClass)
     }
 
-    /** A link whose videoId is no number still opens its book, and a push jump handed to the running home opens its drama. */
+    /** A link whose videoId and source are no numbers still opens its book, and a push jump handed to the running home opens its drama. */
     @Test
     fun aLinkOrAPushHandedToTheRunningHomeOpensItsScreen() {
         launch()
         val home = app.current
         app.open(Intent(home, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
-            .setData(Uri.parse("https://www.app-host.example/?videoId=abc&bookId=11")))
+            .setData(Uri.parse("https://www.app-host.example/?videoId=abc&source=abc&bookId=11")))
         assertEquals(MNovelDetailActivity::class.java, app.current.javaClass)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, Intent(home, MainActivity::class.java)
             .putExtra("jump_type", "13").putExtra("jump_id", "1").putExtra("title", "Love in the Rain"))
