@@ -40,9 +40,9 @@ class HomeFeedAdapter(
 
 
     /**
-     * This is filled on the first bind of the rank row. After that, rebinding that row skips the
-     * whole setup block, so the pager, its fragments and the listeners from the first bind stay in
-     * place.
+     * This is filled on the first bind of the rank row into a view holder. After that, rebinding
+     * that holder skips the whole setup block, so the pager, its fragments and the listeners from
+     * the first bind stay in place; a new holder, whose pager has no adapter yet, gets its own.
      */
     private var fragments: MutableList<Fragment>? = null
 
@@ -213,7 +213,7 @@ class HomeFeedAdapter(
                 // The three pages are built with indexes 0, 1 and 2. The radio listener below maps
                 // hot to 0, new to 1 and collection to 2, so changing an index here needs the same
                 // change there.
-                if (fragments.isNullOrEmpty()) {
+                if (binding.rankPager.adapter == null) {
                     fragments = mutableListOf()
                     fragments!!.add(HomeRankListFragment.newInstance(0,tabType))
                     fragments!!.add(HomeRankListFragment.newInstance(1,tabType))
