@@ -91,6 +91,7 @@ class VideoAutoPayFragment : Fragment() {
             if (size <= 0) {
                 binding.noContentLayout.visibility = android.view.View.VISIBLE
                 binding.refreshLayout.visibility = android.view.View.GONE
+                binding.refreshLayout.finishRefresh()
             } else {
                 binding.noContentLayout.visibility = android.view.View.GONE
                 binding.refreshLayout.visibility = android.view.View.VISIBLE
