@@ -21,6 +21,13 @@ import app.util.ThemeUtils
 class FirebaseBindNewDialogFragment(
     private val callback: FirebaseBindCallback,
 ) : DialogFragment() {
+    /** The system re-creates a shown dialog through this one; onCreateView closes that copy. */
+    constructor() : this(object : FirebaseBindCallback {
+        override fun onBindGoogle() {}
+        override fun onBindFacebook() {}
+        override fun onChangeGoogle() {}
+        override fun onChangeFacebook() {}
+    })
 
     private lateinit var binding: DialogFragmentFirebaseBindNewBinding
 
@@ -36,7 +43,10 @@ class FirebaseBindNewDialogFragment(
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A copy that the system re-created after a rotation lacks the callback the constructor
+        // gave, so it closes and shows nothing.
+        if (savedInstanceState != null) return null.also { dismissAllowingStateLoss() }
         binding = DialogFragmentFirebaseBindNewBinding.inflate(inflater, container, false)
         return binding.root
     }
