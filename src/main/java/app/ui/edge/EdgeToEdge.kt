@@ -12,8 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.ui.edge.EdgeControl.applyDefaultContrast
-import app.ui.edge.EdgeControl.hideNavigationBars
-import app.ui.edge.EdgeControl.hideStatusBars
 import app.ui.edge.EdgeControl.hideSystemBars
 import app.ui.edge.EdgeControl.isNavigationBarVisible
 import app.ui.edge.EdgeControl.isStatusBarVisible
@@ -69,9 +67,15 @@ object EdgeToEdge {
 
     fun Activity.applyBarsContrastToActivity(light: Boolean) = window.setLightBars(light)
 
-    fun Activity.clearNavigationBarContrast(): Unit? = window.hideNavigationBars()
+    /** Drops the system's contrast scrim behind the navigation bar (Android 10 and up). */
+    fun Activity.clearNavigationBarContrast() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) window.isNavigationBarContrastEnforced = false
+    }
 
-    fun Activity.applyNavBarContrast(): Unit? = window.hideStatusBars()
+    /** Lets the system keep its contrast scrim behind the navigation bar (Android 10 and up). */
+    fun Activity.applyNavBarContrast() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) window.isNavigationBarContrastEnforced = true
+    }
 
     fun Activity.resetBars() = window.hideSystemBars()
 
