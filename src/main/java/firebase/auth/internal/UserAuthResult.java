@@ -1,10 +1,12 @@
 package firebase.auth.internal;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -17,6 +19,34 @@ import auth.credential.SignInResponse;
  * credential (either may be null), parcelled under ids 1 to 3.
  */
 public final class UserAuthResult extends AbstractSafeParcelable implements SignInResponse {
+  /**
+   * Reads the user back (a DefaultFirebaseUser, the only user class). A parcel names no class for
+   * ids 2 and 3, whose types have several or no implementations, so they are skipped; the
+   * sign-ins here answer neither.
+   */
+  public static final Parcelable.Creator<UserAuthResult> CREATOR = new Parcelable.Creator<UserAuthResult>() {
+    @Override
+    public UserAuthResult createFromParcel(Parcel parcel) {
+      int end = SafeParcelReader.validateObjectHeader(parcel);
+      FirebaseUser user = null;
+      while (parcel.dataPosition() < end) {
+        int header = SafeParcelReader.readHeader(parcel);
+        if (SafeParcelReader.getFieldId(header) == 1) {
+          user = SafeParcelReader.createParcelable(parcel, header, DefaultFirebaseUser.CREATOR);
+        } else {
+          SafeParcelReader.skipUnknownField(parcel, header);
+        }
+      }
+      SafeParcelReader.ensureAtEnd(parcel, end);
+      return new UserAuthResult(user, null, null);
+    }
+
+    @Override
+    public UserAuthResult[] newArray(int size) {
+      return new UserAuthResult[size];
+    }
+  };
+
   private final FirebaseUser user;
   @Nullable
   private final UserCredentialInfo providerInfo;
